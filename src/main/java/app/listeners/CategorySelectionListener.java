@@ -1,0 +1,10 @@
+package app.listeners;
+
+import app.model.season.Season;
+
+/**
+ * Single callback carrying the Season the user chose.
+ */
+public interface CategorySelectionListener {
+    void onSeasonSelected(Season option);
+}

@@ -1,0 +1,13 @@
+package app.listeners;
+
+import app.model.vod.episode.Episode;
+
+/**
+ * Receives SeriesAdapter focus positions and episode clicks; the "back" row never calls
+ * onEpisodeClick.
+ */
+public interface ListItemListener{
+    void onItemFocused(int index);
+    void onEpisodeClick(Episode episode);
+
+}

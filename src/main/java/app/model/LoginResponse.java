@@ -1,0 +1,98 @@
+package app.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class LoginResponse {
+
+    @Expose
+    @SerializedName("user_info")
+    public UserInfo userInfo;
+    @Expose
+    @SerializedName("server_info")
+    public ServerInfo serverInfo;
+
+    /**
+     * ServerInfo and UserInfo are non-static inner classes, so each instance is tied to an
+     * enclosing LoginResponse.
+     */
+    public class ServerInfo {
+
+        @Expose
+        @SerializedName("url")
+        public String url;
+        /**
+         * Ports are mapped as strings, so numeric use needs parsing.
+         */
+        @Expose
+        @SerializedName("port")
+        public String port;
+        @Expose
+        @SerializedName("https_port")
+        public String httpsPort;
+        @Expose
+        @SerializedName("server_protocol")
+        public String server_protocol;
+        @Expose
+        @SerializedName("rtmp_port")
+        public String rtmp_port;
+        @Expose
+        @SerializedName("timezone")
+        public String timezone;
+        /**
+         * The only numeric field in ServerInfo; it is boxed and stays null when the key is absent.
+         */
+        @Expose
+        @SerializedName("timestamp_now")
+        public Integer timestamp_now;
+        @Expose
+        @SerializedName("time_now")
+        public String time_now;
+    }
+
+    public class UserInfo {
+        @Expose
+        @SerializedName("username")
+        public String username;
+        @Expose
+        @SerializedName("password")
+        public String password;
+        @Expose
+        @SerializedName("message")
+        public String message;
+        /**
+         * auth is a boxed Integer, null when omitted. The other user fields, counts and flags
+         * included, are strings.
+         */
+        @Expose
+        @SerializedName("auth")
+        public Integer auth;
+        @Expose
+        @SerializedName("status")
+        public String status;
+        @Expose
+        @SerializedName("exp_date")
+        public String exp_date;
+        @Expose
+        @SerializedName("is_trial")
+        public String is_trial;
+        @Expose
+        @SerializedName("active_cons")
+        public String active_cons;
+        @Expose
+        @SerializedName("created_at")
+        public String created_at;
+        @Expose
+        @SerializedName("max_connections")
+        public String max_connections;
+        /**
+         * Null when the key is absent; an empty JSON array gives an empty list.
+         */
+        @Expose
+        @SerializedName("allowed_output_formats")
+        public List<String> allowed_output_formats;
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.ui.base2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvobex.player.iptv.view.LiveVerticalGridView;
+import com.dorvobex.vod.realm.R;
+
+/**
+ * Holds the views of the base_blank layout. Every view field stays null until inflateLayout has
+ * run.
+ */
+public class BaseLayoutHolder {
+
+    public View rootView;
+    public LinearLayout navLayout;
+    public TextView headingsView;
+    public Context context;
+    public ImageView logoutButton, swapButton, atozButton, refreshButton, searchButton, categoryButton, navButton;
+    public LiveVerticalGridView liveGrid;
+    public RecyclerView listRecycler;
+
+    public BaseLayoutHolder(Context ctx) {
+        context = ctx;
+    }
+
+    /**
+     * Needs rootView to be set first, otherwise the first findViewById throws a
+     * NullPointerException. Any id missing from the layout leaves its field null.
+     */
+    public final void bindViews() {
+        ImageView logo = rootView.findViewById(R.id.logo);
+        navButton = rootView.findViewById(R.id.nav);
+        categoryButton = rootView.findViewById(R.id.category);
+        atozButton = rootView.findViewById(R.id.atoz);
+        ImageView ztoaButton = rootView.findViewById(R.id.ztoa);
+        searchButton = rootView.findViewById(R.id.search);
+        LinearLayout homeOption = rootView.findViewById(R.id.home);
+        LinearLayout movieOption = rootView.findViewById(R.id.movie);
+        LinearLayout showOption = rootView.findViewById(R.id.shows);
+        logoutButton = rootView.findViewById(R.id.logout);
+        swapButton = rootView.findViewById(R.id.swap);
+        refreshButton = rootView.findViewById(R.id.refresh);
+
+        liveGrid = rootView.findViewById(R.id.list);
+        listRecycler = rootView.findViewById(R.id.listRcy);
+
+        navLayout = rootView.findViewById(R.id.base_navlayout);
+        headingsView = rootView.findViewById(R.id.headings);
+
+        RelativeLayout subLayout = rootView.findViewById(R.id.base_sublayout);
+    }
+
+    public final View inflateLayout() {
+        // With a null parent, the root's layout_* attributes are not applied until the view is
+        // attached to a container.
+        rootView = View.inflate(context, R.layout.base_blank, null);
+        // Must follow inflation because bindViews reads rootView.
+        bindViews();
+        return rootView;
+    }
+}

@@ -1,0 +1,169 @@
+package app.vast.ads;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.View;
+
+import f.a0;
+import f.b0;
+import f.c0;
+import f.x;
+
+import app.resources.StringIds;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+/**
+ * Runs one HTTP request off the main thread. The outcome reaches the Listener through resultCode,
+ * since doInBackground always returns -1.
+ */
+public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
+
+    public final Context context;
+    public final Listener listener;
+    public final int mode;
+    public final String url;
+    public final View view;
+
+    public WeakReference<Context> contextRef;
+    public HashMap<String, String> headers;
+    public b0 dataSourceFactory;
+
+    public int resultCode;
+    public String errorMessage = "";
+
+    public VastRequestTask(Context context, int mode, String url, View view, Listener listener) {
+        this.context = context;
+        this.mode = mode;
+        this.url = url;
+        this.view = view;
+        this.listener = listener;
+        this.contextRef = new WeakReference<>(context);
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+        if (view != null)
+            view.setVisibility(View.VISIBLE);
+        if (listener != null) {
+            listener.onPreExecute2();
+        }
+    }
+
+    @Override
+    public Integer doInBackground(Void... voids) {
+        // These early returns leave resultCode 0 and errorMessage "", so onError is called with an
+        // empty message.
+        if (url == null || mode == -1)
+            return -1;
+        // This only checks that "http" appears somewhere in url.
+        if (!url.contains("http")) {
+            return -1;
+        }
+
+        if (listener != null) {
+            this.dataSourceFactory = listener.getDataSourceFactory();
+        }
+        if (listener != null) {
+            this.headers = listener.getHeaders();
+        }
+
+        a0.a_2 url = new a0.a_2().i(this.url);
+        // mode 11111 hands the listener's body to the request builder
+        if (mode == 11111) {
+            url.g(dataSourceFactory);
+        } else {
+            url.c();
+        }
+        // Headers whose value is null are skipped.
+        if (headers != null) {
+            for (String key : headers.keySet()) {
+                String value = headers.get(key);
+                if (value != null) {
+                    url.d(key, value);
+                }
+            }
+        }
+
+        a0 request = url.b();
+        try {
+            //try network request
+            x client = new x.b_2().a();
+            // The call runs synchronously on the background thread, using a new client for each
+            // task.
+            c0 response = client.a(request).i();
+            if (response.r() != null && response.d() != null) {
+                int statusCode = response.r().i();
+                // A 401 body goes to onResponse just like a 200 body.
+                if (statusCode == 200 || statusCode == 401) {
+                    String res = response.d().q();
+                    // An empty body is reported as an error using emptyMessageRes.
+                    if (!res.equalsIgnoreCase("")) {
+                        if (listener != null) {
+                            listener.onResponse(res);
+                            // This is set only after onResponse returns. An exception thrown by
+                            // onResponse is caught below and becomes an error.
+                            this.resultCode = 1;
+                        } else {
+                            this.resultCode = 0;
+                            errorMessage = context.getString(StringIds.errorMessageRes);
+                            return -1;
+                        }
+                    } else {
+                        this.resultCode = 0;
+                        errorMessage = context.getString(StringIds.emptyMessageRes);
+                        return -1;
+                    }
+                } else {
+                    this.resultCode = 0;
+                    errorMessage = context.getString(StringIds.errorMessageRes);
+                    return -1;
+                }
+            } else {
+                // There is no return here; execution falls through to the final return -1.
+                this.resultCode = 0;
+                errorMessage = context.getString(StringIds.emptyMessageRes);
+            }
+        } catch (Exception e) {
+            this.resultCode = 0;
+            e.printStackTrace();
+            errorMessage = context.getString(StringIds.errorMessageRes);
+        }
+        return -1;
+    }
+
+    @Override
+    public void onPostExecute(Integer integer) {
+        super.onPostExecute(integer);
+        if (contextRef.get() != null) {
+            if (view != null)
+                view.setVisibility(View.GONE);
+            if (listener != null) {
+                if (resultCode == 1)
+                    listener.onSuccess();
+                else if (resultCode == 0)
+                    listener.onError(errorMessage);
+                else {
+                    errorMessage = context.getString(StringIds.emptyMessageRes);
+                    listener.onError(errorMessage);
+                }
+            }
+        }
+    }
+
+    public interface Listener {
+        b0 getDataSourceFactory();
+
+        HashMap<String, String> getHeaders();
+
+        void onPreExecute2();
+
+        void onSuccess();
+
+        void onError(String errorMessage);
+
+        void onResponse(String response);
+    }
+}

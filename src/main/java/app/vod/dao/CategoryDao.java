@@ -1,0 +1,10 @@
+package app.vod.dao;
+
+/**
+ * Categories table access; the only operation is removing every row.
+ */
+public interface CategoryDao {
+
+    void clearCategories();
+
+}

@@ -1,0 +1,22 @@
+package app.vod.dao;
+
+import app.model.PlaylistEntry;
+
+import java.util.List;
+
+/**
+ * Favourites kept as type and id pairs in fav_model.
+ */
+public interface FavDao {
+
+    int countFavorites(String id);
+
+    int countFavoritesById(String id);
+
+    List<PlaylistEntry> getFavorites(String id,String type);
+
+    void clearFavs();
+
+    void insertFav(PlaylistEntry fav);
+
+}

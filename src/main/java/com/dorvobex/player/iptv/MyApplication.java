@@ -1,0 +1,204 @@
+package com.dorvobex.player.iptv;
+
+import b.r.b_2;
+import b.u.j;
+
+import c.f.a.a.prefs.AppPreferences;
+import app.model.ParcelRecord;
+import app.model.RemoteConfig;
+import app.model.VodItem;
+
+import com.google.gson.Gson;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Application subclass holding the process-wide instance, the database and the lazily created
+ * preferences. The static accessors here depend on onCreate having run first.
+ */
+public class MyApplication extends b_2 {
+
+    public static String[] filterLabels = new String[]{"All", "Recent played", "Favourite", "Recently Added"};
+
+    public static MyApplication instance;
+    public AppPreferences prefs;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        // Builds the database named "iptv". The static database field stays null until this
+        // completes, so getDatabase and every DAO helper below need onCreate to have finished.
+        j.a_2 databaseBuilder = b.u.i_2.a(getApplicationContext(), AppDatabase.class, "iptv");
+        databaseBuilder.a();
+        database = (AppDatabase) databaseBuilder.b();
+    }
+
+
+
+
+    public static AppDatabase getDatabase() {
+        return database;
+    }
+
+    public static AppDatabase database;
+
+    /**
+     * Returns null until onCreate assigns instance.
+     */
+    public static synchronized MyApplication getInstance() {
+        MyApplication myApplication;
+        synchronized (MyApplication.class) {
+            myApplication = instance;
+        }
+        return myApplication;
+    }
+
+    /**
+     * Rebuilds the RemoteConfig that the splash screen stores as JSON in preferences. Gson returns
+     * null when the stored string is null or empty.
+     */
+    public static RemoteConfig loadAppConfig() {
+        Gson appdetail = new Gson();
+        RemoteConfig remoteConfig = appdetail.fromJson(MyApplication.getInstance().getPrefs().getRemoteConfig(), RemoteConfig.class);
+        Gson config = new Gson();
+        RemoteConfig loadingIPTVBean = config.fromJson(MyApplication.getInstance().getPrefs().getRemoteConfig(), RemoteConfig.class);
+        return loadingIPTVBean;
+    }
+
+    public ParcelRecord queryStream(String profileName, String uniqueId) {
+        return database.historyDao().findStream(profileName, uniqueId);
+    }
+
+    public void deleteStream(ParcelRecord lastStream) {
+        database.historyDao().removeStream(lastStream);
+    }
+
+    public void saveStream(boolean isStart, String streamUrl, String profileName) {
+        database.historyDao().upsertStream(isStart, streamUrl, profileName);
+    }
+
+
+    /**
+     * Returns one category's series, sorted by the series sort preference. When showFilter is set
+     * and the result is not empty, four filter rows are inserted at indices 0 to 3, ahead of the
+     * real items. Each row carries its filterLabels text in subtitle and duration, plus a count.
+     * An empty result gets no filter rows.
+     */
+    public List<VodItem> getCategoryItems(boolean showFilter, String categoryId) {
+        List<VodItem> item;
+
+
+        item = database.seriesDao().getByCategory(categoryId);
+        sortItems(item, MyApplication.getInstance().getPrefs().getSeriesSortBy());
+
+        if (showFilter && item.size() > 0) {
+            for (int i = 0; i < filterLabels.length; i++) {
+
+                VodItem bean = new VodItem();
+                bean.setSubtitle(filterLabels[i]);
+                bean.setDuration(filterLabels[i]);
+                if (i == 0) {
+                    bean.setCount(database.seriesDao().countAll());
+                } else if (i == 1) {
+                    bean.setCount(database.seriesDao().countRecent());
+                } else if (i == 2) {
+                    bean.setCount(database.seriesDao().countFavorite(true));
+                } else if (i == 3) {
+                    bean.setCount(database.seriesDao().countRecentlyAdded());
+                }
+                // Inserting at i keeps the filter rows at the head of the list in filterLabels
+                // order. The DAO list must be mutable for this to work.
+                item.add(i, bean);
+            }
+        }
+
+
+        return item;
+    }
+
+    /**
+     * Created on first use and reused on later calls.
+     */
+    public AppPreferences getPrefs() {
+        if (prefs == null)
+            prefs = new AppPreferences(this);
+        return prefs;
+
+    }
+
+
+    /**
+     * Same layout as getCategoryItems, but over all series. It uses the movie sort preference and
+     * the series-wide counts.
+     */
+    public List<VodItem> getAllItems(boolean showFilter) {
+        List<VodItem> item;
+        item = database.seriesDao().getAll();
+        sortItems(item, MyApplication.getInstance().getPrefs().getMovieSortBy());
+
+        if (showFilter && item.size() > 0) {
+            for (int i = 0; i < filterLabels.length; i++) {
+
+                VodItem bean = new VodItem();
+                bean.setSubtitle(filterLabels[i]);
+                bean.setDuration(filterLabels[i]);
+                if (i == 0) {
+                    bean.setCount(database.seriesDao().countAllSeries());
+                } else if (i == 1) {
+                    bean.setCount(database.seriesDao().countRecentSeries());
+                } else if (i == 2) {
+                    bean.setCount(database.seriesDao().countFavoriteSeries(true));
+                } else if (i == 3) {
+                    bean.setCount(database.seriesDao().countRecentlyAddedSeries());
+                }
+                item.add(i, bean);
+            }
+        }
+
+        return item;
+
+    }
+
+    /**
+     * Sorts in place. 1 is year ascending, 2 is episode number descending ignoring case, 3 is
+     * subtitle A to Z, and 4 is subtitle Z to A. Any other value compares everything as equal.
+     * Exceptions thrown while sorting are swallowed.
+     */
+    public final void sortItems(List<VodItem> items, int sortBy) {
+        try {
+            Collections.sort(items, new Comparator<VodItem>() {
+                @Override
+                public int compare(VodItem o1, VodItem o2) {
+                    switch (sortBy) {
+                        case 1:
+                            if (o1 == null || o2 == null) {
+                                return 0;
+                            }
+                            return o1.getYear() - o2.getYear();
+                        case 2:
+                            if (o1 == null || o2 == null) {
+                                return 0;
+                            }
+                            return o2.getEpisodeNum().compareToIgnoreCase(o1.getEpisodeNum());
+                        case 3:
+                            if (o1 == null || o2 == null) {
+                                return 0;
+                            }
+                            return o1.getSubtitle().compareToIgnoreCase(o2.getSubtitle());
+                        case 4:
+                            if (o1 == null || o2 == null) {
+                                return 0;
+                            }
+                            return o2.getSubtitle().compareToIgnoreCase(o1.getSubtitle());
+                        default:
+                            return 0;
+                    }
+                }
+            });
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,580 @@
+package com.dorvobex.player.iptv.ui.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.base.OfflineActivity;
+import app.model.MovieInfo;
+import app.model.VodItem;
+import app.ui.databinding.ActivityFetchBinding;
+import app.ui.dialog.HttpRequestTask;
+import app.util.ApiKeys;
+import app.util.AppConfig;
+import app.util.AppUtils;
+
+import com.dorvobex.player.iptv.MyApplication;
+import com.dorvobex.vod.realm.R;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Downloads the catalogue in a fixed chain. Each step starts the next one from its own callback:
+ * movie categories, movie streams, series categories, series, then ActivityStart. A failed parse
+ * or an error stops the chain, and the activity stays open.
+ */
+public class ActivityFetch extends OfflineActivity {
+
+    public Context context;
+    public HashMap<String, String> movieCategories;
+    public HashMap<String, String> seriesCategories;
+    public ActivityFetchBinding binding;
+    public MovieInfo account;
+    public HttpRequestTask.RequestCallback movieCategoryListener = new HttpRequestTask.RequestCallback() {
+
+        public String errorMessage = null;
+
+        @Override
+        public void onStart() {
+
+        }
+
+        @Override
+        public HashMap<String, String> getHeaders() {
+            return null;
+        }
+
+        @Override
+        public void onSuccess() {
+            if (errorMessage == null) {
+                AppUtils.logDebug("ActivityFetch_movieCategoryListener", "movieCategoryListener");
+                // With no movie categories the chain ends here, so streams are never requested and
+                // this screen stays up.
+                if (movieCategories == null || movieCategories.size() <= 0) {
+                    return;
+                }
+
+                // Reloaded right before the request because getRequestBody builds the form from
+                // the account field.
+                account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+
+                String url2 = account.getCoverImage() + AppConfig.playerApiPath;
+                AppUtils.logDebug("ActivityFetchmovie_url", url2);
+
+                new HttpRequestTask(ActivityFetch.this.context, 11111, url2, null, movieStreamListener).execute();
+            }
+        }
+
+        @Override
+        public void onResponse(String response) {
+            // Replaced on every response, so categories from an earlier run never mix in. A parse
+            // failure part way leaves the entries read so far.
+            movieCategories = new HashMap<>();
+            try {
+                JSONArray vodArray = new JSONArray(response);
+                int i = 0;
+
+                // each value is the category name followed by "_" and its position in the list
+                while (i < vodArray.length()) {
+                    JSONObject jsonObject = vodArray.getJSONObject(i);
+                    String category_id = jsonObject.getString(ApiKeys.categoryId);
+                    // Each value is the category name, "_" and its position in the response, so
+                    // one map carries both. For example, "Action_Drama" at position 3 is stored as
+                    // "Action_Drama_3".
+                    String category_name = jsonObject.getString(ApiKeys.categoryName) + "_" + (i);
+
+                    AppUtils.logDebug("ActivityFetch", "Movies Categories : " + category_name);
+                    movieCategories.put(category_id, category_name);
+
+                    ++i;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        @Override
+        public void onError(String errorMessage) {
+            AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+        }
+
+
+        @Override
+        public RequestBody getRequestBody() {
+            // Form fields sent with every request in the chain. Only the action value differs
+            // between steps.
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            // Needs account to be set first, which fetchMovieCategories does before starting the
+            // request.
+            builder.addFormDataPart("username", account.getStreamUrl());
+            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("action", "get_vod_categories");
+            return builder.build();
+        }
+    };
+    public HttpRequestTask.RequestCallback movieStreamListener = new HttpRequestTask.RequestCallback() {
+
+        @Override
+        public void onStart() {
+
+        }
+
+        @Override
+        public HashMap<String, String> getHeaders() {
+            return null;
+        }
+
+        @SuppressLint("StaticFieldLeak")
+        @Override
+        public void onSuccess() {
+
+        }
+
+        @Override
+        public void onResponse(String response) {
+            int i = 0;
+            List<VodItem> list = new ArrayList<>();
+            try {
+                JSONArray vodArray = new JSONArray(response);
+                while (i < vodArray.length()) {
+                    JSONObject jsonObject = vodArray.getJSONObject(i);
+                    VodItem streamInfo = new VodItem();
+                    // A key that is present with a JSON null is stored as "-1". A missing key
+                    // leaves the field unset.
+                    if (jsonObject.has(ApiKeys.num))
+                        streamInfo.setPlot(!jsonObject.isNull(ApiKeys.num) ? jsonObject.getString(ApiKeys.num) : "-1");
+
+                    if (jsonObject.has(ApiKeys.added))
+                        streamInfo.setCoverUrl(!jsonObject.isNull(ApiKeys.added) ? jsonObject.getString(ApiKeys.added) : "-1");
+
+                    if (jsonObject.has(ApiKeys.rating))
+                        streamInfo.setRating(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
+
+                    if (jsonObject.has(ApiKeys.categoryId)) {
+                        streamInfo.setDuration(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
+
+                        // If the movie category map is null, neither branch runs and the item
+                        // keeps no subtitle or year.
+                        if (movieCategories != null) {
+                            String category_name = movieCategories.get(streamInfo.getDuration());
+
+                            if (category_name != null && category_name.contains("_")) {
+                                // The split uses the last "_", so names that contain "_"
+                                // themselves survive. "Action_Drama_3" gives subtitle
+                                // "Action_Drama" and year 3. The suffix always parses as an int
+                                // because onResponse appended it as a position.
+                                int x = category_name.lastIndexOf("_");
+                                int y = x + 1;
+
+                                String category_name1 = category_name.substring(0, x);
+                                AppUtils.logDebug("ActivityFetch", "category123_category_name" + category_name1);
+
+                                String category_name2 = category_name.substring(y);
+                                int category_index = Integer.parseInt(category_name2);
+                                AppUtils.logDebug("ActivityFetch", "category123_default_category_index" + category_index);
+
+                                streamInfo.setYear(category_index);
+                                streamInfo.setSubtitle(category_name1);
+                            } else {
+                                // Reached when the category id is missing from the map, or when a
+                                // null id was stored as "-1" and has no entry. The map is never
+                                // null here.
+                                ActivityFetch.this.setUncategorisedCategory(streamInfo);
+                            }
+                        }
+                    }
+
+                    if (jsonObject.has(ApiKeys.streamId))
+                        streamInfo.setDirectSource2(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1");
+
+                    if (jsonObject.has(ApiKeys.streamIcon))
+                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.streamIcon) ? jsonObject.getString(ApiKeys.streamIcon) : "-1");
+
+                    if (jsonObject.has(ApiKeys.containerExtension))
+                        streamInfo.setContainerExtension2(!jsonObject.isNull(ApiKeys.containerExtension) ? jsonObject.getString(ApiKeys.containerExtension) : "");
+
+                    if (jsonObject.has(ApiKeys.directSource))
+                        streamInfo.setGenre(jsonObject.getString(ApiKeys.directSource));
+
+                    if (jsonObject.has(ApiKeys.tmdbId))
+                        streamInfo.setTmdbId(jsonObject.getString(ApiKeys.tmdbId));
+
+                    if (jsonObject.has(ApiKeys.name))
+                        streamInfo.setActors(jsonObject.getString(ApiKeys.name));
+
+                    if (jsonObject.has(ApiKeys.streamType))
+                        streamInfo.setCustomSid2(jsonObject.getString(ApiKeys.streamType));
+
+                    if (jsonObject.has(ApiKeys.customSid))
+                        streamInfo.setYoutubeTrailer(jsonObject.getString(ApiKeys.customSid));
+
+                    // This overwrites the value set above from the same key. The later assignment
+                    // wins, and here a JSON null is not replaced by "-1".
+                    if (jsonObject.has(ApiKeys.added))
+                        streamInfo.setCoverUrl(jsonObject.getString(ApiKeys.added));
+
+                    // Watched and favourite flags come from local counts keyed by stream id. A
+                    // null id is looked up as "-1".
+                    streamInfo.setWatched(MyApplication.getInstance().getWatchedDao().countMovie(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    streamInfo.setFavorite(MyApplication.getInstance().getRecDao().countMovie(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+
+                    list.add(streamInfo);
+
+
+                    // store the items in batches of 5000
+                    if (list.size() == 5000) {
+                        AppUtils.logDebug("ActivityFetch", "onResponse: " + list.size());
+                        MyApplication.getInstance().getStreamDao().insertAll(list);
+                        list.clear();
+                    }
+
+                    ++i;
+                }
+
+
+                // Writes the last partial batch. An empty response array inserts nothing but still
+                // moves on.
+                if (!list.isEmpty()) {
+                    MyApplication.getInstance().getStreamDao().insertAll(list);
+                    list.clear();
+                }
+
+
+
+
+                // Series are fetched only after every movie batch is stored. This runs inside the
+                // try, so a JSONException skips it and the chain stops. Rows already inserted stay
+                // in the store.
+                ActivityFetch.this.fetchSeriesCategories();
+
+
+
+
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        @Override
+        public void onError(String errorMessage) {
+            AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+        }
+
+
+        @Override
+        public RequestBody getRequestBody() {
+            // Same credentials as the category request, with the vod streams action.
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("username", account.getStreamUrl());
+            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("action", "get_vod_streams");
+            return builder.build();
+        }
+    };
+    // ======================== SERIES ========================= //
+
+    public HttpRequestTask.RequestCallback seriesCategoryListener = new HttpRequestTask.RequestCallback() {
+        public String errorMessage = null;
+
+        @Override
+        public void onStart() {
+
+        }
+
+        @Override
+        public HashMap<String, String> getHeaders() {
+            return null;
+        }
+
+        @Override
+        public void onSuccess() {
+            // Proceeds only when movieCategories is non-empty, the same check as the movie step.
+            if (errorMessage == null) {
+                if (movieCategories == null || movieCategories.size() <= 0)
+                    return;
+
+                // Reloaded before the request because getRequestBody reads the account field.
+                account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+
+                String url2 = account.getCoverImage() + AppConfig.playerApiPath;
+                AppUtils.logDebug("ActivityFetchseries_url", url2);
+
+                new HttpRequestTask(ActivityFetch.this.context, 11111, url2, null, seriesListener).execute();
+            } else
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
+
+        }
+
+        @Override
+        public void onResponse(String response) {
+            // Replaced on every response. A parse failure part way leaves only the entries read
+            // before it.
+            seriesCategories = new HashMap<>();
+
+            try {
+                JSONArray vodArray = new JSONArray(response);
+                int i = 0;
+                while (i < vodArray.length()) {
+                    JSONObject jsonObject = vodArray.getJSONObject(i);
+
+                    String category_id = jsonObject.getString(ApiKeys.categoryId);
+                    String category_name = jsonObject.getString(ApiKeys.categoryName) + "_" + (i);
+
+                    seriesCategories.put(category_id, category_name);
+
+                    ++i;
+                }
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+                AppConfig.logError("ActivityFetch" + "live_category_ee", String.valueOf(e));
+            }
+        }
+        @Override
+        public void onError(String errorMessage) {
+            AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+        }
+
+
+        @Override
+        public RequestBody getRequestBody() {
+            // The account must already be set; fetchSeriesCategories assigns it just before the
+            // request.
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("username", account.getStreamUrl());
+            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("action", "get_series_categories");
+            return builder.build();
+        }
+    };
+
+    public HttpRequestTask.RequestCallback seriesListener = new HttpRequestTask.RequestCallback() {
+
+        @Override
+        public void onStart() {
+
+        }
+
+        @Override
+        public HashMap<String, String> getHeaders() {
+            return null;
+        }
+
+        @SuppressLint("StaticFieldLeak")
+        @Override
+        public void onSuccess() {
+
+        }
+
+        @Override
+        public void onResponse(String response) {
+            int i = 0;
+            List<VodItem> list = new ArrayList<>();
+            try {
+                JSONArray vodArray = new JSONArray(response);
+                while (i < vodArray.length()) {
+                    JSONObject jsonObject = vodArray.getJSONObject(i);
+                    VodItem streamInfo = new VodItem();
+
+                    if (jsonObject.has(ApiKeys.num))
+                        streamInfo.setPlot(!jsonObject.isNull(ApiKeys.num) ? jsonObject.getString(ApiKeys.num) : "-1");
+
+                    if (jsonObject.has(ApiKeys.rating))
+                        streamInfo.setRating(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
+
+                    if (jsonObject.has(ApiKeys.categoryId)) {
+                        streamInfo.setDuration(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
+
+                        // If seriesCategories is null, the item gets neither a real nor an
+                        // uncategorised category.
+                        if (seriesCategories != null) {
+                            String category_name = seriesCategories.get(streamInfo.getDuration());
+
+                            if (category_name != null && category_name.contains("_")) {
+                                int x = category_name.lastIndexOf("_");
+                                int y = x + 1;
+
+                                String category_name1 = category_name.substring(0, x);
+                                AppUtils.logDebug("category123_category_name", category_name1);
+
+                                String category_name2 = category_name.substring(y);
+                                int category_index = Integer.parseInt(category_name2);
+                                AppUtils.logDebug("category123_default_category_index", String.valueOf(category_index));
+
+                                streamInfo.setYear(category_index);
+                                streamInfo.setSubtitle(category_name1);
+                            } else {
+                                ActivityFetch.this.setUncategorisedCategory(streamInfo);
+                            }
+                        }
+                    }
+
+                    if (jsonObject.has(ApiKeys.streamIcon))
+                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.streamIcon) ? jsonObject.getString(ApiKeys.streamIcon) : "-1");
+
+                    if (jsonObject.has(ApiKeys.seriesId))
+                        streamInfo.setCountry(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1");
+
+                    if (jsonObject.has(ApiKeys.episodeRunTime))
+                        streamInfo.setEpisodeNumber2(!jsonObject.isNull(ApiKeys.episodeRunTime) ? jsonObject.getString(ApiKeys.episodeRunTime) : "-1");
+
+                    if (jsonObject.has(ApiKeys.lastModified))
+                        streamInfo.setDescription(!jsonObject.isNull(ApiKeys.lastModified) ? jsonObject.getString(ApiKeys.lastModified) : "-1");
+
+                    if (jsonObject.has(ApiKeys.releaseDate))
+                        streamInfo.setReleaseDate2(jsonObject.getString(ApiKeys.releaseDate));
+
+                    if (jsonObject.has(ApiKeys.director))
+                        streamInfo.setDirector2(jsonObject.getString(ApiKeys.director));
+
+                    if (jsonObject.has(ApiKeys.cover))
+                        streamInfo.setCoverUrl2(!jsonObject.isNull(ApiKeys.cover) ? jsonObject.getString(ApiKeys.cover) : "");
+
+                    if (jsonObject.has(ApiKeys.cast))
+                        streamInfo.setSubtitle2(jsonObject.getString(ApiKeys.cast));
+
+                    if (jsonObject.has(ApiKeys.plot))
+                        streamInfo.setRating2(jsonObject.getString(ApiKeys.plot));
+
+                    if (jsonObject.has(ApiKeys.name))
+                        streamInfo.setActors(jsonObject.getString(ApiKeys.name));
+
+                    if (jsonObject.has(ApiKeys.genre))
+                        streamInfo.setMovieImage(jsonObject.getString(ApiKeys.genre));
+
+                    if (jsonObject.has(ApiKeys.youtubeTrailer))
+                        streamInfo.setBackdropPath(jsonObject.getString(ApiKeys.youtubeTrailer));
+
+                    // Overwrites any earlier cover value from the same key.
+                    if (jsonObject.has(ApiKeys.added))
+                        streamInfo.setCoverUrl(jsonObject.getString(ApiKeys.added));
+
+                    // Series flags are keyed by series id, with "-1" when it is null.
+                    streamInfo.setWatched(MyApplication.getInstance().getWatchedDao().countSeries(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    streamInfo.setFavorite(MyApplication.getInstance().getRecDao().countSeries(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+
+                    list.add(streamInfo);
+
+
+                    // store the items in batches of 5000
+                    if (list.size() == 5000) {
+                        MyApplication.getInstance().getStreamDao().insertAll(list);
+                        list.clear();
+                    }
+
+                    ++i;
+
+                }
+
+                if (!list.isEmpty()) {
+                    MyApplication.getInstance().getStreamDao().insertAll(list);
+                    list.clear();
+                }
+
+                // Last link of the chain. It only runs when the series response parsed, so a
+                // JSONException leaves this screen open.
+                ActivityFetch.this.openStartActivity();
+
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        @Override
+        public void onError(String errorMessage) {
+            AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+        }
+
+
+        @Override
+        public RequestBody getRequestBody() {
+            // Sends the get_series action with the account loaded in
+            // seriesCategoryListener.onSuccess.
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("username", account.getStreamUrl());
+            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("action", "get_series");
+            return builder.build();
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.context = this;
+        // Keep-screen-on stops the device sleeping during a long catalogue download.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // The binding must exist before startFetching, because fetchMovieCategories writes to
+        // txtStatus.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fetch);
+        this.startFetching();
+    }
+
+    /**
+     * Fallback for items whose category id has no entry in the current category map. Category id
+     * "10000" and year 10000 act as the marker.
+     */
+    public final void setUncategorisedCategory(VodItem streamInfo) {
+        streamInfo.setDuration("10000");
+        streamInfo.setSubtitle("Uncategorised");
+        streamInfo.setYear(10000);
+    }
+
+    /**
+     * Entry point of the chain.
+     */
+    public final void startFetching() {
+        String url0 = AppConfig.buildBaseApiUrl();
+        this.fetchMovieCategories(url0);
+    }
+
+
+    public void openStartActivity() {
+        // Finishing here means Back from ActivityStart does not return to this screen or fetch
+        // again.
+        this.startActivity(new Intent(this.context, ActivityStart.class));
+        finish();
+    }
+
+    /**
+     * Second half of the chain, started only after all movie rows are stored.
+     */
+    public final void fetchSeriesCategories() {
+        account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+
+        String url1 = account.getCoverImage() + AppConfig.playerApiPath;
+
+        AppUtils.logDebug("ActivityFetchseries_category_url", url1);
+
+        new HttpRequestTask(ActivityFetch.this.context, 11111, url1, null, seriesCategoryListener).execute();
+    }
+
+    /**
+     * First request of the chain. It shows the wait message, then loads the account that the form
+     * body reads.
+     */
+    public final void fetchMovieCategories(String url0) {
+        account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+        binding.txtStatus.setText(this.getResources().getString(R.string.str_please_wait_best_experience_for_you));
+        String url1 = account.getCoverImage() + AppConfig.playerApiPath;
+
+        new HttpRequestTask(ActivityFetch.this.context, 11111, url1, null, movieCategoryListener).execute();
+    }
+}

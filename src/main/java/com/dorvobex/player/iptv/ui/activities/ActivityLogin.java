@@ -1,0 +1,395 @@
+package com.dorvobex.player.iptv.ui.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.VisibilityCallback;
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.adapter.PopupAdapter;
+import app.base.OfflineActivity;
+import app.model.ChannelInfo;
+import app.model.DnsConfig;
+import app.model.LoginData;
+import app.model.LoginResponse;
+import app.model.MovieInfo;
+import app.model.RemoteConfig;
+import app.util.AppConfig;
+import app.util.AppUtils;
+import app.ui.databinding.LoginFormBinding;
+
+import com.dorvobex.player.iptv.MyApplication;
+import com.dorvobex.vod.realm.R;
+
+import i.c_2;
+import i.e_2;
+import i.p;
+
+import java.util.ArrayList;
+
+public class ActivityLogin extends OfflineActivity {
+
+    public ActivityLogin activity;
+    public LoginFormBinding binding;
+    public ArrayList<DnsConfig> accounts;
+    public PopupWindow popupWindow;
+    public String baseUrl, selectedUrl;
+
+    public boolean isPublicMode = false;
+    public final RemoteConfig prefs = MyApplication.loadAppConfig();
+
+    @Override
+    public void onBackPressed() {
+        AppConfig.showExitDialog(activity, activity.getResources().getString(R.string.str_are_you_sure_you_exit), new VisibilityCallback() {
+            @Override
+            public void onShown() {
+
+            }
+
+            @Override
+            public void onHidden() {
+                activity.finishAffinity();
+            }
+        });
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        binding = (LoginFormBinding) b.k.e_2.d(activity, R.layout.activity_login);
+        binding.etUrl.setText(AppConfig.selectedPlaylist);
+        binding.etUsername.setText(AppConfig.serverUrl);
+        binding.etPassword.setText(AppConfig.username);
+        ArrayList<LoginData> stringArrayList = MyApplication.getInstance().getPrefs().getSavedLogins();
+        if ((stringArrayList == null || MyApplication.getInstance().getPrefs().getSavedLogins().isEmpty())) {
+            binding.cbRemember.setChecked(false);
+            binding.etUsername.setText("");
+            binding.etPassword.setText("");
+            binding.etUrl.setText("");
+        } else {
+            if (binding.tvDnsSelect.getVisibility() == View.VISIBLE) {
+                for (LoginData loginData : MyApplication.getInstance().getPrefs().getSavedLogins()) {
+                    if (fillFromSaved(loginData)) {
+                        continue;
+                    }
+                    binding.cbRemember.setChecked(false);
+                    binding.etUsername.setText("");
+                    binding.etPassword.setText("");
+                    binding.etUrl.setText("");
+                }
+            } else {
+                LoginData loginData = MyApplication.getInstance().getPrefs().getSavedLogins().get(0);
+                binding.cbRemember.setChecked(true);
+                binding.etUsername.setText(loginData.getUsername());
+                binding.etPassword.setText(loginData.getPassword());
+                binding.etUrl.setText(loginData.getUrl());
+            }
+        }
+        binding.cbRemember.setButtonDrawable(getResources().getDrawable(R.drawable.latest_radio));
+        binding.cbRemember.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!binding.cbRemember.isChecked()) {
+                    MyApplication.getInstance().getPrefs().removeLogin(
+                            activity,
+                            new LoginData(
+                                    binding.tvDnsSelect.getText().toString(),
+                                    binding.etUsername.getText().toString().trim(),
+                                    binding.etPassword.getText().toString().trim(),
+                                    binding.etUrl.getText().toString().trim()));
+                }
+            }
+        });
+
+        binding.cbRemember.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @SuppressLint("UseCompatLoadingForDrawables")
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                binding.cbRemember.setChecked(buttonView.isChecked());
+                if (binding.cbRemember.isChecked()) {
+                    MyApplication.getInstance().getPrefs().saveLogin(
+                            activity,
+                            new LoginData(
+                                    binding.tvDnsSelect.getText().toString(),
+                                    binding.etUsername.getText().toString().trim(),
+                                    binding.etPassword.getText().toString().trim(),
+                                    binding.etUrl.getText().toString().trim()));
+                }
+                binding.cbRemember.setButtonDrawable(getResources().getDrawable(R.drawable.latest_radio));
+            }
+        });
+
+
+        if (prefs.getAppMode() != null && prefs.getAppMode().equalsIgnoreCase("basic")) {
+            binding.etCode.setVisibility(View.GONE);
+            binding.etUsername.setVisibility(View.GONE);
+            binding.etPassword.setVisibility(View.GONE);
+            binding.tvDnsSelect.setVisibility(View.GONE);
+        } else if (prefs.getAppMode() != null && (prefs.getAppMode().equalsIgnoreCase("Xstream") || prefs.getAppMode().equalsIgnoreCase("Xtream") || prefs.getAppMode().equalsIgnoreCase("CodeLogin"))) {
+            binding.etCode.setVisibility(View.GONE);
+            binding.etUrl.setVisibility(View.GONE);
+            binding.etUsername.setVisibility(View.VISIBLE);
+            binding.etPassword.setVisibility(View.VISIBLE);
+            binding.tvDnsSelect.setVisibility(View.VISIBLE);
+            loadPlaylists();
+        } else if (prefs.getAppMode() != null && (prefs.getAppMode().equalsIgnoreCase("Full") || prefs.getAppMode().equalsIgnoreCase("public"))) {
+            isPublicMode = (prefs.getAppMode() != null && (prefs.getAppMode().equalsIgnoreCase("Full") || prefs.getAppMode().equalsIgnoreCase("public")));
+            binding.etCode.setVisibility(View.GONE);
+            binding.etUrl.setVisibility(View.VISIBLE);
+            binding.etUsername.setVisibility(View.VISIBLE);
+            binding.etPassword.setVisibility(View.VISIBLE);
+            binding.tvDnsSelect.setVisibility(View.GONE);
+        } else if (prefs.getAppMode() != null && prefs.getAppMode().equalsIgnoreCase("universal")) {
+            binding.etUrl.setVisibility(View.GONE);
+            binding.etUsername.setVisibility(View.GONE);
+            binding.etPassword.setVisibility(View.GONE);
+            binding.etCode.setVisibility(View.VISIBLE);
+            binding.tvDnsSelect.setVisibility(View.GONE);
+            loadPlaylists();
+            binding.etUsername.setText(AppConfig.serverUrl);
+            binding.etPassword.setText(AppConfig.username);
+
+        }
+
+        binding.dnsDropdown.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        binding.tvDnsSelect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showPopup(view);
+            }
+        });
+
+        if (isPublicMode) {
+            binding.etUrl.getText().toString();
+        }
+
+        binding.btnLogin.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String username = binding.etUsername.getText().toString();
+                String password = binding.etPassword.getText().toString();
+                String url = binding.etUrl.getText().toString();
+                String code = binding.etCode.getText().toString();
+                baseUrl = !url.contains("http://") && !url.contains("https://") ? "http://" + url : url;
+                if (TextUtils.isEmpty(username)) {
+                    AppConfig.showMessage(activity, getResources().getString(R.string.str_enter_username));
+                } else if (TextUtils.isEmpty(password)) {
+                    AppConfig.showMessage(activity, getResources().getString(R.string.str_enter_password));
+                } else if (binding.etUrl.getVisibility() == View.VISIBLE && TextUtils.isEmpty(url)) {
+                    AppConfig.showMessage(activity, getResources().getString(R.string.str_enter_url));
+                } else if (binding.etUrl.getVisibility() == View.VISIBLE && !baseUrl.contains("http")) {
+                    AppConfig.showMessage(activity, getResources().getString(R.string.str_valid_url));
+                } else if (binding.etCode.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(code) && !code.equals(AppConfig.baseDomain) && !code.equals(AppConfig.playlistName)) {
+                    AppConfig.showMessage(activity, getResources().getString(R.string.str_enter_valid_code));
+                } else {
+                    if (baseUrl != null && baseUrl.endsWith("/")) {
+                        baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
+                    }
+                    String api_url = baseUrl + AppConfig.playerApiPath + AppConfig.usernameParam + username + AppConfig.passwordParam + password;
+                    performLogin(baseUrl, api_url);
+                    AppConfig.logError("ActivityLogin", username);
+                    AppConfig.logError("ActivityLogin", url);
+                }
+            }
+        });
+
+
+    }
+
+    public boolean fillFromSaved(LoginData loginData) {
+        ArrayList<LoginData> stringArrayList = MyApplication.getInstance().getPrefs().getSavedLogins();
+        if (stringArrayList != null && !stringArrayList.isEmpty()) {
+            for (int i = 0; i < stringArrayList.size(); i++) {
+                LoginData login = stringArrayList.get(i);
+                if (login.getUrl().equalsIgnoreCase(loginData.getUrl())) {
+                    binding.tvDnsSelect.setText(login.getDnsTitle());
+                    binding.etUsername.setText(login.getUsername());
+                    binding.etPassword.setText(login.getPassword());
+                    binding.etUrl.setText(login.getUrl());
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void loadPlaylists() {
+        if (prefs != null) {
+            accounts = new ArrayList<>();
+            accounts = prefs.getDnsArray();
+            if (accounts != null && !accounts.isEmpty()) {
+
+                if (accounts.size() > 1) {
+                    if (!isPublicMode) {
+                        binding.tvDnsSelect.setVisibility(View.VISIBLE);
+                        binding.tvDnsSelect.setText(accounts.get(0).getDnsTitle());
+                        binding.etUrl.setText(accounts.get(0).getUrl());
+                        binding.dnsDropdown.setVisibility(View.GONE);
+                    }
+                } else {
+                    binding.tvDnsSelect.setVisibility(View.GONE);
+                    binding.dnsDropdown.setVisibility(View.GONE);
+                    binding.etUrl.setText(accounts.get(0).getUrl());
+                }
+            }
+        }
+    }
+
+
+    public final void performLogin(String xurl, String api_url) {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.tvLoginLabel.setVisibility(View.GONE);
+        binding.btnLogin.setClickable(false);
+        ApiClient.getRetrofit().d(ApiService.class).getApiResponse(api_url).n(new e_2() {
+            @Override
+            public void a(c_2 call, p response) {
+                if (response.c()) {
+                    if (response.a() == null) {
+                        return;
+                    }
+
+                    LoginResponse liveResponse = (LoginResponse) response.a();
+                    AppConfig.logError("ActivityLogin", response.a().toString());
+                    MovieInfo movieInfo = new MovieInfo();
+
+                    if (liveResponse.userInfo != null) {
+                        LoginResponse.UserInfo userinfo = liveResponse.userInfo;
+                        movieInfo.setTitle(userinfo.password);
+                        movieInfo.setCategory(liveResponse.userInfo.maxConnections);
+                        movieInfo.setPlot(liveResponse.userInfo.activeCons);
+                        movieInfo.setCast(String.valueOf(liveResponse.userInfo.auth));
+                        movieInfo.setGenre(liveResponse.userInfo.createdAt);
+                        movieInfo.setYear(liveResponse.userInfo.expDate);
+                        movieInfo.setTvgId(liveResponse.userInfo.message);
+                        movieInfo.setDuration(liveResponse.userInfo.isTrial);
+                        movieInfo.setStreamUrl(liveResponse.userInfo.username);
+                        movieInfo.setContainerExtension(liveResponse.userInfo.status);
+                    }
+
+                    ChannelInfo liveStreamModel = new ChannelInfo();
+                    if (liveResponse.serverInfo != null) {
+                        LoginResponse.ServerInfo serverinfo = liveResponse.serverInfo;
+                        liveStreamModel.setTitle(serverinfo.httpsPort);
+                        liveStreamModel.setCategory(String.valueOf(liveResponse.serverInfo.timestampNow));
+                        liveStreamModel.setLogo(liveResponse.serverInfo.port);
+                        liveStreamModel.setEpgId(liveResponse.serverInfo.timezone);
+                        liveStreamModel.setStreamUrl(liveResponse.serverInfo.timeNow);
+                        liveStreamModel.setType(liveResponse.serverInfo.rtmpPort);
+                        liveStreamModel.setGroup(liveResponse.serverInfo.url);
+                        liveStreamModel.setTvgId(liveResponse.serverInfo.serverProtocol);
+                    }
+
+                    if (liveResponse.userInfo == null) {
+                        return;
+                    }
+                    movieInfo.setCoverImage(xurl);
+
+                    if (movieInfo.getContainerExtension() != null && !movieInfo.getContainerExtension().isEmpty() && !movieInfo.getContainerExtension().equals("Expired")) {
+                        MyApplication.getDatabase().channelInfoDao().insert(liveStreamModel);
+                        MyApplication.getDatabase().movieInfoDao().insert(movieInfo);
+                        onLoginSuccess();
+                    } else {
+                        binding.btnLogin.setClickable(true);
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.tvLoginLabel.setVisibility(View.VISIBLE);
+                        AppUtils.showSuccessToast(activity, activity.getResources().getString(R.string.str_invalid_credential));
+                    }
+                } else {
+                    binding.btnLogin.setClickable(true);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.tvLoginLabel.setVisibility(View.VISIBLE);
+                    AppUtils.showSuccessToast(activity, activity.getResources().getString(R.string.str_invalid_credential));
+                }
+            }
+
+            @Override
+            public void b(c_2 call, Throwable t) {
+                binding.btnLogin.setClickable(true);
+                binding.tvLoginLabel.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.GONE);
+                AppUtils.showSuccessToast(activity, activity.getResources().getString(R.string.str_invalid_credential));
+                t.printStackTrace();
+            }
+        });
+    }
+
+    public final void showPopup(View view) {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
+        View customView = inflater.inflate(R.layout.layout_popup, null);
+        RecyclerView recyclerView = customView.findViewById(R.id.recycler_popup);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        int width = (int) activity.getResources().getDimension(R.dimen.popup_dialog_width);
+        int wrapHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+        popupWindow = new PopupWindow(customView, width, wrapHeight, true);
+        ArrayList<String> titles = new ArrayList<>();
+        if (accounts != null && accounts.size() > 0) {
+            for (DnsConfig account : accounts) {
+                titles.add(account.getDnsTitle());
+            }
+        }
+        PopupAdapter adapter = new PopupAdapter(activity, titles, new PopupAdapter.PopupItemListener() {
+            @Override
+            public void onItemClick(PopupAdapter.PopupViewHolder holder, int position) {
+                String titleSelected = titles.get(position);
+                binding.tvDnsSelect.setText(titleSelected);
+                binding.etUrl.setText(accounts.get(position).getUrl());
+                selectedUrl = accounts.get(position).getUrl();
+                if ((MyApplication.getInstance().getPrefs().getSavedLogins() == null || MyApplication.getInstance().getPrefs().getSavedLogins().isEmpty())) {
+                    binding.etUsername.setText("");
+                    binding.etPassword.setText("");
+                    binding.cbRemember.setChecked(false);
+                } else {
+                    for (int i = 0; i < MyApplication.getInstance().getPrefs().getSavedLogins().size(); i++) {
+                        LoginData data = MyApplication.getInstance().getPrefs().getSavedLogins().get(i);
+                        if (data.getUrl().contains(accounts.get(position).getUrl())) {
+                            binding.etUsername.setText(data.getUsername());
+                            binding.etPassword.setText(data.getPassword());
+                            binding.cbRemember.setChecked(true);
+                            break;
+                        } else {
+                            binding.etUsername.setText("");
+                            binding.etPassword.setText("");
+                            binding.cbRemember.setChecked(false);
+                        }
+                    }
+                }
+                popupWindow.dismiss();
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        if (popupWindow != null && view != null) {
+            popupWindow.showAsDropDown(view, 0, 0);
+        }
+    }
+
+    public void onLoginSuccess() {
+        AppUtils.showInfoToast(activity, activity.getResources().getString(R.string.str_login_successfully));
+        Intent mainIntent = new Intent(activity, ActivityFetch.class);
+        startActivity(mainIntent);
+        finish();
+    }
+
+}

@@ -1,0 +1,343 @@
+package com.dorvobex.player.iptv.ui.activities;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.k.e_2;
+
+import c.a.a.o;
+import c.a.a.t;
+import c.a.a.w.m;
+import app.ui.databinding.LiveChannelsBinding;
+import app.adapter.PosterAdapter;
+import app.model.season.Season;
+import app.util.AppConfig;
+import app.util.AppUtils;
+import app.listeners.CategorySelectionListener;
+import app.base.OfflineActivity;
+
+import com.dorvobex.player.iptv.MyApplication;
+import com.dorvobex.player.iptv.view.AutoFitGridLayoutManager;
+import com.dorvobex.vod.realm.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ActivitySeasons extends OfflineActivity {
+
+    public ActivitySeasons activity;
+    public LiveChannelsBinding binding;
+
+    public String seasonName, airDate, coverUrl, coverBigUrl, overview;
+    public Integer episodeCount, seasonId, seasonNumber;
+    public int focusedIndex = -1;
+
+    public String seriesId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = ActivitySeasons.this;
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        binding = (LiveChannelsBinding) e_2.d(activity, R.layout.activity_seasons);
+
+        seriesId = getIntent().getStringExtra(AppConfig.ExtraKeys.seriesId);
+        // A missing or empty series id closes the screen without sending a request.
+        if (!TextUtils.isEmpty(seriesId)) {
+            fetchSeasons(seriesId);
+        } else {
+            activity.finish();
+        }
+
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        });
+    }
+
+    public void fetchSeasons(String seasonsId) {
+        final ProgressDialog dialog = new ProgressDialog(activity, R.style.MyPorgressDialogStyle);
+        // The dialog cannot be cancelled. It blocks input until the response or error handler
+        // dismisses it.
+        dialog.setCancelable(false);
+        dialog.setMessage(activity.getResources().getString(R.string.str_please_wait));
+        dialog.show();
+
+        // The URL is the player API base followed by the series-info action and the id,
+        // concatenated as is.
+        String url = AppConfig.buildPlayerApiUrl() + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + seasonsId;
+        m stringRequest = new m(0, url,
+                new o.b_2<String>() {
+                    @Override
+                    public void a(String response) {
+                        try {
+
+                            // Seasons parsed from "seasons" go into tmpSeasonList. Only those
+                            // confirmed by "episodes" move to seasonList, which is what gets
+                            // shown.
+                            JSONObject jsonObject = new JSONObject(response);
+                            List<Season> tmpSeasonList = new ArrayList<>();
+                            List<Season> seasonList = new ArrayList<>();
+                            List<Object> tempEpisodeList = new ArrayList<>();
+                            // Without "seasons", tmpSeasonList stays empty and seasons are built
+                            // from the episode groups instead.
+                            if (jsonObject.has("seasons")) {
+                                JSONArray seasonsArray = jsonObject.getJSONArray("seasons");
+
+                                for (int i = 0; i < seasonsArray.length(); i++) {
+                                    JSONObject seasonObject = seasonsArray.getJSONObject(i);
+                                    // These fields are overwritten on every pass. After the loop,
+                                    // overview holds the last season's value, which the
+                                    // synthesized seasons below reuse.
+                                    airDate = seasonObject.has("airDate") ? seasonObject.getString("airDate") : "";
+                                    episodeCount = seasonObject.has("episode_count") ? seasonObject.getInt("episode_count") : -1;
+                                    seasonId = seasonObject.has("id") ? seasonObject.getInt("id") : -1;
+                                    seasonName = seasonObject.has("name") ? seasonObject.getString("name") : "";
+                                    overview = seasonObject.has("overview") ? seasonObject.getString("overview") : "";
+                                    seasonNumber = seasonObject.has("season_number") ? seasonObject.getInt("season_number") : -1;
+                                    coverUrl = seasonObject.has("cover") ? seasonObject.getString("cover") : "";
+                                    coverBigUrl = seasonObject.has("coverBig") ? seasonObject.getString("coverBig") : "";
+                                    Season season = new Season();
+                                    season.setAirDate(airDate);
+                                    season.setEpisodeCount(episodeCount);
+                                    season.setSeasonId(seasonId);
+                                    season.setName(seasonName);
+                                    season.setOverview(overview);
+                                    season.setSeasonNumber(seasonNumber);
+                                    season.setCover(coverUrl);
+                                    season.setCoverBig(coverBigUrl);
+
+                                    // Seasons numbered 0 are dropped here and never reach the
+                                    // filter below. Missing "season_number" becomes -1, which is
+                                    // kept.
+                                    if (season.getSeasonNumber() != 0) {
+                                        tmpSeasonList.add(season);
+                                    }
+                                }
+                            }
+                            // Without "episodes", seasonList stays empty and the no-data layout is
+                            // shown.
+                            if (jsonObject.has("episodes")) {
+                                Object episodes = jsonObject.get("episodes");
+                                if (episodes instanceof JSONObject) {
+                                    JSONObject episodesObject = (JSONObject) episodes;
+                                    // Without a season list, build seasons from the episode groups
+                                    if (tmpSeasonList.isEmpty()) {
+                                        List<String> tmpList = new ArrayList<String>();
+                                        Iterator<String> iterator = episodesObject.keys();
+                                        while (iterator.hasNext()) {
+                                            tmpList.add(iterator.next());
+                                        }
+                                        for (int i = 0; i < tmpList.size(); i++) {
+                                            JSONArray episodesJsonArray = episodesObject.getJSONArray(tmpList.get(i));
+                                            if (tmpSeasonList.isEmpty()) {
+                                                Season season = new Season();
+                                                season.setEpisodeCount(episodesJsonArray.length());
+                                                // Synthesized seasons are numbered from 1 in key
+                                                // order, not from the key text.
+                                                season.setName("Season " + (i + 1));
+                                                season.setOverview(overview);
+                                                season.setSeasonNumber((i + 1));
+                                                // The cover comes from the static field on
+                                                // ActivitySeriesDeatail, not from this response.
+                                                season.setCover(ActivitySeriesDeatail.seriesCover);
+                                                tmpSeasonList.add(season);
+                                            }
+                                        }
+                                    }
+
+                                    // Keep only seasons that have episodes
+                                    for (int i = 0; i < tmpSeasonList.size(); i++) {
+                                        // Episode groups are keyed by the season number as a
+                                        // decimal string. For example, season_number 3 is kept
+                                        // only if "episodes" has key "3" holding an array. Seasons
+                                        // with no matching group are left out.
+                                        String currentSeason = String.valueOf(tmpSeasonList.get(i).getSeasonNumber());
+                                        if (episodesObject.has(currentSeason)) {
+                                            if (episodesObject.get(currentSeason) instanceof JSONArray) {
+                                                seasonList.add(tmpSeasonList.get(i));
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    // Any "episodes" value that is not an object is treated as an
+                                    // array of arrays of episode objects.
+                                    JSONArray episodesArray = (JSONArray) episodes;
+                                    for (int i = 0; i < episodesArray.length(); i++) {
+                                        JSONArray episodesJsonArray = episodesArray.getJSONArray(i);
+                                        for (int j = 0; j < episodesJsonArray.length(); j++) {
+                                            JSONObject episodeObject = episodesJsonArray.getJSONObject(j);
+                                            if (tmpSeasonList.isEmpty()) {
+                                                List<String> tmpList = new ArrayList<String>();
+                                                Iterator<String> iterator = episodeObject.keys();
+                                                while (iterator.hasNext()) {
+                                                    tmpList.add(iterator.next());
+                                                }
+                                                for (int k = 0; k < tmpList.size(); k++) {
+                                                    if (tmpSeasonList.isEmpty()) {
+                                                        Season season = new Season();
+                                                        season.setEpisodeCount(episodesJsonArray.length());
+                                                        season.setName("Season " + (k + 1));
+                                                        season.setOverview(overview);
+                                                        season.setSeasonNumber((k + 1));
+                                                        season.setCover(ActivitySeriesDeatail.seriesCover);
+                                                        tmpSeasonList.add(season);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // A season is added once per group for each group where
+                                        // some episode's "season" equals its number. The break
+                                        // stops a second add from the same group.
+                                        for (int k = 0; k < tmpSeasonList.size(); k++) {
+                                            String currentSeason = String.valueOf(tmpSeasonList.get(k).getSeasonNumber());
+                                            for (int j = 0; j < episodesJsonArray.length(); j++) {
+                                                JSONObject seasonObj = episodesJsonArray.getJSONObject(j);
+                                                // The comparison is against the string form of the
+                                                // number, so it matches only when "season" is a
+                                                // string too.
+                                                if (seasonObj.get("season").equals(currentSeason)) {
+                                                    seasonList.add(tmpSeasonList.get(k));
+                                                    break;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // The dialog is dismissed only after the grid is built.
+                            displaySeasons(seasonList);
+                            if (dialog != null && dialog.isShowing())
+                                dialog.dismiss();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new o.a_2() {
+                    @Override
+                    public void a(t error) {
+                        // Any request error shows the not-available message and closes the screen.
+                        AppUtils.showSuccessToast(activity, activity.getResources().getString(R.string.str_seasons_not_available));
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        activity.finish();
+                    }
+                });
+        c.a.a.w.o.a(activity).a(stringRequest);
+    }
+
+    public final void displaySeasons(List<Season> list) {
+        // An empty list hides both grids and shows the no-data layout.
+        if (list.size() > 0) {
+            binding.noDataLayout.setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.INVISIBLE);
+            showSeasonGrid(list, seriesId);
+        } else {
+            binding.progressBar.setVisibility(View.INVISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.liveGrid.setVisibility(View.GONE);
+            binding.channelList.setVisibility(View.GONE);
+        }
+    }
+
+    public final void showSeasonGrid(List<Season> seasons, final String seriesId) {
+        if (seasons.size() > 0) {
+            // Selecting a poster opens ActivityEpisodes for that season.
+            PosterAdapter posterAdapter = new PosterAdapter(activity, seasons, new CategorySelectionListener() {
+                @Override
+                public void onSeasonSelected(Season season) {
+                    Intent intent = new Intent(activity, ActivityEpisodes.class);
+                    // The series id is sent under the episodeId key.
+                    intent.putExtra(AppConfig.ExtraKeys.episodeId, seriesId);
+                    // The season number is passed as a string. A synthesized season carries its
+                    // 1-based position.
+                    intent.putExtra(AppConfig.ExtraKeys.seasonNumber, String.valueOf((season.getSeasonNumber())));
+                    startActivity(intent);
+                }
+            });
+            // TV mode uses the fixed 6-column grid. Otherwise a RecyclerView is used, sized from
+            // 120dp converted to pixels for this device.
+            if (MyApplication.getInstance().getPrefs().isTvMode()) {
+                binding.liveGrid.setVisibility(View.VISIBLE);
+                binding.channelList.setVisibility(View.GONE);
+                // Keep this in step with the first-row check in onKeyDown.
+                binding.liveGrid.setNumColumns(6);
+                binding.liveGrid.setLoop(false);
+                // Focus stays on the selected cell when the grid lays out again.
+                binding.liveGrid.setPreserveFocusAfterLayout(true);
+                binding.liveGrid.setAdapter(posterAdapter);
+                binding.liveGrid.setHorizontalSpacing(5);
+                binding.liveGrid.setVerticalSpacing(5);
+                binding.liveGrid.setOnChildViewHolderSelectedListener(new b.o.n.o() {
+                    @Override
+                    public void a(RecyclerView parent, RecyclerView.e0 child, int position, int subposition) {
+                        super.a(parent, child, position, subposition);
+                        // focusedIndex tracks the last selected grid position for the DPAD_UP
+                        // rule.
+                        focusedIndex = position;
+                    }
+                });
+                binding.liveGrid.requestFocus();
+            } else {
+                binding.liveGrid.setVisibility(View.GONE);
+                binding.channelList.setVisibility(View.VISIBLE);
+                AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(activity,
+                        Math.round(AppConfig.convertDpToPixel(120.0F, activity)));
+                binding.channelList.setLayoutManager(layoutManager);
+                binding.channelList.setAdapter(posterAdapter);
+                // Focus goes to the list so the keypad can move through posters at once.
+                binding.channelList.requestFocus();
+            }
+        } else {
+            binding.progressBar.setVisibility(View.INVISIBLE);
+            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.liveGrid.setVisibility(View.GONE);
+            binding.channelList.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                // Moving up from the first grid row goes to the back button
+                if (activity.getCurrentFocus() != null && activity.getCurrentFocus().getId() == R.id.main_card_layout) {
+                    // The TV grid has 6 columns, so positions 0 to 5 are the first row. The
+                    // initial -1 also passes this check, so focus goes to the back button before
+                    // any cell has been selected.
+                    if (focusedIndex < 6) {
+                        return binding.backButton.requestFocus();
+                    }
+                }
+                break;
+            case KeyEvent.KEYCODE_BACK:
+                // Back is consumed here and always finishes the activity.
+                onBackPressed();
+                return true;
+        }
+        // Other keys, and DPAD_UP outside the first row, are reported as not handled.
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        activity.finish();
+    }
+}

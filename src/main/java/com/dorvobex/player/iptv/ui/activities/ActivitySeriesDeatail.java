@@ -1,0 +1,553 @@
+package com.dorvobex.player.iptv.ui.activities;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import b.k.e_2;
+
+import c.a.a.o;
+import c.a.a.t;
+import c.a.a.w.m;
+import c.b.a.j;
+import app.ui.databinding.DetailBinding;
+import app.adapter.SeasonAdapter;
+import app.model.VodItem;
+import app.model.ParcelRecord;
+import app.model.PlaylistEntry;
+import app.ui.model.episode.Episode;
+import app.model.episode.MovieInfo;
+import app.model.season.Season;
+import app.base.OfflineActivity;
+import app.events.FavouriteChangedEvent;
+import app.events.RefreshEvent;
+import app.listeners.PositionListener;
+import app.util.AppConfig;
+import app.util.AppUtils;
+
+import com.dorvobex.player.iptv.MyApplication;
+import com.dorvobex.vod.realm.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ActivitySeriesDeatail extends OfflineActivity {
+
+    public DetailBinding binding;
+    public ActivitySeriesDeatail activity;
+    public String seriesId;
+    public SeasonAdapter episodesAdapter;
+    public int selectedIndex = -1; // To store the index value
+    public VodItem seriesItem;
+    public String seriesName;
+    public String cover;
+    public String plot;
+    public String cast;
+    public String director;
+    public String genre;
+    public String releaseDate;
+    public String lastModified;
+    public Double rating;
+    public Integer rating5Based;
+    public String categoryId;
+    public String airDate;
+    public Integer episodeCount;
+    public Integer seasonId;
+    public String seasonName;
+    public String overview;
+    public Integer seasonNumber;
+    public String seasonCover;
+    public String seasonCoverBig;
+    public static String seriesCover = "";
+    public List<Season> seasons = new ArrayList<>();
+    public List<Episode> episodes = new ArrayList<>();
+    public String episodeId;
+    public Integer episodeNum;
+    public String title;
+    public String containerExtension;
+    public Integer episodeSeason;
+    public String movieImage;
+
+    @Override
+    public void onBackPressed() {
+        // Finishes directly without calling super.
+        activity.finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        // Fullscreen and kept awake while the detail screen is open.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // read the series id, list position and series item from the intent
+        seriesId = getIntent().getStringExtra(AppConfig.ExtraKeys.vodId);
+        // -1 is kept when the caller sends no position.
+        selectedIndex = (int) getIntent().getIntExtra(AppConfig.ExtraKeys.position, -1); // retrieve position
+        seriesItem = getIntent().getParcelableExtra(AppConfig.ExtraKeys.vodKey);
+
+        binding = (DetailBinding) e_2.d(activity, R.layout.activity_series_deatail);
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.finish();
+            }
+        });
+        if(MyApplication.getInstance().getPrefs().isEpisodesListEnabled()) {
+            binding.bottomLayout.setVisibility(View.VISIBLE);
+        }else{
+            binding.bottomLayout.setVisibility(View.GONE);
+        }
+
+        // Registered before the load starts so refresh events are received; onDestroy unregisters
+        // it, and the two must stay paired.
+        EventBus.getDefault().register(this);
+        loadSeriesInfo(seriesId);
+    }
+
+    public void loadSeriesInfo(String vodId) {
+        final ProgressDialog progressDialog =
+                new ProgressDialog(activity, R.style.MyPorgressDialogStyle);
+        // Not cancelable, so the screen stays blocked until a response handler dismisses it.
+        progressDialog.setCancelable(false); // set cancelable to false
+        progressDialog.setMessage(activity.getResources().getString(R.string.str_please_wait)); // set message
+
+        progressDialog.show(); // show progress dialog
+
+        String serverUrl = AppConfig.buildPlayerApiUrl();
+        // vodId is appended to the URL as it stands, with no encoding.
+        String url = serverUrl + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + vodId;
+        m postReq = new m(0, url,
+                new o.b_2<String>() {
+                    @Override
+                    public void a(String response) {
+                        try {
+                            JSONObject jsonResponse = new JSONObject(response);
+                            // get throws JSONException when "info" is absent, so the catch below
+                            // runs and bindSeriesInfo and the dialog dismissal are both skipped.
+                            Object object = jsonResponse.get("info");
+                            MovieInfo movieInfo = new MovieInfo();
+                            if (object instanceof JSONObject) {
+                                JSONObject infoObject = (JSONObject) object;
+                                seriesName = infoObject.has("name") ? infoObject.getString("name") : "";
+                                cover =infoObject. has("cover") ? infoObject.getString("cover") : "";
+                                plot =infoObject. has("plot") ? infoObject.getString("plot") : "";
+                                cast =infoObject. has("cast") ? infoObject.getString("cast") : "";
+                                director =infoObject. has("director") ? infoObject.getString("director") : "";
+                                genre =infoObject. has("genre") ? infoObject.getString("genre") : "";
+                                releaseDate =infoObject. has("releaseDate") ? infoObject.getString("releaseDate") : "";
+                                lastModified =infoObject. has("lastModified") ? infoObject.getString("lastModified") : "";
+                                // -1.0 marks a missing rating; on the five-star bar it becomes
+                                // Math.round(-0.5f), which is 0.
+                                rating =infoObject. has("rating") ? infoObject.getDouble("rating") : -1.0;
+                                rating5Based =infoObject. has("rating5based") ? infoObject.getInt("rating5based") : -1;
+                                categoryId =infoObject. has("categoryId") ? infoObject.getString("categoryId") : "";
+                                // Kept in a static field because seasons built later from episode
+                                // keys reuse it as their cover, so it must be set before the
+                                // episodes are parsed.
+                                seriesCover=cover;
+                                movieInfo.setYoutubeTrailer(seriesName);
+                                // bindSeriesInfo loads getTitle() into the cover image, so the
+                                // cover URL has to go into setTitle here; the other setters are
+                                // likewise paired with whichever getter bindSeriesInfo reads.
+                                movieInfo.setTitle(cover);
+                                movieInfo.setCast(plot);
+                                movieInfo.setReleaseDate(cast);
+                                movieInfo.setDirector(director);
+                                movieInfo.setGenre(genre);
+                                movieInfo.setAddedDate(releaseDate);
+                                movieInfo.setCover(lastModified);
+                                movieInfo.setRating(Float.parseFloat(String.valueOf(rating)));
+                                movieInfo.setRuntime(rating5Based);
+                                movieInfo.setPlot(categoryId);
+                            }
+                            bindSeriesInfo(movieInfo);
+                            // Dismissed once the info is bound, before the seasons and episodes
+                            // are parsed.
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+
+                            List<Season> seasonList = new ArrayList<>();
+                            List<Season> seasonlList = new ArrayList<>();
+                            List<Episode> episodeList = new ArrayList<>();
+
+                            if (jsonResponse.has("seasons")){
+                                JSONArray seasons = jsonResponse.getJSONArray("seasons");
+                                for (int i = 0; i < seasons.length(); i++) {
+                                    JSONObject season = seasons.getJSONObject(i);
+                                    airDate =season. has("airDate") ? season.getString("airDate") : "";
+                                    episodeCount =season. has("episode_count") ? season.getInt("episode_count") : -1;
+                                    seasonId =season. has("id") ? season.getInt("id") : -1;
+                                    seasonName =season. has("name") ? season.getString("name") : "";
+                                    overview =season. has("overview") ? season.getString("overview") : "";
+                                    seasonNumber =season. has("season_number") ? season.getInt("season_number") : -1;
+                                    seasonCover =season. has("cover") ? season.getString("cover") : "";
+                                    seasonCoverBig =season. has("coverBig") ? season.getString("coverBig") : "";
+                                    Season season1 = new Season();
+                                    season1.setAirDate(airDate);
+                                    season1.setEpisodeCount(episodeCount);
+                                    season1.setSeasonId(seasonId);
+                                    season1.setName(seasonName);
+                                    season1.setOverview(overview);
+                                    season1.setSeasonNumber(seasonNumber);
+                                    season1.setCover(seasonCover);
+                                    season1.setCoverBig(seasonCoverBig);
+                                    // Seasons numbered 0 are dropped; a missing season_number
+                                    // gives -1 and is kept.
+                                    if(season1.getSeasonNumber()!=0) {
+                                        seasonList.add(season1);
+                                    }
+                                }
+                                // Episodes are looked up by the season number as a string, e.g.
+                                // season_number 2 reads the "2" key, and only seasons that have
+                                // such an array reach the adapter list.
+                                if(!seasonList.isEmpty()) {
+                                    // getJSONObject throws when "episodes" is missing or not an
+                                    // object, ending the parse in the catch below.
+                                    JSONObject episodes = jsonResponse.getJSONObject("episodes");
+
+                                    for (int i = 0; i < seasonList.size(); i++) {
+                                        String seasonNum = String.valueOf(seasonList.get(i).getSeasonNumber());
+                                        if (episodes.has(seasonNum) && episodes.get(seasonNum) instanceof JSONArray) {
+                                            JSONArray episodesArray = episodes.getJSONArray(seasonNum);
+                                            seasonlList.add(seasonList.get(i));
+                                            for (int j = 0; j < episodesArray.length(); j++) {
+                                                JSONObject episodesInfo = episodesArray.getJSONObject(j);
+                                                // Access episode information
+                                                 episodeId= episodesInfo. has("id") ? episodesInfo.getString("id") : "";
+                                                 episodeNum =episodesInfo. has("episode_num") ? episodesInfo.getInt("episode_num") : -1;
+                                                 title =episodesInfo. has("title") ? episodesInfo.getString("title") : "";
+                                                 containerExtension =episodesInfo. has("container_extension") ? episodesInfo.getString("container_extension") : "";
+                                                 episodeSeason =episodesInfo. has("season") ? episodesInfo.getInt("season") : -1;
+
+                                                 // A missing "info" key throws here and abandons the
+                                                 // whole response, not just this episode.
+                                                 object = episodesInfo.get("info"); // Retrieving the "info" value
+                                                if (object instanceof JSONObject) {
+                                                    JSONObject infoObject = (JSONObject) object;
+                                                    movieImage =infoObject. has("movie_image") ? infoObject.getString("movie_image") : "";
+                                                }else{
+                                                    movieImage="";
+                                                }
+                                                Episode ep = new Episode();
+                                                ep.setEpisodeId(episodeId);
+                                                ep.setEpisodeNum(episodeNum);
+                                                ep.setTitle(title);
+                                                ep.setContainerExtension(containerExtension);
+                                                ep.setSeason(episodeSeason);
+                                                ep.setMovieImage(movieImage);
+                                                episodeList.add(ep);
+                                            }
+                                        }
+                                    }
+                                }else{
+                                    // Extract the "episodes" JSON object
+                                    if (jsonResponse.has("episodes")) {
+                                        JSONObject episodesObject = jsonResponse.getJSONObject("episodes");
+
+                                        // Create a list to hold all the season keys
+                                        ArrayList<String> seasonKeys = new ArrayList<>();
+                                        // Get all the keys and add to seasonKeys list
+                                        Iterator<String> iterator = episodesObject.keys();
+                                        while (iterator.hasNext()) {
+                                            seasonKeys.add(iterator.next());
+                                        }
+
+                                        // Iterate through each season
+                                        for (int i = 0; i < seasonKeys.size(); i++) {
+                                            String seasonKey = seasonKeys.get(i);
+                                            JSONArray episodesArray = episodesObject.getJSONArray(seasonKey);
+
+                                            // If seasonList is empty, create seasons based on JSON structure
+                                            if (seasonList.isEmpty()) {
+                                                // Create a Season object only if there are episodes in it
+                                                if (episodesArray.length() > 0) {
+                                                    // Seasons built here are numbered by key position, i
+                                                    // + 1, not by the key text, and get the series
+                                                    // cover.
+                                                    Season season = new Season();
+                                                    season.setEpisodeCount(episodesArray.length());
+                                                    season.setName("Season " + (i + 1));
+                                                    season.setSeasonNumber(i + 1); // Assuming season numbers are 1, 2, 3, ...
+                                                    season.setCover(seriesCover); // use the series cover
+                                                    seasonList.add(season);
+                                                }
+
+                                                // Add episodes to the episodeList
+                                                for (int j = 0; j < episodesArray.length(); j++) {
+                                                    JSONObject episodesInfo = episodesArray.getJSONObject(j);
+
+                                                    // Access episode information
+                                                    episodeId = episodesInfo.has("id") ? episodesInfo.getString("id") : "";
+                                                    episodeNum = episodesInfo.has("episode_num") ? episodesInfo.getInt("episode_num") : -1;
+                                                    title = episodesInfo.has("title") ? episodesInfo.getString("title") : "";
+                                                    containerExtension = episodesInfo.has("container_extension") ? episodesInfo.getString("container_extension") : "";
+                                                    episodeSeason = episodesInfo.has("season") ? episodesInfo.getInt("season") : -1;
+
+                                                    // Retrieving the "info" value ,"movie_image"
+                                                    object = episodesInfo.get("info");
+                                                    if (object instanceof JSONObject) {
+                                                        JSONObject infoObject = (JSONObject) object;
+                                                        movieImage = infoObject.has("movie_image") ? infoObject.getString("movie_image") : "";
+                                                    } else {
+                                                        movieImage = "";
+                                                    }
+                                                    // Create an Episode object
+                                                    Episode ep = new Episode();
+                                                    ep.setEpisodeId(episodeId);
+                                                    ep.setEpisodeNum(episodeNum);
+                                                    ep.setTitle(title);
+                                                    ep.setContainerExtension(containerExtension);
+                                                    ep.setSeason(episodeSeason);
+                                                    ep.setMovieImage(movieImage);
+                                                    episodeList.add(ep);
+                                                }
+                                            } else {
+                                                for (int j = 0; j < episodesArray.length(); j++) {
+                                                    JSONObject episodesInfo = episodesArray.getJSONObject(j);
+                                                    // Access episode information
+                                                    episodeId= episodesInfo. has("id") ? episodesInfo.getString("id") : "";
+                                                    episodeNum =episodesInfo. has("episode_num") ? episodesInfo.getInt("episode_num") : -1;
+                                                    title =episodesInfo. has("title") ? episodesInfo.getString("title") : "";
+                                                    containerExtension =episodesInfo. has("container_extension") ? episodesInfo.getString("container_extension") : "";
+                                                    episodeSeason =episodesInfo. has("season") ? episodesInfo.getInt("season") : -1;
+
+                                                    object = episodesInfo.get("info"); // Retrieving the "info" value ,"movie_image"
+                                                    if (object instanceof JSONObject) {
+                                                        JSONObject infoObject = (JSONObject) object;
+                                                        movieImage =infoObject. has("movie_image") ? infoObject.getString("movie_image") : "";
+                                                    }else{
+                                                        movieImage="";
+                                                    }
+                                                    Episode ep = new Episode();
+                                                    ep.setEpisodeId(episodeId);
+                                                    ep.setEpisodeNum(episodeNum);
+                                                    ep.setTitle(title);
+                                                    ep.setContainerExtension(containerExtension);
+                                                    ep.setSeason(episodeSeason);
+                                                    ep.setMovieImage(movieImage);
+                                                    episodeList.add(ep);
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // In this branch the rebuilt list is what the adapter
+                                    // receives.
+                                    seasonlList = seasonList;
+                                }
+                                // The adapter is only built when the episodes list is enabled;
+                                // otherwise the parsed lists are discarded and the stored fields
+                                // stay as they were.
+                                if(MyApplication.getInstance().getPrefs().isEpisodesListEnabled()) {
+                                    setSeasonsAndEpisodes(seasonlList, episodeList, true);
+                                }
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }, new o.a_2() {
+            @Override
+            public void a(t error) {
+                // The toast is only shown when not offline; either way the screen closes, since it
+                // has nothing to show without series info.
+                if (!wasOffline) {
+                    AppUtils.showSuccessToast(activity, activity.getResources().getString(R.string.str_series_info_not_availabel));
+                }
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                activity.finish();
+            }
+        });
+
+        // Add the request to the RequestQueue.
+        c.a.a.w.o.a(activity).a(postReq);
+
+    }
+
+    public final void bindSeriesInfo(MovieInfo movieInfo) {
+        binding.nameText.setText(seriesItem.getEpisodeCount());
+        if (movieInfo != null) {
+            if (!movieInfo.getDescription().equals("")) {
+                binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", movieInfo.getDescription())));
+            } else {
+                binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", activity.getResources().getString(R.string.str_not_available))));
+            }
+
+            if (!movieInfo.getDirector().equals("")) {
+                binding.directorText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Director : ", movieInfo.getDirector())));
+            } else {
+                binding.directorText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Director : ", activity.getResources().getString(R.string.str_not_available))));
+            }
+
+            if (!movieInfo.getGenre().equals("")) {
+                binding.genreText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Genre : ", movieInfo.getGenre())));
+            } else {
+                binding.genreText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Genre : ", activity.getResources().getString(R.string.str_not_available))));
+            }
+
+            if (!movieInfo.getCast().equals("")) {
+                binding.castText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Cast : ", movieInfo.getCast())));
+            } else {
+                binding.castText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Cast : ", activity.getResources().getString(R.string.str_not_available))));
+            }
+
+            // Converts a ten-point rating to five stars, e.g. 7.6 / 2 = 3.8, rounded to 4.
+            binding.ratingBar.setRating(Math.round((movieInfo.getRating() / 2.0F)));
+
+            ((j) c.b.a.b_2.u(activity)
+                    .t(movieInfo.getTitle())
+                    .V(R.drawable.placeholder))
+                    .u0(binding.coverImage);
+        } else {
+            binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", activity.getResources().getString(R.string.str_not_available))));
+            binding.directorText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Director : ", activity.getResources().getString(R.string.str_not_available))));
+            binding.genreText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Genre : ", activity.getResources().getString(R.string.str_not_available))));
+            binding.castText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Cast : ", activity.getResources().getString(R.string.str_not_available))));
+            binding.ratingBar.setRating(0f);
+
+        }
+
+        // getWatched2 is read as the favourite flag here and in the click handler, and setWatched
+        // is what changes it.
+        if (seriesItem.getWatched2()) {
+            binding.favImageText.setVisibility(View.VISIBLE);
+            binding.favText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
+        } else {
+            binding.favImageText.setVisibility(View.GONE);
+            binding.favText.setText(activity.getResources().getString(R.string.add_to_favourite));
+        }
+        binding.favLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // vodItem and seriesItem are the same object, so setWatched below also changes
+                // what later clicks read.
+                VodItem vodItem = seriesItem;
+                if (!seriesItem.getWatched2()) {
+                    binding.favImageText.setVisibility(View.VISIBLE);
+                    binding.favText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
+                    vodItem.setWatched(Boolean.TRUE);
+                    AppUtils.showToast(activity, activity.getResources().getString(R.string.str_added_to_favourite));
+                    // selectedIndex travels with the event so the list that opened this screen can
+                    // find its row; it is -1 when no position extra was given.
+                    EventBus.getDefault().post(new FavouriteChangedEvent(true, selectedIndex, seriesItem.getTmdbId()));
+                    // The favourite entry is keyed by the "SERIES" type and the TMDB id; the
+                    // delete below uses the same pair.
+                    MyApplication.getDatabase().getFavouriteDao().insert(new PlaylistEntry("SERIES",vodItem.getTmdbId()));
+
+                } else {
+                    binding.favImageText.setVisibility(View.GONE);
+                    binding.favText.setText(activity.getResources().getString(R.string.add_to_favourite));
+
+                    vodItem.setWatched(Boolean.FALSE);
+
+                    EventBus.getDefault().post(new FavouriteChangedEvent(false, selectedIndex, seriesItem.getTmdbId()));
+                    AppUtils.showToast(activity, activity.getResources().getString(R.string.str_removed_from_favourite));
+                    MyApplication.getDatabase().getFavouriteDao().delete(vodItem.getTmdbId(),"SERIES");
+
+                }
+                // The series row is written back in both branches so the stored favourite flag
+                // follows the toggle.
+                MyApplication.getDatabase().getSeriesDao().update(vodItem);
+            }
+        });
+        binding.seasonGrid.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the series id is passed; ActivitySeasons works from that id alone.
+                Intent intent = new Intent(activity, ActivitySeasons.class);
+                intent.putExtra(AppConfig.ExtraKeys.seriesId, seriesId);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updateAdapter(RefreshEvent event) {
+        // Rebuilds from the lists stored by the last setSeasonsAndEpisodes call, without
+        // animation; before the first load these are the empty initial lists.
+        setSeasonsAndEpisodes(seasons, episodes, false);
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    public final void setSeasonsAndEpisodes(List<Season> seasons, List<Episode> episodes, boolean shouldAnimate) {
+        // Stored first so a later RefreshEvent can rebuild the adapter from the same lists.
+        this.seasons = seasons;
+        this.episodes = episodes;
+
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                // Database lookups run on a pool thread; the adapter is only created in
+                // onPostExecute on the main thread.
+                for (int i = 0; i < episodes.size(); i++) {
+                    // Fetch the parcelRecord from the database
+                    ParcelRecord parcelRecord = MyApplication.getDatabase().getHistoryDao().find(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getTitle());
+
+                    // Episodes with no history record keep whatever watched flag they already had.
+                    if (parcelRecord != null) {
+                        // An episode counts as watched only when its title equals the stored
+                        // label.
+                        if (episodes.get(i).getTitle().equals(parcelRecord.getLabel())) {
+                            episodes.get(i).setWatched(true);
+                        } else {
+                            episodes.get(i).setWatched(false);
+                        }
+                    }
+                }
+                return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void voids) {
+                super.onPostExecute(voids);
+
+                episodesAdapter = new SeasonAdapter(activity, seasons, episodes, new PositionListener() {
+                    @Override
+                    public void onPositionSelected(int position) {
+
+                    }
+                }, seriesId);
+                // Only the first load passes true; refreshes replace the adapter without it.
+                if (shouldAnimate) new b.t.d.j().b(binding.relatedGrid);
+                binding.relatedGrid.setAdapter(episodesAdapter);
+            }
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    @Override
+    public boolean onKeyLongPress(int keyCode, KeyEvent event) {
+        // Returning false leaves long presses unhandled.
+        return false;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}

@@ -1,0 +1,246 @@
+package com.dorvobex.player.iptv.ui.activities;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.callbacks.VisibilityCallback;
+import app.player.iptv.core.events.NextEpisodeEvent;
+import app.base.OfflineActivity;
+import app.model.ParcelRecord;
+import app.model.vod.episode.Episode;
+import app.util.AppConfig;
+
+import com.fof.android.vlcplayer.VLCPlayer;
+import com.dorvobex.player.iptv.MyApplication;
+import com.dorvobex.vod.realm.R;
+
+import java.util.HashMap;
+
+/**
+ * Full-screen player for a single stream. When a series episode ends, it relaunches itself with
+ * the next entry from AppConfig.getVodCategories().
+ */
+public class VideoPlayerActivity extends OfflineActivity {
+    public VLCPlayer player;
+
+    public VideoPlayerActivity() {
+        getClass().getSimpleName();
+    }
+
+    /**
+     * Static helper called from the end-of-playback listener, so the relaunch runs on the outer
+     * activity instead of the anonymous listener.
+     */
+    public static void relaunchPlayer(VideoPlayerActivity activity, Activity context, String playUrl, String title) {
+        activity.relaunchWithSource(context, playUrl, title);
+    }
+    /**
+     * Binds the player view if it is not bound yet, then plays url with an empty header map. Live
+     * content is always switched off at start; isLive is applied only once playback ends.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public void playStream(final String title, String url, final boolean isLive) {
+        if (player == null) {
+            player = findViewById(R.id.vlc_player);
+        }
+        AppConfig.logError("Playurl",url+" ,"+title);
+        player.initPlayer( player , null);
+        player.setLiveContent(false);
+        final HashMap<String, String> headers = new HashMap<>();
+        this.player.setSource(Uri.parse(url), title, headers, new VLCPlayer.VlcEventchangerLisener() {
+
+            @Override
+            public void OnVout() {
+
+            }
+
+            // Closes the player when there is no episode list, when the list is empty, or when
+            // title matches the last entry's title ignoring case.
+            @Override
+            public void OnEndedReached() {
+                player.setLiveContent(isLive);
+                if (AppConfig.getVodCategories()!=null){
+                     if (AppConfig.getVodCategories().isEmpty()){
+                         finish();
+                    }else {
+                         Episode model= AppConfig.getVodCategories().get(AppConfig.getVodCategories().size()-1);
+                         if (title.equalsIgnoreCase(model.getTitle())){
+                             finish();
+                         }else {
+                             // The current episode is the entry whose id appears in url, and the
+                             // entry after it becomes the new source. The loop does not stop at
+                             // the first match.
+                             for (int i = 0 ; i < AppConfig.getVodCategories().size() ; i++){
+                                 Episode model2 = AppConfig.getVodCategories().get(i);
+                                 if (url.contains(model2.getEpisodeId())){
+                                     Episode model1 = AppConfig.getVodCategories().get(i + 1);
+                                     ParcelRecord recordS = new ParcelRecord();
+                                     recordS.setName(AppConfig.UrlParams.seriesIdParam);
+                                     recordS.setLabel(model1.getEpisodeId());
+                                     recordS.setSubtitle( String.valueOf(model1.getSeason()));
+                                     recordS.setSummary(model1.getTitle());
+                                     recordS.setEnabled(true);
+                                     final int index = i + 1;
+                                     // The stream record is saved or deleted off the main thread.
+                                     // The next-episode event carrying the new index is posted
+                                     // only after that work finishes.
+                                     new AsyncTask<Void, Void, Void>() {
+                                         @Override
+                                         public Void doInBackground(Void... voids) {
+                                             if (recordS.equals(MyApplication.getInstance().queryStream(recordS.getName(), recordS.getLabel()))) {
+                                                 MyApplication.getInstance().saveStream(true,recordS.getName(), recordS.getLabel());
+                                             } else {
+                                                 MyApplication.getInstance().deleteStream(recordS);
+                                             }
+                                             return null;
+                                         }
+                                         @Override
+                                         public void onPostExecute(Void result) {
+                                             super.onPostExecute(result);
+                                             h.a.a.c_2.c().k( new NextEpisodeEvent( true,index ) );
+                                         }
+
+                                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                                     // The URL starts as seriesIdParam and is rebuilt from the
+                                     // series action URL, episode id and container extension only
+                                     // when it lacks "http".
+                                     String URl = AppConfig.UrlParams.seriesIdParam;
+                                     if(!URl.contains("http")){
+                                         URl = AppConfig.buildActionUrl("series")+"/"+model1.getEpisodeId()+"."+model1.getContainerExtension(); // Series URL
+                                     }
+                                     String title1 = model1.getTitle();
+                                    relaunchPlayer(VideoPlayerActivity.this,VideoPlayerActivity.this,URl,title1);
+
+                                 }
+                             }}
+                     }
+                }else {
+                    finish();
+                }
+            }
+
+            @Override
+            public void OnStarted() {
+            }
+
+            @Override
+            public void OnStopped() {
+
+            }
+        }, false);
+    }
+
+    /**
+     * Restarts this same activity class with the new URL and title, marked as series and not VOD.
+     * The current instance is then finished, so only one player stays open.
+     */
+    public final void relaunchWithSource(Activity activity, String playUrl_, String title) {
+        Intent intent = new Intent();
+        intent.setClass(activity, activity.getClass());
+        intent.putExtra(AppConfig.ExtraKeys.playUrl, playUrl_);
+        intent.putExtra(AppConfig.ExtraKeys.nameKey, title);
+        intent.putExtra("isVOD", false);
+        intent.putExtra(AppConfig.ExtraKeys.seriesFlag, true);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back does nothing when there is no player. Otherwise the controls are hidden, and the
+        // activity closes only once the exit dialog reports hidden.
+        if(player!=null){
+    if (player.isControllerShown()) {
+                        player.hideControl();
+                    }
+        AppConfig.showExitDialog(this, getResources().getString(R.string.str_are_you_sure_you_exit_player), new VisibilityCallback() {
+            @Override
+            public void onShown() {
+
+            }
+
+            @Override
+            public void onHidden() {
+                finish();
+            }
+        });}
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, or the framework throws.
+        requestWindowFeature( Window.FEATURE_NO_TITLE );
+        getWindow().setFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN , WindowManager.LayoutParams.FLAG_FULLSCREEN );
+        setContentView( R.layout.video_player_view );
+        player = findViewById(R.id.vlc_player);
+        String playUrl = getIntent().getStringExtra(AppConfig.ExtraKeys.playUrl);
+        String title = getIntent().getStringExtra(AppConfig.ExtraKeys.nameKey);
+        // The series flag is passed to playStream as isLive.
+        boolean seriesFlag = getIntent().getBooleanExtra(AppConfig.ExtraKeys.seriesFlag, false);
+        playStream(title, playUrl, seriesFlag);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Frees the player when the activity is destroyed, including after a relaunch finishes it.
+        if (player != null) {
+            player.release();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Only key-down events for these navigation and media keys go to the player, and its
+        // return value decides consumption. All other keys fall through.
+        if (event.getAction()==KeyEvent.ACTION_DOWN) {
+            switch (keyCode) {
+                case KeyEvent.KEYCODE_ENTER:
+                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                case KeyEvent.KEYCODE_MEDIA_REWIND:
+                case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                case KeyEvent.KEYCODE_DPAD_UP:
+                case KeyEvent.KEYCODE_DPAD_DOWN:
+                case KeyEvent.KEYCODE_DPAD_LEFT:
+                case KeyEvent.KEYCODE_DPAD_RIGHT:
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                    return player.onKeyDown(keyCode,event);
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Pausing in both onPause and onStop halts playback whether the activity is partly or
+        // fully hidden.
+        if (player != null)
+            player.pause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Playback restarts only once the player is prepared.
+        if (player != null && player.isPrepared) {
+            player.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (player != null)
+            player.pause();
+    }
+}

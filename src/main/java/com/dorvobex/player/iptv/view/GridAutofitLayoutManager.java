@@ -1,0 +1,52 @@
+package com.dorvobex.player.iptv.view;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Uses the same span rule as AutoFitGridLayoutManager, but columnWidth starts at 0, so no spans
+ * are computed until it is set positive.
+ */
+public class GridAutofitLayoutManager extends GridLayoutManager {
+
+    public int columnWidth;          // in pixels
+    public boolean needsRecalc;
+
+    public int lastWidth;
+    public int lastHeight;
+
+    @Override
+    public void Z0(RecyclerView.w recycler, RecyclerView.b0 state) {
+        int width = p0();
+        int height = X();
+
+        if (columnWidth > 0 && width > 0 && height > 0 && (needsRecalc || lastWidth != width || lastHeight != height)) {
+            int totalSize;
+            int padding;
+
+            if (o2() == RecyclerView.VERTICAL) {
+                totalSize = width - g0() - f0();
+                padding = 0;
+            } else {
+                totalSize = height - h0() - e0();
+                padding = 0;
+            }
+
+            // For example, 720 px of space with 250 px columns gives 2 spans. The minimum is 1.
+            int spanCount = Math.max(1, (totalSize - padding) / columnWidth);
+            d3(spanCount);
+
+            needsRecalc = false;
+        }
+
+        lastWidth = width;
+        lastHeight = height;
+
+        super.Z0(recycler, state);
+    }
+
+    protected GridAutofitLayoutManager() {
+        super(null, 0);
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.example.player.services;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import b.p.e_2;
+import b.p.h_2;
+import b.p.p;
+import b.p.q;
+
+import app.vast.VastView;
+import app.vast.ads.VastPlayerProvider;
+
+/**
+ * The annotated methods below react to ON_STOP and ON_START events once onCreate has registered
+ * this instance.
+ */
+public class VastService extends Service implements h_2 {
+
+    public String logTag = "VastService";
+    public Context appContext;
+    public VastView adManager;
+
+    public VastService() {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Binding is not supported, so the service can only be used through startService.
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+        q.k().b().a(this);
+    }
+
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // onStartCommand can run several times for one instance; this check creates the VastView
+        // only once.
+        if (adManager == null) {
+            adManager = new VastView(this);
+        }
+
+        // After the system kills the service, it is not recreated until startService is called
+        // again.
+        return START_NOT_STICKY ;
+    }
+
+
+    //-------------Events-------------
+    @p(e_2.b_2.ON_STOP)
+    private void onAppBackgrounded() {
+        Log.e(logTag, "App in background");
+        if(VastPlayerProvider.isServiceRunning(appContext,VastService.class)){
+            stopSelf();
+        }
+    }
+
+    @p(e_2.b_2.ON_START)
+    private void onAppForegrounded() {
+        Log.e(logTag, "App in foreground");
+        // Starts the service again on foreground only if it is not already running, so a second
+        // instance is never requested.
+        if(!VastPlayerProvider.isServiceRunning(appContext,VastService.class)){
+            Intent mIntent = new Intent(this, VastService.class);
+            startService(mIntent);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopSelf();
+        // adManager is still null if onStartCommand never ran.
+        if(adManager!=null) {
+            adManager.release();
+        }
+    }
+}
