@@ -88,12 +88,12 @@ public class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ContentViewHolder myHolder = (ContentViewHolder) holder;
-        myHolder.titleView.setText(items.get(position).getEpisodeCount());
+        myHolder.titleView.setText(items.get(position).getActors());
         if (this.context != null) {
             // An empty getDirector skips the load and leaves backView as inflated.
             if (!items.get(position).getDirector().equals(""))
-                c.b.a.b_2.t(this.context).t(items.get(position).getDirector())
-                        .g(c.b.a.o.o.j.a).V(R.drawable.placeholder).u0(myHolder.backView);
+                com.bumptech.glide.Glide.with(this.context).load(items.get(position).getDirector())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder).into(myHolder.backView);
         }
 
         // favView is shown only for watched items and otherwise set to GONE, so it takes no space.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.b_2;
-import c.b.a.o.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.listeners.MovieSelectionListener;
 import app.model.VodItem;
@@ -80,13 +80,13 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        ((MovieViewHolder) holder).title.setText(movies.get(position).getEpisodeCount());
+        ((MovieViewHolder) holder).title.setText(movies.get(position).getActors());
         // The image is requested only when getCountry() is non-empty. getCountry() must not return
         // null, or this equals call throws.
         if (context != null && !movies.get(position).getCountry().equals("")) {
-             b_2.t(context).t(movies.get(position).getContainerExtension2()).g(j.a)
-                    .V(R.drawable.placeholder)
-                    .u0(((MovieViewHolder) holder).background);
+             Glide.with(context).load(movies.get(position).getContainerExtension2()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.placeholder)
+                    .into(((MovieViewHolder) holder).background);
         }
 
         boolean watched = movies.get(position).getWatched2();

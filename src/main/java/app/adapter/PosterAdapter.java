@@ -15,6 +15,7 @@ import app.model.season.Season;
 import app.ui.base2.FocusScaleListener;
 import app.util.AppUtils;
 
+import com.bumptech.glide.Glide;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
 
@@ -63,8 +64,8 @@ public class PosterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // An empty cover loads nothing and leaves backView as inflated; a null cover throws
             // here.
             if (!items.get(position).getCover().equals(""))
-                c.b.a.b_2.t(this.context).t(items.get(position).getCover())
-                        .V(R.drawable.placeholder).u0(myHolder.backView);
+                Glide.with(this.context).load(items.get(position).getCover())
+                        .placeholder(R.drawable.placeholder).into(myHolder.backView);
         }
 
         //Set focus and click behaviour

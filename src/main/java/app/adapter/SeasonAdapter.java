@@ -9,12 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ListItemListener;
 import app.listeners.PositionListener;
-import app.model.item.EpisodeItem;
 import app.model.season.Season;
 import app.model.vod.episode.Episode;
 import app.util.AppConfig;
@@ -35,11 +33,11 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public Context context;
     public String type;
     public List<Season> items;
-    public List<Episode> seasons;
+    public List<app.model.episode.Episode> seasons;
     public LayoutInflater inflater;
     public PositionListener listenerPosition;
 
-    public SeasonAdapter(Context context, List<Season> items, List<Episode> seasons, PositionListener listenerPosition, String type) {
+    public SeasonAdapter(Context context, List<Season> items, List<app.model.episode.Episode> seasons, PositionListener listenerPosition, String type) {
         this.context = context;
         this.items = items;
         this.seasons = seasons;
@@ -60,8 +58,8 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Marker entry appended after a season's episodes: every text field is "back" and both numbers
      * are -1.
      */
-    public EpisodeItem createBackItem() {
-        EpisodeItem backItem = new EpisodeItem();
+    public Episode createBackItem() {
+        Episode backItem = new Episode();
         // Set the default values for the "back" item
         backItem.setEpisodeId("back");
         backItem.setEpisodeNum(-1);
@@ -78,7 +76,7 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int selectedPosition;
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final List<EpisodeItem> episodes = new ArrayList<>();
+        final List<Episode> episodes = new ArrayList<>();
 
         // Collect at most five episodes of this season
         for (int j = 0; j < seasons.size(); j++) {
@@ -89,16 +87,14 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((SeasonViewHolder) holder).seasonTitle.setText(items.get(position).getName());
 
                 // Create a new episode item and add it to the list
-                EpisodeItem episode = new EpisodeItem();
-                // Source and target names differ: getTitle goes to the episode id, getRating to
-                // the title, getEpisodeId to the container extension and getContainerExtension to
-                // the url. Keep this pairing when editing.
-                episode.setEpisodeId(seasons.get(j).getTitle());
+                Episode episode = new Episode();
+                // The url carries the card image, the episode's movie_image.
+                episode.setEpisodeId(seasons.get(j).getEpisodeId());
                 episode.setEpisodeNum(seasons.get(j).getEpisodeNum());
-                episode.setTitle(seasons.get(j).getRating());
-                episode.setContainerExtension(seasons.get(j).getEpisodeId());
+                episode.setTitle(seasons.get(j).getTitle());
+                episode.setContainerExtension(seasons.get(j).getContainerExtension());
                 episode.setSeason(seasons.get(j).getSeason());
-                episode.setUrl(seasons.get(j).getContainerExtension());
+                episode.setUrl(seasons.get(j).getMovieImage());
                 episode.setWatched(seasons.get(j).isWatched());
                 episodes.add(episode);
             }
@@ -123,10 +119,11 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             @Override
-            public void onEpisodeClick(EpisodeItem item) {
-                // The whole list, back entry included, is stored in AppConfig before the detail
-                // screen opens. Season and episode number travel as strings.
-                AppConfig.setVodCategories(episodes);
+            public void onEpisodeClick(Episode item) {
+                // A copy of the whole list, back entry included, is stored in AppConfig before the
+                // detail screen opens (setVodCategories clears the list it replaces, and this row's
+                // adapter still shows this one). Season and episode number travel as strings.
+                AppConfig.setVodCategories(new ArrayList<>(episodes));
                 Intent intent = new Intent(context, ActivityEpisodedeatail.class);
                 intent.putExtra(AppConfig.ExtraKeys.vodId, type);
                 intent.putExtra(AppConfig.ExtraKeys.seasonNumber, String.valueOf(item.getSeason()));
@@ -138,8 +135,7 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         AutoFitGridLayoutManager gridLayoutManager0 = new AutoFitGridLayoutManager(context,
                 Math.round(AppConfig.convertDpToPixel((float) 100, context)));
 
-        // Set the layout manager for the episode list
-        ((SeasonViewHolder) holder).relatedList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        // The HorizontalGridView lays the episode list out in a row with its own layout manager
         ((SeasonViewHolder) holder).relatedList.setAdapter(cAdapter);
 
         ((SeasonViewHolder) holder).relatedList.setHorizontalSpacing(5);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.listeners.ListItemListener;
 import app.model.vod.episode.Episode;
@@ -71,7 +71,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
           SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
           seriesViewHolder.title.setVisibility(View.GONE);
 
-          b_2.t(context).s(R.drawable.placeholderviewall).u0(seriesViewHolder.background);
+          Glide.with(context).load(R.drawable.placeholderviewall).into(seriesViewHolder.background);
           holder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
               @Override
               public void onFocusChange(View v, boolean hasFocus) {
@@ -120,7 +120,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((SeriesViewHolder) holder).title.setVisibility(View.VISIBLE);
         ((SeriesViewHolder) holder).title.setText(episodes.get(position).getEpisodeNum()+" "+episodes.get(position).getTitle());
         if (context != null) {
-            b_2.t(context).t(episodes.get(position).getUrl()).V(R.drawable.placeholder).u0(((SeriesViewHolder) holder).background);
+            Glide.with(context).load(episodes.get(position).getUrl()).placeholder(R.drawable.placeholder).into(((SeriesViewHolder) holder).background);
         }
 
         if(episodes.get(position).getWatched()){

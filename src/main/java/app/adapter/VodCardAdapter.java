@@ -80,19 +80,19 @@ public class VodCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final CardViewHolder myHolder = (CardViewHolder) holder;
-        myHolder.titleView.setText(items.get(position).getEpisodeCount());
+        myHolder.titleView.setText(items.get(position).getActors());
         // type must be non-null. "MOVIE" loads getContainerExtension2 with no empty check,
         // "SERIES" skips an empty getDirector, and any other value loads no image.
         if (type.equals("MOVIE")) {
             if (this.context != null) {
-                c.b.a.b_2.t(this.context).t(items.get(position).getContainerExtension2())
-                        .g(c.b.a.o.o.j.a).V(R.drawable.placeholder).u0(myHolder.backView);
+                com.bumptech.glide.Glide.with(this.context).load(items.get(position).getContainerExtension2())
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder).into(myHolder.backView);
             }
         } else if (type.equals("SERIES")) {
             if (this.context != null) {
                 if (!items.get(position).getDirector().equals(""))
-                    c.b.a.b_2.t(this.context).t(items.get(position).getDirector())
-                            .g(c.b.a.o.o.j.a).V(R.drawable.placeholder).u0(myHolder.backView);
+                    com.bumptech.glide.Glide.with(this.context).load(items.get(position).getDirector())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder).into(myHolder.backView);
             }
         }
 

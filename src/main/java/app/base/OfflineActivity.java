@@ -2,13 +2,13 @@ package app.base;
 
 import android.os.Bundle;
 
-import b.b.k.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppUtils;
 
 import com.dorvobex.vod.realm.R;
 
-public class OfflineActivity extends c_2 {
+public class OfflineActivity extends AppCompatActivity {
     /**
      * Static and process-wide, so once set to true it stays true. This class never sets it back to
      * false.

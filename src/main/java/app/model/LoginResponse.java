@@ -34,10 +34,10 @@ public class LoginResponse {
         public String httpsPort;
         @Expose
         @SerializedName("server_protocol")
-        public String server_protocol;
+        public String serverProtocol;
         @Expose
         @SerializedName("rtmp_port")
-        public String rtmp_port;
+        public String rtmpPort;
         @Expose
         @SerializedName("timezone")
         public String timezone;
@@ -46,10 +46,10 @@ public class LoginResponse {
          */
         @Expose
         @SerializedName("timestamp_now")
-        public Integer timestamp_now;
+        public Integer timestampNow;
         @Expose
         @SerializedName("time_now")
-        public String time_now;
+        public String timeNow;
     }
 
     public class UserInfo {
@@ -74,19 +74,19 @@ public class LoginResponse {
         public String status;
         @Expose
         @SerializedName("exp_date")
-        public String exp_date;
+        public String expDate;
         @Expose
         @SerializedName("is_trial")
-        public String is_trial;
+        public String isTrial;
         @Expose
         @SerializedName("active_cons")
-        public String active_cons;
+        public String activeCons;
         @Expose
         @SerializedName("created_at")
-        public String created_at;
+        public String createdAt;
         @Expose
         @SerializedName("max_connections")
-        public String max_connections;
+        public String maxConnections;
         /**
          * Null when the key is absent; an empty JSON array gives an empty list.
          */

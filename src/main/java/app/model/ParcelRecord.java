@@ -3,6 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * The reading constructor and writeToParcel must handle the fields in the same order and encoding.
  * A mismatch shifts values into the wrong fields.
@@ -94,6 +96,23 @@ public class ParcelRecord implements Parcelable {
 
     public void setNumber(Integer number) {
         this.number = number;
+    }
+
+    /**
+     * Two records are equal when they address the same row: the same name (series id column) and
+     * label (episode id column), as the watch DAO looks them up.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ParcelRecord)) return false;
+        ParcelRecord that = (ParcelRecord) o;
+        return Objects.equals(name, that.name) && Objects.equals(label, that.label);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, label);
     }
 
     @Override

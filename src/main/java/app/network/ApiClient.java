@@ -1,22 +1,23 @@
 package app.network;
 
-import i.q;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient
 {
-  public static q retrofit;
+  public static Retrofit retrofit;
   
   /**
    * Built on the first call, then shared by every later caller.
    */
-  public static q getRetrofit()
+  public static Retrofit getRetrofit()
   {
     if (retrofit == null)
     {
-      q.b_2 builder = new q.b_2();
-      builder.b("http://google.com");
-      builder.a(i.t.a.a_2.d());
-      retrofit = builder.e();
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl("http://google.com");
+      builder.addConverterFactory(GsonConverterFactory.create());
+      retrofit = builder.build();
     }
     return retrofit;
   }

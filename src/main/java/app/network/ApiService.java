@@ -2,15 +2,15 @@ package app.network;
 
 import app.model.LoginResponse;
 
-import i.c_2;
-import i.u.f_2;
-import i.u.v;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * The single call takes its full target url from the caller.
  */
 public abstract interface ApiService
 {
-  @f_2
-  public abstract c_2<LoginResponse> getApiResponse(@v String url);
+  @GET
+  public abstract Call<LoginResponse> getApiResponse(@Url String url);
 }

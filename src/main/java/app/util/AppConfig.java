@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.callbacks.VisibilityCallback;
-import app.model.LoginCredentials;
-import app.model.category.Category;
+import app.model.MovieInfo;
+import app.model.vod.episode.Episode;
 
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
@@ -44,7 +44,7 @@ public class AppConfig {
     public static String playerApiPath = "/player_api.php?";
     public static String usernameParam = "username=";
     public static String passwordParam = "&password=";
-    public static List<Category> vodCategories;
+    public static List<Episode> vodCategories;
     public static String packageName = "com.example.app";
     public static String activeSeriesId = "";
 
@@ -158,7 +158,7 @@ public class AppConfig {
         dialog.show();
     }
 
-    public static List<Category> getVodCategories() {
+    public static List<Episode> getVodCategories() {
         return vodCategories;
     }
 
@@ -166,7 +166,7 @@ public class AppConfig {
      * The old list is cleared in place, so anyone still holding it sees it empty. Passing the
      * current list back in leaves it empty.
      */
-    public static void setVodCategories(List<Category> vodCategories) {
+    public static void setVodCategories(List<Episode> vodCategories) {
         if (AppConfig.vodCategories != null && !AppConfig.vodCategories.isEmpty()) {
             AppConfig.vodCategories.clear();
         }
@@ -190,21 +190,21 @@ public class AppConfig {
      * lookup returns null, this throws NullPointerException.
      */
     public static String buildPlayerApiUrl() {
-        LoginCredentials activeCredentials = MyApplication.getDatabase().credentialsDao().getActiveCredentials();
-        return activeCredentials.getServerUrl() + playerApiPath + usernameParam + activeCredentials.getUsername() + passwordParam + activeCredentials.getPassword();
+        MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
+        return activeCredentials.getCoverImage() + playerApiPath + usernameParam + activeCredentials.getStreamUrl() + passwordParam + activeCredentials.getTitle();
     }
 
     /**
      * Path form S/action/U/P, with no query string, so the UrlParams pieces do not apply here.
      */
     public static String buildActionUrl(String action){
-        LoginCredentials activeCredentials = MyApplication.getDatabase().credentialsDao().getActiveCredentials();
-        return activeCredentials.getServerUrl()+ "/" +action+ "/" +activeCredentials.getUsername()+ "/" +activeCredentials.getPassword();
+        MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
+        return activeCredentials.getCoverImage()+ "/" +action+ "/" +activeCredentials.getStreamUrl()+ "/" +activeCredentials.getTitle();
     }
 
     public static String buildBaseApiUrl() {
-        LoginCredentials activeCredentials = MyApplication.getDatabase().credentialsDao().getActiveCredentials();
-        return activeCredentials.getServerUrl() + playerApiPath;
+        MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
+        return activeCredentials.getCoverImage() + playerApiPath;
     }
 
     /**

@@ -17,33 +17,33 @@ import androidx.annotation.NonNull;
 
 import com.dorvobex.vod.realm.R;
 
-import d.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import java.util.UUID;
 
 public class AppUtils {
 
     public static void showToast(@NonNull Context context, @NonNull String message) {
-        e_2.a(context, message, null, context.getResources().getColor(R.color.normal_color), Color.WHITE, Toast.LENGTH_SHORT, false, true).show();
+        Toasty.custom(context, message, null, context.getResources().getColor(R.color.normal_color), Color.WHITE, Toast.LENGTH_SHORT, false, true).show();
 
     }
 
     public static void showSuccessToast(@NonNull Context context, @NonNull String message) {
-        e_2.b(context, message, Toast.LENGTH_SHORT, true).show();
+        Toasty.success(context, message, Toast.LENGTH_SHORT, true).show();
 
     }
 
     public static void showErrorToast(@NonNull Context context, @NonNull String message) {
-        e_2.c(context, message, Toast.LENGTH_SHORT, true).show();
+        Toasty.error(context, message, Toast.LENGTH_SHORT, true).show();
     }
 
     public static void showInfoToast(@NonNull Context context, @NonNull String message) {
-        e_2.d(context, message, Toast.LENGTH_SHORT, true).show();
+        Toasty.info(context, message, Toast.LENGTH_SHORT, true).show();
     }
 
     public static void showAlertToast(@NonNull Context context, @NonNull String message) {
 
-        e_2.e(context, message, Toast.LENGTH_SHORT, true).show();
+        Toasty.warning(context, message, Toast.LENGTH_SHORT, true).show();
     }
 
     public static void logDebug(@NonNull String tag, @NonNull String message) {

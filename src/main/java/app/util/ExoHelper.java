@@ -3,14 +3,18 @@ package app.util;
 import android.content.Context;
 import android.os.Build;
 
-import c.d.a.a.o0;
-import c.d.a.a.p2.b0;
-import c.d.a.a.p2.m0.q;
-import c.d.a.a.p2.m0.r;
-import c.d.a.a.p2.o;
-import c.d.a.a.p2.v;
-import c.d.a.a.p2.w;
-import c.d.a.a.u1;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 import java.net.CookieHandler;
@@ -28,55 +32,55 @@ public class ExoHelper {
     public static final String userAgent = "ExoPlayer/2.13.3 " + "(Android " + Build.VERSION.RELEASE + ")"
             + " AmznExoPlayerLib/2.13.3";
     public static File downloadDirectory;
-    public static c.d.a.a.p2.m0.b_2 downloadCache;
-    public static c.d.a.a.d2.b_2 databaseProvider;
-    public static b0.b_2 httpDataSourceFactory;
-    public static o.a_2 dataSourceFactory;
+    public static Cache downloadCache;
+    public static DatabaseProvider databaseProvider;
+    public static HttpDataSource.Factory httpDataSourceFactory;
+    public static DataSource.Factory dataSourceFactory;
 
-    public static synchronized c.d.a.a.p2.m0.b_2 getDownloadCache(Context context) {
+    public static synchronized Cache getDownloadCache(Context context) {
         if (downloadCache == null) {
             // Lives under the resolved download directory, so it follows that method's
             // external-or-internal choice.
             File downloadContentDirectory = new File(getDownloadDirectory(context), "player_downloads");
             downloadCache =
-                new r(
+                new SimpleCache(
                     downloadContentDirectory,
-                    new q(),
+                    new NoOpCacheEvictor(),
                     getDatabaseProvider(context));
         }
         return downloadCache;
     }
 
-    public static synchronized o.a_2 getDataSourceFactory(Context context) {
+    public static synchronized DataSource.Factory getDataSourceFactory(Context context) {
         if (dataSourceFactory == null) {
             // Switched to the application context before anything is kept in a static field, so no
             // Activity is held for the life of the process.
             context = context.getApplicationContext();
-            o.a_2 upstreamFactory =
-                new v(context, getHttpDataSourceFactory(context));
+            DataSource.Factory upstreamFactory =
+                new DefaultDataSourceFactory(context, getHttpDataSourceFactory(context));
             dataSourceFactory = buildCacheDataSourceFactory(upstreamFactory, getDownloadCache(context));
         }
         return dataSourceFactory;
     }
 
-    public static synchronized b0.b_2 getHttpDataSourceFactory(Context context) {
+    public static synchronized HttpDataSource.Factory getHttpDataSourceFactory(Context context) {
         if (httpDataSourceFactory == null) {
             CookieManager defaultManager = new CookieManager();
             defaultManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
             // This replaces the process-wide cookie handler and accepts cookies only from the
             // original server. It runs once, because the factory is cached afterwards.
             CookieHandler.setDefault(defaultManager);
-            w.b_2 factory = new w.b_2();
-            factory.d(userAgent);
-            factory.c(true);
+            DefaultHttpDataSource.Factory factory = new DefaultHttpDataSource.Factory();
+            factory.setUserAgent(userAgent);
+            factory.setAllowCrossProtocolRedirects(true);
             httpDataSourceFactory = factory;
         }
         return httpDataSourceFactory;
     }
 
-    public static synchronized c.d.a.a.d2.b_2 getDatabaseProvider(Context context) {
+    public static synchronized DatabaseProvider getDatabaseProvider(Context context) {
         if (databaseProvider == null) {
-            databaseProvider = new c.d.a.a.d2.c_2(context);
+            databaseProvider = new ExoDatabaseProvider(context);
         }
         return databaseProvider;
     }
@@ -97,12 +101,12 @@ public class ExoHelper {
      * Unlike the getters, this is neither cached nor synchronized and builds a new factory on
      * every call.
      */
-    public static c.d.a.a.p2.m0.d_2.c_2 buildCacheDataSourceFactory(o.a_2 upstreamFactory, c.d.a.a.p2.m0.b_2 cache) {
-        c.d.a.a.p2.m0.d_2.c_2 cacheFactory = new c.d.a.a.p2.m0.d_2.c_2();
-        cacheFactory.d(cache);
-        cacheFactory.g(upstreamFactory);
-        cacheFactory.e(null);
-        cacheFactory.f(2);
+    public static CacheDataSource.Factory buildCacheDataSourceFactory(DataSource.Factory upstreamFactory, Cache cache) {
+        CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+        cacheFactory.setCache(cache);
+        cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
+        cacheFactory.setCacheWriteDataSinkFactory(null);
+        cacheFactory.setFlags(2);
         return cacheFactory;
     }
 
@@ -110,7 +114,7 @@ public class ExoHelper {
         return true;
     }
 
-    public static u1 createRenderersFactory(
+    public static RenderersFactory createRenderersFactory(
             Context context, boolean preferExtensionDecoders) {
         // Gives 2 when extension decoders are preferred and 1 otherwise. It never gives 0, because
         // isExtensionRendererEnabled always returns true.
@@ -120,8 +124,8 @@ public class ExoHelper {
                                 ? 2
                                 : 1)
                         : 0;
-        o0 renderersFactory = new o0(context.getApplicationContext());
-        renderersFactory.i(extensionRendererMode);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context.getApplicationContext());
+        renderersFactory.setExtensionRendererMode(extensionRendererMode);
         return renderersFactory;
     }
 }

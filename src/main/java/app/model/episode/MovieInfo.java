@@ -1,8 +1,8 @@
 package app.model.episode;
 
 /**
- * Only cast, director, genre, releaseDate, title and rating are stored; the other setters accept a
- * value and keep nothing.
+ * Only cast, director, genre, releaseDate, title, plot and rating are stored; the other setters
+ * accept a value and keep nothing.
  */
 public class MovieInfo {
 
@@ -11,6 +11,7 @@ public class MovieInfo {
     public String genre;
     public String releaseDate;
     public String title;
+    public String plot;
     /**
      * This is a primitive that defaults to 0, so a missing rating and a rating of zero look the
      * same.
@@ -23,6 +24,10 @@ public class MovieInfo {
 
     public String getTitle() {
         return this.title;
+    }
+
+    public String getDescription() {
+        return this.plot;
     }
 
     public String getDirector() {
@@ -46,6 +51,7 @@ public class MovieInfo {
     }
 
     public void setPlot(String plot) {
+        this.plot = plot;
     }
 
     public void setTitle(String title) {

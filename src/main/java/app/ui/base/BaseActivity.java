@@ -9,12 +9,12 @@ import android.widget.RelativeLayout;
 
 import app.ui.base2.BaseLayoutHolder;
 
-import b.b.k.c_2;
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.dorvobex.vod.realm.R;
 
-public abstract class BaseActivity extends c_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public RelativeLayout baseLayout;
     public RelativeLayout contentLayout;
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends c_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.A(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -15,7 +15,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MovieAdapter;
-import app.event.FavouriteChangedEvent;
+import app.events.FavouriteChangedEvent;
 import app.listeners.MovieSelectionListener;
 import app.model.VodItem;
 import app.util.AppConfig;
@@ -59,8 +59,8 @@ public class MovieFragment extends Fragment {
     }
 
     /**
-     * The keys "category", "categoryid" and "sort" must match the strings read back through r() in
-     * r0.
+     * The keys "category", "categoryid" and "sort" must match the strings read back through getArguments() in
+     * onCreate.
      */
     public static MovieFragment newInstance(String category, String categoryId, int sort) {
         MovieFragment fragment = new MovieFragment();
@@ -68,14 +68,14 @@ public class MovieFragment extends Fragment {
         args.putString("category", category);
         args.putString("categoryid", categoryId);
         args.putInt("sort", sort);
-        fragment.z1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in y0, so updateAdapter only receives events between
+        // Registered here and unregistered in onDestroyView, so updateAdapter only receives events between
         // those two calls.
         EventBus.getDefault().register(this);
         loadMovies();
@@ -99,58 +99,58 @@ public class MovieFragment extends Fragment {
                     // Sort 3 is ascending, 4 is descending and 2 is by season. Any other value
                     // uses the DAO's default order.
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getAllMoviesByAsc();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getAvailableItems();
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getAllMoviesByDsc();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getMovies();
                     } else if (sort == 2) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getAllMoviesBySeason();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getHiddenItems();
                     } else {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getAllMovies();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getUnsortedItems();
                     }
                 } else if (category.equals("Favourite")) {
                     // Favourite has no season query, so sort 2 gets the default favourite order.
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getFavouriteMoviesByAsc();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getWatchedItems();
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getFavouriteMoviesByDsc();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getAllItems();
                     } else {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getFavouriteMovies();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getRecentItems();
                     }
                 } else if (category.equals("Recent played")) {
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getRecentMoviesByAsc();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getMovieItems();
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getRecentMoviesByDsc();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getOldItems();
                     } else {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getRecentMovies();
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getLiveItems();
                     }
                 } else if (category.equals("Recently Added")) {
                     // Recently Added ignores sort entirely.
-                    movies = MyApplication.getDatabase().vodDao()
-                            .getRecentMoviesGlobal();
+                    movies = MyApplication.getDatabase().seriesDao()
+                            .getTrialItems();
                 } else {
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getMoviesByAsc(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getItemsByStatus(Integer.parseInt(categoryId));
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getMoviesByDsc(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getItemsByType(Integer.parseInt(categoryId));
                     } else if (sort == 2) {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getMoviesBySeason(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getItemsByCategoryId(Integer.parseInt(categoryId));
                     } else {
-                        movies = MyApplication.getDatabase().vodDao()
-                                .getMoviesByCategory(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().seriesDao()
+                                .getItemsByYear(Integer.parseInt(categoryId));
                     }
                 }
                 return null;
@@ -176,8 +176,8 @@ public class MovieFragment extends Fragment {
             @Override
             public void onPreExecute() {
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(m(), R.style.MyPorgressDialogStyle);
-                progressDialog.setMessage(U(R.string.please_wait));
+                progressDialog = new ProgressDialog(getActivity(), R.style.MyPorgressDialogStyle);
+                progressDialog.setMessage(getString(R.string.please_wait));
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setIndeterminate(true);
                 // Not cancelable, so the spinner stays until onPostExecute dismisses it.
@@ -235,13 +235,13 @@ public class MovieFragment extends Fragment {
     }
 
     @Override
-    public void r0(Bundle savedInstanceState) {
-        super.r0(savedInstanceState);
-        activity = (ActivityHome) m();
-        if (r() != null) {
-            category = r().getString("category");
-            categoryId = r().getString("categoryid");
-            sort = r().getInt("sort");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (ActivityHome) getActivity();
+        if (getArguments() != null) {
+            category = getArguments().getString("category");
+            categoryId = getArguments().getString("categoryid");
+            sort = getArguments().getInt("sort");
 
         }
     }
@@ -252,8 +252,8 @@ public class MovieFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(FavouriteChangedEvent event) {
-        // Events without an id change nothing here.
-        if (event.getId() != null) {
+        // Events without an id, or before any list was shown, change nothing here.
+        if (event.getId() != null && adapter != null) {
             for (int i = 0; i < adapter.getMovies().size(); i++) {
                 // Only the first matching item is updated, because the loop breaks after it.
                 if (adapter.getMovies().get(i).getCountry().equals(event.getId())) {
@@ -300,8 +300,8 @@ public class MovieFragment extends Fragment {
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the register call in onViewCreated.
         EventBus.getDefault().unregister(this);
     }

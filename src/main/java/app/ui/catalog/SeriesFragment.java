@@ -17,7 +17,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ContentListAdapter;
-import app.event.FavouriteChangedEvent;
+import app.events.FavouriteChangedEvent;
 import app.listeners.MovieSelectionListener;
 import app.model.VodItem;
 import app.util.AppConfig;
@@ -60,8 +60,8 @@ public class SeriesFragment extends Fragment {
     }
 
     /**
-     * The keys "category", "categoryid" and "sort" must match the strings read back through r() in
-     * r0.
+     * The keys "category", "categoryid" and "sort" must match the strings read back through getArguments() in
+     * onCreate.
      */
     public static SeriesFragment newInstance(String category, String categoryId, int sort) {
         SeriesFragment fragment = new SeriesFragment();
@@ -69,14 +69,14 @@ public class SeriesFragment extends Fragment {
         args.putString("category", category);
         args.putString("categoryid", categoryId);
         args.putInt("sort", sort);
-        fragment.z1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in y0, so updateAdapter only receives events between
+        // Registered here and unregistered in onDestroyView, so updateAdapter only receives events between
         // those two calls.
         EventBus.getDefault().register(this);
         loadSeries();
@@ -101,58 +101,58 @@ public class SeriesFragment extends Fragment {
                     // Sort 3 is ascending, 4 is descending and 2 is by season. Any other value
                     // uses the DAO's default order.
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getAllSeriesByAsc();
-                    } else if (sort == 4) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getAllSeriesByDsc();
-                    } else if (sort == 2) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getAllSeriesBySeason();
-                    } else {
-                        series = MyApplication.getDatabase().vodDao()
+                        series = MyApplication.getDatabase().seriesDao()
                                 .getAllSeries();
+                    } else if (sort == 4) {
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getUpdatedItems();
+                    } else if (sort == 2) {
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getNewItems();
+                    } else {
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getEnabledItems();
                     }
                 } else if (category.equals("Favourite")) {
                     // Favourite has no season query, so sort 2 gets the default favourite order.
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getFavouriteSeriesByAsc();
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getPendingItems();
                     } else if (sort == 4) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getFavouriteSeriesByDsc();
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getDisabledItems();
                     } else {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getFavouriteSeries();
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getFavoriteItems();
                     }
                 } else if (category.equals("Recent played")) {
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getRecentSeriesByAsc();
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getItemsSortedByDate();
                     } else if (sort == 4) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getRecentSeriesByDsc();
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getRecSeries();
                     } else {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getRecentSeries();
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getSeriesItems();
                     }
                 } else if (category.equals("Recently Added")) {
                     // Recently Added ignores sort entirely.
-                    series = MyApplication.getDatabase().vodDao()
-                            .getRecentSeriesGlobal();
+                    series = MyApplication.getDatabase().seriesDao()
+                            .getLatestAddedSeries();
                 } else {
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getSeriesByAsc(Integer.parseInt(categoryId));
-                    } else if (sort == 4) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getSeriesByDsc(Integer.parseInt(categoryId));
-                    } else if (sort == 2) {
-                        series = MyApplication.getDatabase().vodDao()
-                                .getSeriesBySeason(Integer.parseInt(categoryId));
-                    } else {
-                        series = MyApplication.getDatabase().vodDao()
+                        series = MyApplication.getDatabase().seriesDao()
                                 .getSeriesByCategory(Integer.parseInt(categoryId));
+                    } else if (sort == 4) {
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getItemsPage(Integer.parseInt(categoryId));
+                    } else if (sort == 2) {
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getItemsFromId(Integer.parseInt(categoryId));
+                    } else {
+                        series = MyApplication.getDatabase().seriesDao()
+                                .getItemsByGroup(Integer.parseInt(categoryId));
                     }
                 }
 
@@ -179,7 +179,7 @@ public class SeriesFragment extends Fragment {
             public void onPreExecute() {
                 super.onPreExecute();
                 progressDialog = new ProgressDialog(activity, R.style.MyPorgressDialogStyle);
-                progressDialog.setMessage(U(R.string.please_wait));
+                progressDialog.setMessage(getString(R.string.please_wait));
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setIndeterminate(true);
                 // Not cancelable, so the spinner stays until onPostExecute dismisses it.
@@ -237,13 +237,13 @@ public class SeriesFragment extends Fragment {
     }
 
     @Override
-    public void r0(Bundle savedInstanceState) {
-        super.r0(savedInstanceState);
-        this.activity = m();
-        if (r() != null) {
-            this.category = r().getString("category");
-            this.categoryId = r().getString("categoryid");
-            this.sort = r().getInt("sort");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = getActivity();
+        if (getArguments() != null) {
+            this.category = getArguments().getString("category");
+            this.categoryId = getArguments().getString("categoryid");
+            this.sort = getArguments().getInt("sort");
 
         }
     }
@@ -254,7 +254,7 @@ public class SeriesFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(FavouriteChangedEvent event) {
-        if (event.getId() != null) {
+        if (event.getId() != null && adapter != null) {
             // Items are matched by TMDB id, and only the first match is handled because the loop
             // breaks after it.
             for (int i = 0; i < adapter.getCurrentItems().size(); i++) {
@@ -291,7 +291,7 @@ public class SeriesFragment extends Fragment {
                 }
             }
         } else {
-            // Reached only for events that carry no id.
+            // Reached for events that carry no id, or before any list was shown.
             Log.e("SeriesFragment", "updateAdapter: ");
         }
     }
@@ -305,8 +305,8 @@ public class SeriesFragment extends Fragment {
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with the register call in onViewCreated.
         EventBus.getDefault().unregister(this);
     }

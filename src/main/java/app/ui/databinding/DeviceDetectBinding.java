@@ -11,10 +11,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for device detection. No view is stored; the arguments only fix the order and types a
- * subclass must pass.
+ * Base for device detection. The arguments fix the order and types a subclass must pass.
  */
 public abstract class DeviceDetectBinding extends ViewDataBinding {
+
+    public final ImageView nextButton;
+    public final RadioButton mobileRadio;
+    public final RadioButton tvRadio;
 
     public DeviceDetectBinding(
         Object bindingComponent,
@@ -28,6 +31,9 @@ public abstract class DeviceDetectBinding extends ViewDataBinding {
         RelativeLayout relativeLogoLayout,
         TextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
+        this.nextButton = nextButton;
+        this.mobileRadio = mobileRadio;
+        this.tvRadio = tvRadio;
     }
 
 }

@@ -8,13 +8,13 @@ import app.util.AppUtils;
 
 import com.dorvobex.vod.realm.R;
 
-import f.a0;
-import f.b0;
-import f.c0;
-import f.f0;
-import f.h_2;
-import f.k;
-import f.x;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.TlsVersion;
 
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
@@ -37,7 +37,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
     public int resultCode;
     public String errorMessage = "";
     public HashMap<String, String> headers;
-    public b0 requestBody;
+    public RequestBody requestBody;
     public WeakReference<Context> contextRef;
 
     /**
@@ -71,13 +71,13 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
                         if (callback != null) {
                             headers = callback.getHeaders();
                         }
-                        a0.a_2 requestBuilder = new a0.a_2();
-                        requestBuilder.i(url);
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url(url);
 
                         if (requestCode == 11111) {
-                            requestBuilder.g(requestBody);
+                            requestBuilder.post(requestBody);
                         } else {
-                            requestBuilder.c();
+                            requestBuilder.get();
                         }
 
 
@@ -85,25 +85,25 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
                             for (String key : headers.keySet()) {
                                 String value = headers.get(key);
                                 if (value != null) {
-                                    requestBuilder.d(key, value);
+                                    requestBuilder.addHeader(key, value);
                                 }
                             }
                         }
-                        a0 request = requestBuilder.b();
+                        Request request = requestBuilder.build();
 
                         // Enabling TLS 1.2, 1.1 and 1.0 next to the default connection specs
-                        final List<k> specs = new ArrayList<>();
-                        k spec = k.g;
-                        k.a_2 specBuilder = new k.a_2(spec);
-                        specBuilder.d(true);
-                        specBuilder.f(f0.TLS_1_2, f0.TLS_1_1, f0.TLS_1_0);
-                        specBuilder.c(h_2.n, h_2.p, h_2.i, h_2.s, h_2.j,
-                                h_2.k);
-                        specs.add(specBuilder.a());
-                        specs.addAll(Arrays.asList(spec, k.h));
-                        x.b_2 client = new x.b_2();
+                        final List<ConnectionSpec> specs = new ArrayList<>();
+                        ConnectionSpec spec = ConnectionSpec.MODERN_TLS;
+                        ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(spec);
+                        specBuilder.supportsTlsExtensions(true);
+                        specBuilder.tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0);
+                        specBuilder.cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA, CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256,
+                                CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA);
+                        specs.add(specBuilder.build());
+                        specs.addAll(Arrays.asList(spec, ConnectionSpec.CLEARTEXT));
+                        OkHttpClient.Builder client = new OkHttpClient.Builder();
 
-                        client.d(new HostnameVerifier() {
+                        client.hostnameVerifier(new HostnameVerifier() {
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
                                 HostnameVerifier hv = HttpsURLConnection.getDefaultHostnameVerifier();
@@ -111,23 +111,23 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
                             }
                         });
 
-                        client.c(specs);
-                        client.b(5L, TimeUnit.SECONDS);
-                        client.e(3, TimeUnit.MINUTES);
-                        client.f(3, TimeUnit.MINUTES);
-                        x okHttpClient = client.a();
+                        client.connectionSpecs(specs);
+                        client.connectTimeout(5L, TimeUnit.SECONDS);
+                        client.readTimeout(3, TimeUnit.MINUTES);
+                        client.writeTimeout(3, TimeUnit.MINUTES);
+                        OkHttpClient okHttpClient = client.build();
 
                         try {
-                            c0 response = okHttpClient.a(request)
-                                    .i();
+                            Response response = okHttpClient.newCall(request)
+                                    .execute();
 
                             String responseStr;
-                            if (response.r() != null && response.d() != null) {
-                                int responseCode = response.r().i();
+                            if (response.networkResponse() != null && response.body() != null) {
+                                int responseCode = response.networkResponse().code();
                                 AppUtils.logDebug("response_status", String.valueOf(responseCode));
 
                                 if (responseCode == HttpURLConnection.HTTP_OK || responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                                    responseStr = response.d().q();
+                                    responseStr = response.body().string();
                                     if (!responseStr.equalsIgnoreCase("")) {
                                         AppUtils.logDebug("response_res", responseStr);
                                         if (callback != null) {
@@ -204,7 +204,7 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
 
         HashMap<String, String> getHeaders();
 
-        b0 getRequestBody();
+        RequestBody getRequestBody();
 
         void onSuccess();
 

@@ -10,26 +10,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.m.d.d_2;
-import b.m.d.n;
-import b.m.d.s;
-
-import c.d.a.a.l2.v0;
-import c.d.a.a.n2.f_2;
-import c.d.a.a.n2.j;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.material.tabs.TabLayout;
-import com.dorvobex.player.iptv.view.TrackSelectionView;
+import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.dorvobex.vod.realm.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TrackSelectionDialog extends d_2 {
+public class TrackSelectionDialog extends DialogFragment {
 
     public final SparseArray<TrackSelectionDialog.TrackPageFragment> trackPages;
     public final ArrayList<Integer> trackGroupIndices;
@@ -40,17 +41,17 @@ public class TrackSelectionDialog extends d_2 {
     public TrackSelectionDialog() {
         trackPages = new SparseArray<>();
         trackGroupIndices = new ArrayList<>();
-        H1(true);
+        setRetainInstance(true);
     }
 
     public static TrackSelectionDialog newInstance(
-            f_2 trackSelector,
+            DefaultTrackSelector trackSelector,
             DialogInterface.OnDismissListener onDismissListener) {
-        j.a_2 trackInfo = trackSelector.g();
-        c.d.a.a.q2.g_2.e(trackInfo);
-        j.a_2 mappedTrackInfo = (j.a_2) trackInfo;
+        MappingTrackSelector.MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
+        Assertions.checkNotNull(trackInfo);
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = (MappingTrackSelector.MappedTrackInfo) trackInfo;
         TrackSelectionDialog trackSelectionDialog = new TrackSelectionDialog();
-        f_2.d_2 parameters = trackSelector.s();
+        DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
         trackSelectionDialog.setupTabs(
                 R.string.track_selection_title,
                 mappedTrackInfo,
@@ -58,20 +59,20 @@ public class TrackSelectionDialog extends d_2 {
                 /* allowAdaptiveSelections= */ true,
                 /* allowMultipleOverrides= */ false,
                 (dialog, which) -> {
-                    f_2.e_2 parametersEditor = parameters.q();
-                    for (int i = 0; i < mappedTrackInfo.c(); i++) {
-                        parametersEditor.e(i);
-                        parametersEditor.i(
+                    DefaultTrackSelector.ParametersBuilder parametersEditor = parameters.buildUpon();
+                    for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
+                        parametersEditor.clearSelectionOverrides(i);
+                        parametersEditor.setRendererDisabled(
                                 i,
                                 trackSelectionDialog.getIsDisabled(i));
-                        List<f_2.f_3> overrides =
+                        List<DefaultTrackSelector.SelectionOverride> overrides =
                                 trackSelectionDialog.getOverrides(i);
                         if (!overrides.isEmpty()) {
-                            parametersEditor.j(
-                                    i, mappedTrackInfo.f(i), overrides.get(0));
+                            parametersEditor.setSelectionOverride(
+                                    i, mappedTrackInfo.getTrackGroups(i), overrides.get(0));
                         }
                     }
-                    trackSelector.K(parametersEditor);
+                    trackSelector.setParameters(parametersEditor);
                 },
                 onDismissListener);
         return trackSelectionDialog;
@@ -95,11 +96,11 @@ public class TrackSelectionDialog extends d_2 {
         return resources.getString(titleId);
     }
 
-    public static boolean isSelectableTrack(j.a_2 mappedTrackInfo, int rendererIndex) {
-        if (mappedTrackInfo.f(rendererIndex).b == 0) {
+    public static boolean isSelectableTrack(MappingTrackSelector.MappedTrackInfo mappedTrackInfo, int rendererIndex) {
+        if (mappedTrackInfo.getTrackGroups(rendererIndex).length == 0) {
             return false;
         }
-        int trackType = mappedTrackInfo.e(rendererIndex);
+        int trackType = mappedTrackInfo.getRendererType(rendererIndex);
         return isTrackType(trackType);
     }
 
@@ -109,13 +110,13 @@ public class TrackSelectionDialog extends d_2 {
                 || trackType == 3;
     }
 
-    public static boolean hasSelectableTracks(f_2 trackSelector) {
-        j.a_2 trackInfo = trackSelector.g();
+    public static boolean hasSelectableTracks(DefaultTrackSelector trackSelector) {
+        MappingTrackSelector.MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
         return trackInfo != null && hasSelectableGroups(trackInfo);
     }
 
-    public static boolean hasSelectableGroups(j.a_2 trackInfo) {
-        for (int i = 0; i < trackInfo.c(); i++) {
+    public static boolean hasSelectableGroups(MappingTrackSelector.MappedTrackInfo trackInfo) {
+        for (int i = 0; i < trackInfo.getRendererCount(); i++) {
             if (isSelectableTrack(trackInfo, i)) {
                 return true;
             }
@@ -124,8 +125,8 @@ public class TrackSelectionDialog extends d_2 {
     }
 
     @Override
-    public Dialog V1(Bundle savedInstanceState) {
-        Dialog dialog = new b.b.k.g_2(m(), R.style.TrackSelectionDialogThemeOverlay);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new AppCompatDialog(getActivity(), R.style.TrackSelectionDialogThemeOverlay);
         dialog.getWindow().setDimAmount(0f);
         return dialog;
     }
@@ -135,32 +136,32 @@ public class TrackSelectionDialog extends d_2 {
         return fragment != null && fragment.selected;
     }
 
-    public List<f_2.f_3> getOverrides(int rendererIndex) {
+    public List<DefaultTrackSelector.SelectionOverride> getOverrides(int rendererIndex) {
         TrackSelectionDialog.TrackPageFragment fragment = trackPages.get(rendererIndex);
         return fragment == null ? Collections.emptyList() : fragment.overrides;
     }
 
     public final void setupTabs(
             int titleId,
-            j.a_2 mappedTrackInfo,
-            f_2.d_2 parameters,
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
+            DefaultTrackSelector.Parameters parameters,
             boolean allowAdaptiveSelections,
             boolean allowMultipleOverrides,
             DialogInterface.OnClickListener onClickListener,
             DialogInterface.OnDismissListener onDismissListener) {
         this.positiveListener = onClickListener;
         this.dismissListener = onDismissListener;
-        for (int i = 0; i < mappedTrackInfo.c(); i++) {
+        for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
             if (isSelectableTrack(mappedTrackInfo, i)) {
-                int trackType = mappedTrackInfo.e(i);
-                v0 trackGroups = mappedTrackInfo.f(i);
+                int trackType = mappedTrackInfo.getRendererType(i);
+                TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(i);
                 TrackSelectionDialog.TrackPageFragment trackPageFragment =
                         new TrackSelectionDialog.TrackPageFragment();
                 trackPageFragment.configure(
                         mappedTrackInfo,
                         i,
-                        parameters.s(i),
-                        parameters.t(i, trackGroups),
+                        parameters.getRendererDisabled(i),
+                        parameters.getSelectionOverride(i, trackGroups),
                         allowAdaptiveSelections,
                         allowMultipleOverrides);
                 trackPages.put(i, trackPageFragment);
@@ -176,7 +177,7 @@ public class TrackSelectionDialog extends d_2 {
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View dialogView = inflater.inflate(R.layout.track_selection_dialog, container, false);
 
@@ -185,10 +186,10 @@ public class TrackSelectionDialog extends d_2 {
         Button cancelButton = dialogView.findViewById(R.id.track_selection_dialog_cancel_button);
         Button okButton = dialogView.findViewById(R.id.track_selection_dialog_ok_button);
 
-        viewPager.setAdapter(new TrackSelectionDialog.TrackPagerAdapter(s()));
+        viewPager.setAdapter(new TrackSelectionDialog.TrackPagerAdapter(getChildFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.J(O().getColor(R.color.white),
-                O().getColor(R.color.selected_color));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white),
+                getResources().getColor(R.color.selected_color));
         tabLayout.setVisibility(trackPages.size() <= 1 ? View.GONE : View.VISIBLE);
         cancelButton.setOnClickListener(this::onCancelClick);
         okButton.setOnClickListener(this::onOkClick);
@@ -197,36 +198,36 @@ public class TrackSelectionDialog extends d_2 {
     }
 
     private void onCancelClick(View view) {
-        R1();
+        dismiss();
     }
 
     private void onOkClick(View view) {
-        positiveListener.onClick(T1(), DialogInterface.BUTTON_POSITIVE);
-        R1();
+        positiveListener.onClick(getDialog(), DialogInterface.BUTTON_POSITIVE);
+        dismiss();
     }
 
     /**
      * Fragment to show a track selection in tab of the track selection dialog.
      */
-    public static final class TrackPageFragment extends Fragment implements TrackSelectionView.Listener {
+    public static final class TrackPageFragment extends Fragment implements TrackSelectionView.TrackSelectionListener {
 
-        public j.a_2 mappedTrackInfo;
+        public MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
         public int trackGroupIndex;
         public boolean allowAdaptiveSelections;
         public boolean allowMultipleOverrides;
 
         public boolean selected;
-        public List<f_2.f_3> overrides;
+        public List<DefaultTrackSelector.SelectionOverride> overrides;
 
         public TrackPageFragment() {
-            H1(true);
+            setRetainInstance(true);
         }
 
         public void configure(
-                j.a_2 mappedTrackInfo,
+                MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
                 int trackGroupIndex,
                 boolean selected,
-                f_2.f_3 override,
+                DefaultTrackSelector.SelectionOverride override,
                 boolean allowAdaptiveSelections,
                 boolean allowMultipleOverrides) {
             this.mappedTrackInfo = mappedTrackInfo;
@@ -241,13 +242,13 @@ public class TrackSelectionDialog extends d_2 {
         @Override
         public void onTrackSelectionChanged(
                 boolean isDisabled,
-                List<f_2.f_3> overrides) {
+                List<DefaultTrackSelector.SelectionOverride> overrides) {
             this.selected = isDisabled;
             this.overrides = overrides;
         }
 
         @Override
-        public View v0(
+        public View onCreateView(
                 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View root = inflater.inflate(R.layout.exo_track_selection_dialognew, container, false);
             TrackSelectionView trackSelectionView = root.findViewById(R.id.exo_track_selection_view);
@@ -268,25 +269,25 @@ public class TrackSelectionDialog extends d_2 {
     /**
      * Adapter for a ViewPager that shows track views stored in a SparseArray indexed by renderer index.
      */
-    public final class TrackPagerAdapter extends s {
+    public final class TrackPagerAdapter extends FragmentPagerAdapter {
 
-        public TrackPagerAdapter(n fragmentManager) {
+        public TrackPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return trackPages.size();
         }
 
         @Override
-        public CharSequence e(int position) {
-            return TrackSelectionDialog.getTrackTitle(TrackSelectionDialog.this.O(), trackGroupIndices.get(position));
+        public CharSequence getPageTitle(int position) {
+            return TrackSelectionDialog.getTrackTitle(TrackSelectionDialog.this.getResources(), trackGroupIndices.get(position));
         }
 
 
         @Override
-        public Fragment p(int position) {
+        public Fragment getItem(int position) {
             return trackPages.valueAt(position);
         }
     }

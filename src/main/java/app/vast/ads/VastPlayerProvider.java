@@ -7,16 +7,18 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
-import c.d.a.a.d2.c_2;
-import c.d.a.a.o0;
-import c.d.a.a.p2.b0;
-import c.d.a.a.p2.m0.d_2;
-import c.d.a.a.p2.m0.q;
-import c.d.a.a.p2.m0.r;
-import c.d.a.a.p2.o;
-import c.d.a.a.p2.v;
-import c.d.a.a.p2.w;
-import c.d.a.a.u1;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 import java.io.File;
 import java.net.CookieHandler;
@@ -31,23 +33,23 @@ public class VastPlayerProvider {
 
     public static final String userAgent = "VastPLayer/2.13.3 (Android " + Build.VERSION.RELEASE + ") AmznExoPlayerLib/2.13.3";
     public static String packageName = "com.sampletv.player";
-    public static b0.b_2 httpFactory;
-    public static o.a_2 httpSourceFactory;
-    public static c.d.a.a.d2.b_2 databaseProvider;
+    public static HttpDataSource.Factory httpFactory;
+    public static DataSource.Factory httpSourceFactory;
+    public static DatabaseProvider databaseProvider;
     public static File downloadDir;
-    public static c.d.a.a.p2.m0.b_2 cache;
+    public static Cache cache;
 
-    public static d_2.c_2 createCacheFactory(
-            o.a_2 upstreamFactory, c.d.a.a.p2.m0.b_2 cache) {
-        d_2.c_2 factory = new d_2.c_2();
-        factory.d(cache);
-        factory.g(upstreamFactory);
-        factory.e(null);
-        factory.f(2);
+    public static CacheDataSource.Factory createCacheFactory(
+            DataSource.Factory upstreamFactory, Cache cache) {
+        CacheDataSource.Factory factory = new CacheDataSource.Factory();
+        factory.setCache(cache);
+        factory.setUpstreamDataSourceFactory(upstreamFactory);
+        factory.setCacheWriteDataSinkFactory(null);
+        factory.setFlags(2);
         return factory;
     }
 
-    public static u1 createPlayer(Context context, boolean isPreferExtensionDecoders) {
+    public static RenderersFactory createPlayer(Context context, boolean isPreferExtensionDecoders) {
         // isEnabled always returns true, so the mode is 2 when extension decoders are preferred
         // and 1 otherwise; 0 is never chosen.
         int extensionRendererMode =
@@ -55,8 +57,8 @@ public class VastPlayerProvider {
                         isPreferExtensionDecoders
                                 ? 2
                                 : 1;
-        o0 player = new o0(context.getApplicationContext());
-        player.i(extensionRendererMode);
+        DefaultRenderersFactory player = new DefaultRenderersFactory(context.getApplicationContext());
+        player.setExtensionRendererMode(extensionRendererMode);
         return player;
     }
 
@@ -71,28 +73,28 @@ public class VastPlayerProvider {
      * Built once from the first caller's application context; contexts passed in later calls are
      * ignored.
      */
-    public static synchronized o.a_2 getHttpSourceFactory(Context context) {
+    public static synchronized DataSource.Factory getHttpSourceFactory(Context context) {
         if (httpSourceFactory == null) {
             Context applicationContext = context.getApplicationContext();
             httpSourceFactory =
-                    createCacheFactory(new v(applicationContext, getHttpFactory(applicationContext)), getCache(applicationContext));
+                    createCacheFactory(new DefaultDataSourceFactory(applicationContext, getHttpFactory(applicationContext)), getCache(applicationContext));
         }
         return httpSourceFactory;
     }
 
-    public static synchronized c.d.a.a.d2.b_2 getDatabaseProvider(Context context) {
+    public static synchronized DatabaseProvider getDatabaseProvider(Context context) {
         if (databaseProvider == null) {
             // Uses the passed context as is, not its application context, and keeps the first one
             // it receives.
-            databaseProvider = new c_2(context);
+            databaseProvider = new ExoDatabaseProvider(context);
         }
         return databaseProvider;
     }
 
-    public static synchronized c.d.a.a.p2.m0.b_2 getCache(Context context) {
+    public static synchronized Cache getCache(Context context) {
         if (cache == null) {
             File cacheDirectory = new File(getDownloadDir(context), "vast_downloads");
-            cache = new r(cacheDirectory, new q(), getDatabaseProvider(context));
+            cache = new SimpleCache(cacheDirectory, new NoOpCacheEvictor(), getDatabaseProvider(context));
         }
         return cache;
     }
@@ -108,16 +110,16 @@ public class VastPlayerProvider {
         return downloadDir;
     }
 
-    public static synchronized b0.b_2 getHttpFactory(Context context) {
+    public static synchronized HttpDataSource.Factory getHttpFactory(Context context) {
         if (httpFactory == null) {
             // Side effect: replaces the process-wide default CookieHandler on the first call only.
             // Cookies are accepted only from the original server.
             CookieManager cookieManager = new CookieManager();
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
             CookieHandler.setDefault(cookieManager);
-            w.b_2 statsDataSourceFactory = new w.b_2();
-            statsDataSourceFactory.d(userAgent);
-            statsDataSourceFactory.c(true);
+            DefaultHttpDataSource.Factory statsDataSourceFactory = new DefaultHttpDataSource.Factory();
+            statsDataSourceFactory.setUserAgent(userAgent);
+            statsDataSourceFactory.setAllowCrossProtocolRedirects(true);
             httpFactory = statsDataSourceFactory;
         }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
 
-import f.a0;
-import f.b0;
-import f.c0;
-import f.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import app.resources.StringIds;
 
@@ -28,7 +28,7 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
 
     public WeakReference<Context> contextRef;
     public HashMap<String, String> headers;
-    public b0 dataSourceFactory;
+    public RequestBody dataSourceFactory;
 
     public int resultCode;
     public String errorMessage = "";
@@ -70,35 +70,35 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
             this.headers = listener.getHeaders();
         }
 
-        a0.a_2 url = new a0.a_2().i(this.url);
+        Request.Builder url = new Request.Builder().url(this.url);
         // mode 11111 hands the listener's body to the request builder
         if (mode == 11111) {
-            url.g(dataSourceFactory);
+            url.post(dataSourceFactory);
         } else {
-            url.c();
+            url.get();
         }
         // Headers whose value is null are skipped.
         if (headers != null) {
             for (String key : headers.keySet()) {
                 String value = headers.get(key);
                 if (value != null) {
-                    url.d(key, value);
+                    url.addHeader(key, value);
                 }
             }
         }
 
-        a0 request = url.b();
+        Request request = url.build();
         try {
             //try network request
-            x client = new x.b_2().a();
+            OkHttpClient client = new OkHttpClient.Builder().build();
             // The call runs synchronously on the background thread, using a new client for each
             // task.
-            c0 response = client.a(request).i();
-            if (response.r() != null && response.d() != null) {
-                int statusCode = response.r().i();
+            Response response = client.newCall(request).execute();
+            if (response.networkResponse() != null && response.body() != null) {
+                int statusCode = response.networkResponse().code();
                 // A 401 body goes to onResponse just like a 200 body.
                 if (statusCode == 200 || statusCode == 401) {
-                    String res = response.d().q();
+                    String res = response.body().string();
                     // An empty body is reported as an error using emptyMessageRes.
                     if (!res.equalsIgnoreCase("")) {
                         if (listener != null) {
@@ -154,7 +154,7 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
     }
 
     public interface Listener {
-        b0 getDataSourceFactory();
+        RequestBody getDataSourceFactory();
 
         HashMap<String, String> getHeaders();
 

@@ -2,77 +2,77 @@ package app.vod.dao;
 
 import app.model.ParcelItem;
 
-import b.u.b_2;
-import b.u.c_2;
-import b.u.j;
-import b.u.p;
-import b.w.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Categories table access. Only clearCategories is exposed through CategoryDao.
  */
 public final class CategoryDaoImpl implements CategoryDao {
 
-    public final j __db;
+    public final RoomDatabase __db;
 
-    public final p __preparedStmtOfClearCategories;
+    public final SharedSQLiteStatement __preparedStmtOfClearCategories;
 
-    public CategoryDaoImpl(j __db) {
+    public CategoryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        new c_2<ParcelItem>(__db) {
+        new EntityInsertionAdapter<ParcelItem>(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         return "INSERT OR ABORT INTO `Categories` (`_id`,`category_type`,`category_name`,`category_id`,`parent_id`) VALUES (?,?,?,?,?)";
                     }
 
                     @Override
-                    public void g(f_2 stmt, ParcelItem value) {
-                        if (value.getLabel() == null) {
-                            stmt.g(1);
+                    public void bind(SupportSQLiteStatement stmt, ParcelItem value) {
+                        if (value.getNumber() == null) {
+                            stmt.bindNull(1);
                         } else {
-                            stmt.k(1, value.getLabel());
+                            stmt.bindLong(1, value.getNumber());
                         }
                         if (value.getName() == null) {
-                            stmt.g(2);
+                            stmt.bindNull(2);
                         } else {
-                            stmt.e(2, value.getName());
+                            stmt.bindString(2, value.getName());
                         }
                         if (value.getSubtitle() == null) {
-                            stmt.g(3);
+                            stmt.bindNull(3);
                         } else {
-                            stmt.e(3, value.getSubtitle());
+                            stmt.bindString(3, value.getSubtitle());
                         }
-                        if (value.getNumber() == null) {
-                            stmt.g(4);
+                        if (value.getLabel() == null) {
+                            stmt.bindNull(4);
                         } else {
-                            stmt.e(4, value.getNumber());
+                            stmt.bindString(4, value.getLabel());
                         }
                         if (value.getSummary() == null) {
-                            stmt.g(5);
+                            stmt.bindNull(5);
                         } else {
-                            stmt.e(5, value.getSummary());
+                            stmt.bindString(5, value.getSummary());
                         }
                     }
                 };
-        new b_2<ParcelItem>(__db) {
+        new EntityDeletionOrUpdateAdapter<ParcelItem>(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         return "DELETE FROM `Categories` WHERE `_id` = ?";
                     }
 
                     @Override
-                    public void g(f_2 stmt, ParcelItem value) {
-                        if (value.getLabel() == null) {
-                            stmt.g(1);
+                    public void bind(SupportSQLiteStatement stmt, ParcelItem value) {
+                        if (value.getNumber() == null) {
+                            stmt.bindNull(1);
                         } else {
-                            stmt.k(1, value.getLabel());
+                            stmt.bindLong(1, value.getNumber());
                         }
                     }
                 };
         this.__preparedStmtOfClearCategories =
-                new p(__db) {
+                new SharedSQLiteStatement(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         // SQLite compares table names without regard to case, so this empties the
                         // same `Categories` table named in the insert SQL. There is no WHERE
                         // clause, so every row goes, and an empty table is left unchanged.
@@ -84,19 +84,19 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     @Override
     public void clearCategories() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement is taken before the try so the finally block can always hand it back, even
         // when execution throws.
-        final f_2 _stmt = __preparedStmtOfClearCategories.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearCategories.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.I();
+            _stmt.executeUpdateDelete();
             // Reached only if execution succeeded; an exception skips straight to the finally
             // block.
-            __db.r();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfClearCategories.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearCategories.release(_stmt);
         }
     }
 }

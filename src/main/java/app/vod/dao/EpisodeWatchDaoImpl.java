@@ -4,11 +4,13 @@ import android.database.Cursor;
 
 import app.model.ParcelRecord;
 
-import b.u.c_2;
-import b.u.j;
-import b.u.m;
-import b.u.p;
-import b.w.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * EpisodesWatchModel access. Reads and updates match rows by the pair series_id and episode_id,
@@ -16,63 +18,63 @@ import b.w.a.f_2;
  */
 public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
 
-    public final j __db;
+    public final RoomDatabase __db;
 
-    public final c_2<ParcelRecord> __insertionAdapterOfParcelRecord;
+    public final EntityInsertionAdapter<ParcelRecord> __insertionAdapterOfParcelRecord;
 
-    public final p __preparedStmtOfUpdateWatch;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateWatch;
 
-    public final p __preparedStmtOfClearEpisodes;
+    public final SharedSQLiteStatement __preparedStmtOfClearEpisodes;
 
-    public EpisodeWatchDaoImpl(j __db) {
+    public EpisodeWatchDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfParcelRecord =
-                new c_2<ParcelRecord>(__db) {
+                new EntityInsertionAdapter<ParcelRecord>(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         // With OR ABORT, a row that breaks a table constraint fails this statement
                         // and leaves the existing row in place instead of replacing it.
                         return "INSERT OR ABORT INTO `EpisodesWatchModel` (`_id`,`series_id`,`seasons`,`episode_id`,`title`,`isWatch`) VALUES (?,?,?,?,?,?)";
                     }
 
                     @Override
-                    public void g(f_2 stmt, ParcelRecord value) {
+                    public void bind(SupportSQLiteStatement stmt, ParcelRecord value) {
                         if (value.getNumber() == null) {
-                            stmt.g(1);
+                            stmt.bindNull(1);
                         } else {
-                            stmt.k(1, value.getNumber());
+                            stmt.bindLong(1, value.getNumber());
                         }
                         if (value.getName() == null) {
-                            stmt.g(2);
+                            stmt.bindNull(2);
                         } else {
-                            stmt.e(2, value.getName());
+                            stmt.bindString(2, value.getName());
                         }
                         if (value.getSubtitle() == null) {
-                            stmt.g(3);
+                            stmt.bindNull(3);
                         } else {
-                            stmt.e(3, value.getSubtitle());
+                            stmt.bindString(3, value.getSubtitle());
                         }
                         if (value.getLabel() == null) {
-                            stmt.g(4);
+                            stmt.bindNull(4);
                         } else {
-                            stmt.e(4, value.getLabel());
+                            stmt.bindString(4, value.getLabel());
                         }
                         if (value.getSummary() == null) {
-                            stmt.g(5);
+                            stmt.bindNull(5);
                         } else {
-                            stmt.e(5, value.getSummary());
+                            stmt.bindString(5, value.getSummary());
                         }
                         final int _tmp;
                         // isWatch is stored as an integer, 1 for true and 0 for false. getEpisode
                         // turns any nonzero value back into true.
                         _tmp = value.getEnabled() ? 1 : 0;
-                        stmt.k(6, _tmp);
+                        stmt.bindLong(6, _tmp);
                     }
                 };
         this.__preparedStmtOfUpdateWatch =
-                new p(__db) {
+                new SharedSQLiteStatement(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         // Argument order is isWatch, series_id, episode_id, matching positions 1
                         // to 3 below. If no row matches, nothing changes and no row is created.
                         final String _query = "UPDATE EpisodesWatchModel SET isWatch =? WHERE series_id =? AND episode_id =? ";
@@ -80,9 +82,9 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
                     }
                 };
         this.__preparedStmtOfClearEpisodes =
-                new p(__db) {
+                new SharedSQLiteStatement(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         final String _query = "DELETE FROM EpisodesWatchModel";
                         return _query;
                     }
@@ -91,44 +93,44 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
 
     @Override
     public void updateWatch(boolean isWatch, String seriesId, String episodeId) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfUpdateWatch.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWatch.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = isWatch ? 1 : 0;
-        _stmt.k(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         if (seriesId == null) {
-            _stmt.g(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.e(_argIndex, seriesId);
+            _stmt.bindString(_argIndex, seriesId);
         }
         _argIndex = 3;
         if (episodeId == null) {
-            _stmt.g(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.e(_argIndex, episodeId);
+            _stmt.bindString(_argIndex, episodeId);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.I();
+            _stmt.executeUpdateDelete();
             // Reached only when the update ran without throwing.
-            __db.r();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfUpdateWatch.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfUpdateWatch.release(_stmt);
         }
     }
 
     @Override
     public void insertEpisode(ParcelRecord episode) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfParcelRecord.i(episode);
-            __db.r();
+            __insertionAdapterOfParcelRecord.insert(episode);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -137,30 +139,30 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
         // If several rows share both ids, only the first one the cursor yields is returned. There
         // is no ORDER BY, so which row that is can vary.
         final String _sql = "SELECT * FROM EpisodesWatchModel WHERE  series_id =? AND episode_id =? ";
-        final m _statement = m.i(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (seriesId == null) {
-            _statement.g(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, seriesId);
+            _statement.bindString(_argIndex, seriesId);
         }
         _argIndex = 2;
         if (episodeId == null) {
-            _statement.g(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, episodeId);
+            _statement.bindString(_argIndex, episodeId);
         }
-        __db.b();
-        final Cursor _cursor = b.u.s.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so the order in which SELECT * returns them does not
             // matter.
-            final int _cursorIndexOfNumber = b.u.s.b_2.b(_cursor, "_id");
-            final int _cursorIndexOfName = b.u.s.b_2.b(_cursor, "series_id");
-            final int _cursorIndexOfSubtitle = b.u.s.b_2.b(_cursor, "seasons");
-            final int _cursorIndexOfLabel = b.u.s.b_2.b(_cursor, "episode_id");
-            final int _cursorIndexOfSummary = b.u.s.b_2.b(_cursor, "title");
-            final int _cursorIndexOfEnabled = b.u.s.b_2.b(_cursor, "isWatch");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_id");
+            final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isWatch");
             final ParcelRecord _result;
             if (_cursor.moveToFirst()) {
                 _result = new ParcelRecord();
@@ -198,21 +200,21 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
         } finally {
             // The cursor is closed even when a read throws.
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
     @Override
     public void clearEpisodes() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearEpisodes.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearEpisodes.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.I();
-            __db.r();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfClearEpisodes.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearEpisodes.release(_stmt);
         }
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
  */
 public interface FavDao {
 
+    void delete(String id, String type);
+
     int countFavorites(String id);
 
     int countFavoritesById(String id);

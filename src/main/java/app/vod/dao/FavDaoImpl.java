@@ -4,12 +4,14 @@ import android.database.Cursor;
 
 import app.model.PlaylistEntry;
 
-import b.u.b_2;
-import b.u.c_2;
-import b.u.j;
-import b.u.m;
-import b.u.p;
-import b.w.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,61 +21,61 @@ import java.util.List;
  */
 public final class FavDaoImpl implements FavDao {
 
-    public final j __db;
+    public final RoomDatabase __db;
 
-    public final c_2<PlaylistEntry> __insertionAdapterOfPlaylistEntry;
+    public final EntityInsertionAdapter<PlaylistEntry> __insertionAdapterOfPlaylistEntry;
 
-    public final p __preparedStmtOfClearFavs;
+    public final SharedSQLiteStatement __preparedStmtOfClearFavs;
 
-    public FavDaoImpl(j __db) {
+    public FavDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPlaylistEntry =
-                new c_2<PlaylistEntry>(__db) {
+                new EntityInsertionAdapter<PlaylistEntry>(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         // With OR ABORT, a constraint conflict fails the insert instead of
                         // overwriting the stored row.
                         return "INSERT OR ABORT INTO `fav_model` (`_id`,`type`,`id`) VALUES (?,?,?)";
                     }
 
                     @Override
-                    public void g(f_2 stmt, PlaylistEntry value) {
+                    public void bind(SupportSQLiteStatement stmt, PlaylistEntry value) {
                         if (value.getIndex() == null) {
-                            stmt.g(1);
+                            stmt.bindNull(1);
                         } else {
-                            stmt.k(1, value.getIndex());
+                            stmt.bindLong(1, value.getIndex());
                         }
                         if (value.getTitle() == null) {
-                            stmt.g(2);
+                            stmt.bindNull(2);
                         } else {
-                            stmt.e(2, value.getTitle());
+                            stmt.bindString(2, value.getTitle());
                         }
                         if (value.getUrl() == null) {
-                            stmt.g(3);
+                            stmt.bindNull(3);
                         } else {
-                            stmt.e(3, value.getUrl());
+                            stmt.bindString(3, value.getUrl());
                         }
                     }
                 };
-        new b_2<PlaylistEntry>(__db) {
+        new EntityDeletionOrUpdateAdapter<PlaylistEntry>(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         return "DELETE FROM `fav_model` WHERE `_id` = ?";
                     }
 
                     @Override
-                    public void g(f_2 stmt, PlaylistEntry value) {
+                    public void bind(SupportSQLiteStatement stmt, PlaylistEntry value) {
                         if (value.getIndex() == null) {
-                            stmt.g(1);
+                            stmt.bindNull(1);
                         } else {
-                            stmt.k(1, value.getIndex());
+                            stmt.bindLong(1, value.getIndex());
                         }
                     }
                 };
         this.__preparedStmtOfClearFavs =
-                new p(__db) {
+                new SharedSQLiteStatement(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         // Deletes every favourite; on an empty table nothing changes.
                         final String _query = "DELETE FROM fav_model";
                         return _query;
@@ -83,15 +85,30 @@ public final class FavDaoImpl implements FavDao {
 
     @Override
     public void clearFavs() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearFavs.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearFavs.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.I();
-            __db.r();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfClearFavs.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearFavs.release(_stmt);
+        }
+    }
+
+    @Override
+    public void delete(String id, String type) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM fav_model WHERE id = ? AND type = ?");
+        _stmt.bindString(1, id);
+        _stmt.bindString(2, type);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
         }
     }
 
@@ -100,15 +117,15 @@ public final class FavDaoImpl implements FavDao {
         // count() always yields exactly one row, so LIMIT 1 does not cap the count: two rows with
         // id "x" return 2. count(id) skips rows whose id is NULL.
         final String _sql = "SELECT count(id) FROM fav_model WHERE id = ? LIMIT 1";
-        final m _statement = m.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.g(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        __db.b();
-        final Cursor _cursor = b.u.s.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // The else branch is only a fallback, because an aggregate query always produces a
@@ -121,7 +138,7 @@ public final class FavDaoImpl implements FavDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -130,15 +147,15 @@ public final class FavDaoImpl implements FavDao {
         // This is the same SQL as countFavorites, so both methods return the same number for the
         // same id.
         final String _sql = "SELECT count(id) FROM fav_model WHERE id = ? LIMIT 1";
-        final m _statement = m.i(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.g(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        __db.b();
-        final Cursor _cursor = b.u.s.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -149,7 +166,7 @@ public final class FavDaoImpl implements FavDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -157,25 +174,25 @@ public final class FavDaoImpl implements FavDao {
     public List<PlaylistEntry> getFavorites(String id, String type) {
         // There is no ORDER BY, so the list order is whatever SQLite returns.
         final String _sql = "SELECT * FROM fav_model WHERE id = ? AND type = ?";
-        final m _statement = m.i(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (id == null) {
-            _statement.g(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         _argIndex = 2;
         if (type == null) {
-            _statement.g(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
-        __db.b();
-        final Cursor _cursor = b.u.s.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfIndex = b.u.s.b_2.b(_cursor, "_id");
-            final int _cursorIndexOfTitle = b.u.s.b_2.b(_cursor, "type");
-            final int _cursorIndexOfUrl = b.u.s.b_2.b(_cursor, "id");
+            final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is sized from the row count. No match gives an empty list, never null.
             final List<PlaylistEntry> _result = new ArrayList<PlaylistEntry>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -198,19 +215,19 @@ public final class FavDaoImpl implements FavDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
     @Override
     public void insertFav(PlaylistEntry fav) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfPlaylistEntry.i(fav);
-            __db.r();
+            __insertionAdapterOfPlaylistEntry.insert(fav);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 }

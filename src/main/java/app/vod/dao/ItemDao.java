@@ -28,7 +28,7 @@ public abstract interface ItemDao
   
   public abstract List<VodItem> getAvailableItems();
   
-  public abstract List<VodItem> getCachedItems();
+  public abstract List<VodItem> getRecSeries();
   
   public abstract int getCountAll();
   
@@ -36,18 +36,18 @@ public abstract interface ItemDao
   
   public abstract List<VodItem> getEnabledItems();
   
-  public abstract List<VodItem> getExpiredItems();
+  public abstract List<VodItem> getMovies();
   
   public abstract List<VodItem> getFavoriteItems();
   
-  public abstract List<VodItem> getFilteredItems();
+  public abstract List<VodItem> getLatestAddedSeries();
   
   public abstract List<VodItem> getHiddenItems();
   
   /**
-   * Returns a single item, whereas getItemsByName returns every match as a list.
+   * Returns a single item by series_id, whereas getItemsByName returns every name match as a list.
    */
-  public abstract VodItem getItemByName(String name);
+  public abstract VodItem getBySeriesId(String seriesId);
   
   public abstract List<VodItem> getItemsByCategoryId(int categoryId);
   
@@ -71,11 +71,11 @@ public abstract interface ItemDao
   
   public abstract List<VodItem> getItemsPage(int page);
   
-  public abstract List<VodItem> getItemsRange(int range);
+  public abstract List<VodItem> getSeriesByCategory(int categoryId);
   
   public abstract List<VodItem> getItemsSortedByDate();
   
-  public abstract List<VodItem> getLastItems();
+  public abstract List<VodItem> getAllSeries();
   
   public abstract List<VodItem> getLiveItems();
   
@@ -111,7 +111,7 @@ public abstract interface ItemDao
   
   public abstract int getVersion();
   
-  public abstract void refresh();
+  public abstract void clearAll();
   
   /**
    * Takes the whole list in one call rather than one item at a time.
@@ -119,4 +119,6 @@ public abstract interface ItemDao
   public abstract void replaceItems(List<VodItem> items);
   
   public abstract void resetItems();
+  
+  public abstract void update(VodItem item);
 }

@@ -4,103 +4,105 @@ import android.database.Cursor;
 
 import app.model.ChannelInfo;
 
-import b.u.b_2;
-import b.u.c_2;
-import b.u.j;
-import b.u.m;
-import b.u.p;
-import b.w.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Server_info access. Callers read back a single row through getServerInfo.
  */
 public final class ServerInfoDaoImpl implements ServerInfoDao {
 
-    public final j __db;
+    public final RoomDatabase __db;
 
-    public final c_2<ChannelInfo> __insertionAdapterOfChannelInfo;
+    public final EntityInsertionAdapter<ChannelInfo> __insertionAdapterOfChannelInfo;
 
-    public final p __preparedStmtOfClearServerInfo;
+    public final SharedSQLiteStatement __preparedStmtOfClearServerInfo;
 
-    public ServerInfoDaoImpl(j __db) {
+    public ServerInfoDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfChannelInfo =
-                new c_2<ChannelInfo>(__db) {
+                new EntityInsertionAdapter<ChannelInfo>(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         // With OR ABORT, a constraint conflict fails the insert rather than
                         // replacing the stored row.
                         return "INSERT OR ABORT INTO `Server_info` (`_id`,`https_port`,`timestamp_now`,`port`,`timezone`,`time_now`,`rtmp_port`,`url`,`server_protocol`) VALUES (?,?,?,?,?,?,?,?,?)";
                     }
 
                     @Override
-                    public void g(f_2 stmt, ChannelInfo value) {
+                    public void bind(SupportSQLiteStatement stmt, ChannelInfo value) {
                         if (value.getPosition() == null) {
-                            stmt.g(1);
+                            stmt.bindNull(1);
                         } else {
-                            stmt.k(1, value.getPosition());
+                            stmt.bindLong(1, value.getPosition());
                         }
                         if (value.getTitle() == null) {
-                            stmt.g(2);
+                            stmt.bindNull(2);
                         } else {
-                            stmt.e(2, value.getTitle());
+                            stmt.bindString(2, value.getTitle());
                         }
                         if (value.getCategory() == null) {
-                            stmt.g(3);
+                            stmt.bindNull(3);
                         } else {
-                            stmt.e(3, value.getCategory());
+                            stmt.bindString(3, value.getCategory());
                         }
                         if (value.getLogo() == null) {
-                            stmt.g(4);
+                            stmt.bindNull(4);
                         } else {
-                            stmt.e(4, value.getLogo());
+                            stmt.bindString(4, value.getLogo());
                         }
                         if (value.getEpgId() == null) {
-                            stmt.g(5);
+                            stmt.bindNull(5);
                         } else {
-                            stmt.e(5, value.getEpgId());
+                            stmt.bindString(5, value.getEpgId());
                         }
                         if (value.getStreamUrl() == null) {
-                            stmt.g(6);
+                            stmt.bindNull(6);
                         } else {
-                            stmt.e(6, value.getStreamUrl());
+                            stmt.bindString(6, value.getStreamUrl());
                         }
                         if (value.getType() == null) {
-                            stmt.g(7);
+                            stmt.bindNull(7);
                         } else {
-                            stmt.e(7, value.getType());
+                            stmt.bindString(7, value.getType());
                         }
                         if (value.getGroup() == null) {
-                            stmt.g(8);
+                            stmt.bindNull(8);
                         } else {
-                            stmt.e(8, value.getGroup());
+                            stmt.bindString(8, value.getGroup());
                         }
                         if (value.getTvgId() == null) {
-                            stmt.g(9);
+                            stmt.bindNull(9);
                         } else {
-                            stmt.e(9, value.getTvgId());
+                            stmt.bindString(9, value.getTvgId());
                         }
                     }
                 };
-        new b_2<ChannelInfo>(__db) {
+        new EntityDeletionOrUpdateAdapter<ChannelInfo>(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         return "DELETE FROM `Server_info` WHERE `_id` = ?";
                     }
 
                     @Override
-                    public void g(f_2 stmt, ChannelInfo value) {
+                    public void bind(SupportSQLiteStatement stmt, ChannelInfo value) {
                         if (value.getPosition() == null) {
-                            stmt.g(1);
+                            stmt.bindNull(1);
                         } else {
-                            stmt.k(1, value.getPosition());
+                            stmt.bindLong(1, value.getPosition());
                         }
                     }
                 };
         this.__preparedStmtOfClearServerInfo =
-                new p(__db) {
+                new SharedSQLiteStatement(__db) {
                     @Override
-                    public String d() {
+                    public String createQuery() {
                         // The lower-case name still targets `Server_info`, since SQLite table
                         // names ignore case. Every row is removed.
                         final String _query = "DELETE FROM server_info";
@@ -111,15 +113,15 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
 
     @Override
     public void clearServerInfo() {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfClearServerInfo.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearServerInfo.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.I();
-            __db.r();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfClearServerInfo.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfClearServerInfo.release(_stmt);
         }
     }
 
@@ -128,20 +130,20 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
         // There is no ORDER BY, so with more than one stored row, which row comes back is not
         // fixed.
         final String _sql = "SELECT * FROM Server_info LIMIT 1";
-        final m _statement = m.i(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b.u.s.c_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indexes are found by column name, so the column order from SELECT * does not matter.
-            final int _cursorIndexOfPosition = b.u.s.b_2.b(_cursor, "_id");
-            final int _cursorIndexOfTitle = b.u.s.b_2.b(_cursor, "https_port");
-            final int _cursorIndexOfCategory = b.u.s.b_2.b(_cursor, "timestamp_now");
-            final int _cursorIndexOfLogo = b.u.s.b_2.b(_cursor, "port");
-            final int _cursorIndexOfEpgId = b.u.s.b_2.b(_cursor, "timezone");
-            final int _cursorIndexOfStreamUrl = b.u.s.b_2.b(_cursor, "time_now");
-            final int _cursorIndexOfType = b.u.s.b_2.b(_cursor, "rtmp_port");
-            final int _cursorIndexOfGroup = b.u.s.b_2.b(_cursor, "url");
-            final int _cursorIndexOfTvgId = b.u.s.b_2.b(_cursor, "server_protocol");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "https_port");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_now");
+            final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+            final int _cursorIndexOfEpgId = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            final int _cursorIndexOfStreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "time_now");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "rtmp_port");
+            final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfTvgId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_protocol");
             final ChannelInfo _result;
             if (_cursor.moveToFirst()) {
                 _result = new ChannelInfo();
@@ -185,19 +187,19 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
         } finally {
             // The cursor is closed in the finally block, so a failing read does not leave it open.
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
     @Override
     public void insertServerInfo(ChannelInfo serverInfo) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfChannelInfo.i(serverInfo);
-            __db.r();
+            __insertionAdapterOfChannelInfo.insert(serverInfo);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 }

@@ -2,14 +2,16 @@ package app.vod.dao;
 
 import android.database.Cursor;
 
-import b.u.b_2;
-import b.u.c_2;
-import b.u.j;
-import b.u.m;
-import b.u.p;
-import b.w.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.model.UserInfo;
+import app.model.MovieInfo;
 
 /**
  * Store for the User_info table behind ConfigDao. getConfig reads at most one row, so the table is
@@ -18,165 +20,165 @@ import app.model.UserInfo;
 public final class UserInfoDaoImpl
   implements ConfigDao
 {
-  public final j __db;
-  public final c_2<UserInfo> __insertionAdapterOfUserInfo;
-  public final p __preparedStmtOfClearConfig;
+  public final RoomDatabase __db;
+  public final EntityInsertionAdapter<MovieInfo> __insertionAdapterOfUserInfo;
+  public final SharedSQLiteStatement __preparedStmtOfClearConfig;
   
-  public UserInfoDaoImpl(j db)
+  public UserInfoDaoImpl(RoomDatabase db)
   {
     this.__db = db;
-    this.__insertionAdapterOfUserInfo = new c_2<UserInfo>(db)
+    this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<MovieInfo>(db)
     {
       @Override
-      public String d()
+      public String createQuery()
       {
         // The column order here fixes the placeholder numbers used below: _id is 1 and baseUrl is
-        // 13. Adding or reordering a column means renumbering every index in g. Under OR ABORT, a
+        // 13. Adding or reordering a column means renumbering every index in bind. Under OR ABORT, a
         // row whose key already exists makes the insert fail instead of replacing it.
         return "INSERT OR ABORT INTO `User_info` (`_id`,`password`,`max_connections`,`active_cons`,`allowed_output_formats`,`auth`,`created_at`,`exp_date`,`message`,`is_trial`,`username`,`status`,`baseUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
       
       @Override
-      public void g(f_2 statement, UserInfo userInfo)
+      public void bind(SupportSQLiteStatement statement, MovieInfo userInfo)
       {
         // Every field binds either its value or an explicit NULL, so all 13 placeholders are set
         // on each insert.
-        if (userInfo.getId() == null)
+        if (userInfo.getPosition() == null)
         {
-          statement.g(1);
+          statement.bindNull(1);
         }
         else
         {
           // The id is unboxed with intValue(). Without the null check above, a null id would throw
           // NullPointerException.
-          statement.k(1, userInfo.getId().intValue());
+          statement.bindLong(1, userInfo.getPosition().intValue());
         }
-        if (userInfo.getPassword() == null)
+        if (userInfo.getTitle() == null)
         {
-          statement.g(2);
-        }
-        else
-        {
-          statement.e(2, userInfo.getPassword());
-        }
-        if (userInfo.getMaxConnections() == null)
-        {
-          statement.g(3);
+          statement.bindNull(2);
         }
         else
         {
-          statement.e(3, userInfo.getMaxConnections());
+          statement.bindString(2, userInfo.getTitle());
         }
-        if (userInfo.getActiveCons() == null)
+        if (userInfo.getCategory() == null)
         {
-          statement.g(4);
-        }
-        else
-        {
-          statement.e(4, userInfo.getActiveCons());
-        }
-        if (userInfo.getAllowedOutputFormats() == null)
-        {
-          statement.g(5);
+          statement.bindNull(3);
         }
         else
         {
-          statement.e(5, userInfo.getAllowedOutputFormats());
+          statement.bindString(3, userInfo.getCategory());
         }
-        if (userInfo.getAuth() == null)
+        if (userInfo.getPlot() == null)
         {
-          statement.g(6);
-        }
-        else
-        {
-          statement.e(6, userInfo.getAuth());
-        }
-        if (userInfo.getCreatedAt() == null)
-        {
-          statement.g(7);
+          statement.bindNull(4);
         }
         else
         {
-          statement.e(7, userInfo.getCreatedAt());
+          statement.bindString(4, userInfo.getPlot());
         }
-        if (userInfo.getExpDate() == null)
+        if (userInfo.getDirector() == null)
         {
-          statement.g(8);
-        }
-        else
-        {
-          statement.e(8, userInfo.getExpDate());
-        }
-        if (userInfo.getMessage() == null)
-        {
-          statement.g(9);
+          statement.bindNull(5);
         }
         else
         {
-          statement.e(9, userInfo.getMessage());
+          statement.bindString(5, userInfo.getDirector());
         }
-        if (userInfo.getIsTrial() == null)
+        if (userInfo.getCast() == null)
         {
-          statement.g(10);
-        }
-        else
-        {
-          statement.e(10, userInfo.getIsTrial());
-        }
-        if (userInfo.getUsername() == null)
-        {
-          statement.g(11);
+          statement.bindNull(6);
         }
         else
         {
-          statement.e(11, userInfo.getUsername());
+          statement.bindString(6, userInfo.getCast());
         }
-        if (userInfo.getStatus() == null)
+        if (userInfo.getGenre() == null)
         {
-          statement.g(12);
-        }
-        else
-        {
-          statement.e(12, userInfo.getStatus());
-        }
-        if (userInfo.getBaseUrl() == null)
-        {
-          statement.g(13);
+          statement.bindNull(7);
         }
         else
         {
-          statement.e(13, userInfo.getBaseUrl());
+          statement.bindString(7, userInfo.getGenre());
+        }
+        if (userInfo.getYear() == null)
+        {
+          statement.bindNull(8);
+        }
+        else
+        {
+          statement.bindString(8, userInfo.getYear());
+        }
+        if (userInfo.getTvgId() == null)
+        {
+          statement.bindNull(9);
+        }
+        else
+        {
+          statement.bindString(9, userInfo.getTvgId());
+        }
+        if (userInfo.getDuration() == null)
+        {
+          statement.bindNull(10);
+        }
+        else
+        {
+          statement.bindString(10, userInfo.getDuration());
+        }
+        if (userInfo.getStreamUrl() == null)
+        {
+          statement.bindNull(11);
+        }
+        else
+        {
+          statement.bindString(11, userInfo.getStreamUrl());
+        }
+        if (userInfo.getContainerExtension() == null)
+        {
+          statement.bindNull(12);
+        }
+        else
+        {
+          statement.bindString(12, userInfo.getContainerExtension());
+        }
+        if (userInfo.getCoverImage() == null)
+        {
+          statement.bindNull(13);
+        }
+        else
+        {
+          statement.bindString(13, userInfo.getCoverImage());
         }
       }
     };
     // Delete adapter for User_info rows by _id; the instance is not kept.
-    new b_2<UserInfo>(db)
+    new EntityDeletionOrUpdateAdapter<MovieInfo>(db)
     {
       @Override
-      public String d()
+      public String createQuery()
       {
         return "DELETE FROM `User_info` WHERE `_id` = ?";
       }
       
       @Override
-      public void g(f_2 statement, UserInfo userInfo)
+      public void bind(SupportSQLiteStatement statement, MovieInfo userInfo)
       {
-        if (userInfo.getId() == null)
+        if (userInfo.getPosition() == null)
         {
-          statement.g(1);
+          statement.bindNull(1);
         }
         else
         {
-          statement.k(1, userInfo.getId().intValue());
+          statement.bindLong(1, userInfo.getPosition().intValue());
         }
       }
     };
     // SQLite matches table names case-insensitively, so user_info is the same table as User_info.
     // This removes every row, not just one.
-    this.__preparedStmtOfClearConfig = new p(db)
+    this.__preparedStmtOfClearConfig = new SharedSQLiteStatement(db)
     {
       @Override
-      public String d()
+      public String createQuery()
       {
         return "DELETE FROM user_info";
       }
@@ -186,54 +188,54 @@ public final class UserInfoDaoImpl
   @Override
   public void clearConfig()
   {
-    this.__db.b();
-    f_2 statement = this.__preparedStmtOfClearConfig.a();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement statement = this.__preparedStmtOfClearConfig.acquire();
+    this.__db.beginTransaction();
     // The finally block runs even when the delete throws, so the statement is always handed back
-    // through f.
+    // through release.
     try
     {
-      statement.I();
-      this.__db.r();
+      statement.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
       return;
     }
     finally
     {
-      this.__db.g();
-      this.__preparedStmtOfClearConfig.f(statement);
+      this.__db.endTransaction();
+      this.__preparedStmtOfClearConfig.release(statement);
     }
   }
   
   @Override
-  public UserInfo getConfig()
+  public MovieInfo getConfig()
   {
     // LIMIT 1 with no ORDER BY leaves it to SQLite which row comes back if more than one is
     // stored.
-    m query = m.i("SELECT * FROM User_info LIMIT 1", 0);
-    this.__db.b();
-    Cursor cursor = b.u.s.c_2.b(this.__db, query, false, null);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM User_info LIMIT 1", 0);
+    this.__db.assertNotSuspendingTransaction();
+    Cursor cursor = DBUtil.query(this.__db, query, false, null);
     try
     {
       // Columns are found by name, so the mapping does not depend on the order SELECT * returns
       // them in.
-      int idIndex = b.u.s.b_2.b(cursor, "_id");
-      int passwordIndex = b.u.s.b_2.b(cursor, "password");
-      int maxConnectionsIndex = b.u.s.b_2.b(cursor, "max_connections");
-      int activeConsIndex = b.u.s.b_2.b(cursor, "active_cons");
-      int allowedOutputFormatsIndex = b.u.s.b_2.b(cursor, "allowed_output_formats");
-      int authIndex = b.u.s.b_2.b(cursor, "auth");
-      int createdAtIndex = b.u.s.b_2.b(cursor, "created_at");
-      int expDateIndex = b.u.s.b_2.b(cursor, "exp_date");
-      int messageIndex = b.u.s.b_2.b(cursor, "message");
-      int isTrialIndex = b.u.s.b_2.b(cursor, "is_trial");
-      int usernameIndex = b.u.s.b_2.b(cursor, "username");
-      int statusIndex = b.u.s.b_2.b(cursor, "status");
-      int baseUrlIndex = b.u.s.b_2.b(cursor, "baseUrl");
-      UserInfo userInfo;
+      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+      int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+      int maxConnectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "max_connections");
+      int activeConsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active_cons");
+      int allowedOutputFormatsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allowed_output_formats");
+      int authIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auth");
+      int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+      int expDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "exp_date");
+      int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+      int isTrialIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_trial");
+      int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+      int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int baseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "baseUrl");
+      MovieInfo userInfo;
       // An empty table gives null, so callers must handle a missing config.
       if (cursor.moveToFirst())
       {
-        userInfo = new UserInfo();
+        userInfo = new MovieInfo();
         Integer id;
         // The id is checked for NULL first because an int cannot express NULL. This keeps a
         // missing id as null rather than a number.
@@ -242,19 +244,19 @@ public final class UserInfoDaoImpl
         } else {
           id = Integer.valueOf(cursor.getInt(idIndex));
         }
-        userInfo.setId(id);
-        userInfo.setPassword(cursor.getString(passwordIndex));
-        userInfo.setMaxConnections(cursor.getString(maxConnectionsIndex));
-        userInfo.setActiveCons(cursor.getString(activeConsIndex));
-        userInfo.setAllowedOutputFormats(cursor.getString(allowedOutputFormatsIndex));
-        userInfo.setAuth(cursor.getString(authIndex));
-        userInfo.setCreatedAt(cursor.getString(createdAtIndex));
-        userInfo.setExpDate(cursor.getString(expDateIndex));
-        userInfo.setMessage(cursor.getString(messageIndex));
-        userInfo.setIsTrial(cursor.getString(isTrialIndex));
-        userInfo.setUsername(cursor.getString(usernameIndex));
-        userInfo.setStatus(cursor.getString(statusIndex));
-        userInfo.setBaseUrl(cursor.getString(baseUrlIndex));
+        userInfo.setPosition(id);
+        userInfo.setTitle(cursor.getString(passwordIndex));
+        userInfo.setCategory(cursor.getString(maxConnectionsIndex));
+        userInfo.setPlot(cursor.getString(activeConsIndex));
+        userInfo.setDirector(cursor.getString(allowedOutputFormatsIndex));
+        userInfo.setCast(cursor.getString(authIndex));
+        userInfo.setGenre(cursor.getString(createdAtIndex));
+        userInfo.setYear(cursor.getString(expDateIndex));
+        userInfo.setTvgId(cursor.getString(messageIndex));
+        userInfo.setDuration(cursor.getString(isTrialIndex));
+        userInfo.setStreamUrl(cursor.getString(usernameIndex));
+        userInfo.setContainerExtension(cursor.getString(statusIndex));
+        userInfo.setCoverImage(cursor.getString(baseUrlIndex));
       }
       else
       {
@@ -266,26 +268,26 @@ public final class UserInfoDaoImpl
     {
       // The cursor is closed and the query released even when mapping a row throws.
       cursor.close();
-      query.o();
+      query.release();
     }
   }
   
   @Override
-  public void insertConfig(UserInfo userInfo)
+  public void insertConfig(MovieInfo userInfo)
   {
-    this.__db.b();
-    this.__db.c();
-    // A duplicate _id fails the insert. The finally block still runs, so g is reached on both
-    // paths.
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    // A duplicate _id fails the insert. The finally block still runs, so endTransaction is
+    // reached on both paths.
     try
     {
-      this.__insertionAdapterOfUserInfo.i(userInfo);
-      this.__db.r();
+      this.__insertionAdapterOfUserInfo.insert(userInfo);
+      this.__db.setTransactionSuccessful();
       return;
     }
     finally
     {
-      this.__db.g();
+      this.__db.endTransaction();
     }
   }
 }

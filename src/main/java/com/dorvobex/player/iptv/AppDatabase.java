@@ -1,6 +1,6 @@
 package com.dorvobex.player.iptv;
 
-import b.u.j;
+import androidx.room.RoomDatabase;
 
 import app.vod.dao.CategoryDao;
 import app.vod.dao.ConfigDao;
@@ -14,7 +14,7 @@ import app.vod.dao.ServerInfoDao;
  * Accessor names differ from the DAO types they return. Callers receive the type shown in each
  * signature, for example ServerInfoDao from channelDao.
  */
-public abstract class AppDatabase extends j {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ServerInfoDao channelDao();
 

@@ -1,7 +1,8 @@
 package com.dorvobex.player.iptv;
 
-import b.r.b_2;
-import b.u.j;
+import androidx.multidex.MultiDexApplication;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import c.f.a.a.prefs.AppPreferences;
 import app.model.ParcelRecord;
@@ -18,7 +19,7 @@ import java.util.List;
  * Application subclass holding the process-wide instance, the database and the lazily created
  * preferences. The static accessors here depend on onCreate having run first.
  */
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
     public static String[] filterLabels = new String[]{"All", "Recent played", "Favourite", "Recently Added"};
 
@@ -31,9 +32,9 @@ public class MyApplication extends b_2 {
         instance = this;
         // Builds the database named "iptv". The static database field stays null until this
         // completes, so getDatabase and every DAO helper below need onCreate to have finished.
-        j.a_2 databaseBuilder = b.u.i_2.a(getApplicationContext(), AppDatabase.class, "iptv");
-        databaseBuilder.a();
-        database = (AppDatabase) databaseBuilder.b();
+        RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "iptv");
+        databaseBuilder.allowMainThreadQueries();
+        database = (AppDatabase) databaseBuilder.build();
     }
 
 
@@ -69,15 +70,15 @@ public class MyApplication extends b_2 {
     }
 
     public ParcelRecord queryStream(String profileName, String uniqueId) {
-        return database.historyDao().findStream(profileName, uniqueId);
+        return database.historyDao().getEpisode(profileName, uniqueId);
     }
 
     public void deleteStream(ParcelRecord lastStream) {
-        database.historyDao().removeStream(lastStream);
+        database.historyDao().insertEpisode(lastStream);
     }
 
     public void saveStream(boolean isStart, String streamUrl, String profileName) {
-        database.historyDao().upsertStream(isStart, streamUrl, profileName);
+        database.historyDao().updateWatch(isStart, streamUrl, profileName);
     }
 
 
@@ -91,7 +92,7 @@ public class MyApplication extends b_2 {
         List<VodItem> item;
 
 
-        item = database.seriesDao().getByCategory(categoryId);
+        item = database.seriesDao().getItemsByPrefix(categoryId);
         sortItems(item, MyApplication.getInstance().getPrefs().getSeriesSortBy());
 
         if (showFilter && item.size() > 0) {
@@ -101,13 +102,13 @@ public class MyApplication extends b_2 {
                 bean.setSubtitle(filterLabels[i]);
                 bean.setDuration(filterLabels[i]);
                 if (i == 0) {
-                    bean.setCount(database.seriesDao().countAll());
+                    bean.setEpisodeCount(database.seriesDao().getItemCount());
                 } else if (i == 1) {
-                    bean.setCount(database.seriesDao().countRecent());
+                    bean.setEpisodeCount(database.seriesDao().getVersion());
                 } else if (i == 2) {
-                    bean.setCount(database.seriesDao().countFavorite(true));
+                    bean.setEpisodeCount(database.seriesDao().getCount(true));
                 } else if (i == 3) {
-                    bean.setCount(database.seriesDao().countRecentlyAdded());
+                    bean.setEpisodeCount(database.seriesDao().getSize());
                 }
                 // Inserting at i keeps the filter rows at the head of the list in filterLabels
                 // order. The DAO list must be mutable for this to work.
@@ -136,7 +137,7 @@ public class MyApplication extends b_2 {
      */
     public List<VodItem> getAllItems(boolean showFilter) {
         List<VodItem> item;
-        item = database.seriesDao().getAll();
+        item = database.seriesDao().getAllItemsSorted();
         sortItems(item, MyApplication.getInstance().getPrefs().getMovieSortBy());
 
         if (showFilter && item.size() > 0) {
@@ -146,13 +147,13 @@ public class MyApplication extends b_2 {
                 bean.setSubtitle(filterLabels[i]);
                 bean.setDuration(filterLabels[i]);
                 if (i == 0) {
-                    bean.setCount(database.seriesDao().countAllSeries());
+                    bean.setEpisodeCount(database.seriesDao().getCountAll());
                 } else if (i == 1) {
-                    bean.setCount(database.seriesDao().countRecentSeries());
+                    bean.setEpisodeCount(database.seriesDao().getLastId());
                 } else if (i == 2) {
-                    bean.setCount(database.seriesDao().countFavoriteSeries(true));
+                    bean.setEpisodeCount(database.seriesDao().countFiltered(true));
                 } else if (i == 3) {
-                    bean.setCount(database.seriesDao().countRecentlyAddedSeries());
+                    bean.setEpisodeCount(database.seriesDao().getTotalCount());
                 }
                 item.add(i, bean);
             }
@@ -163,7 +164,7 @@ public class MyApplication extends b_2 {
     }
 
     /**
-     * Sorts in place. 1 is year ascending, 2 is episode number descending ignoring case, 3 is
+     * Sorts in place. 1 is year ascending, 2 is the added date, latest first, ignoring case, 3 is
      * subtitle A to Z, and 4 is subtitle Z to A. Any other value compares everything as equal.
      * Exceptions thrown while sorting are swallowed.
      */
@@ -182,7 +183,7 @@ public class MyApplication extends b_2 {
                             if (o1 == null || o2 == null) {
                                 return 0;
                             }
-                            return o2.getEpisodeNum().compareToIgnoreCase(o1.getEpisodeNum());
+                            return o2.getCoverUrl().compareToIgnoreCase(o1.getCoverUrl());
                         case 3:
                             if (o1 == null || o2 == null) {
                                 return 0;

@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import b.p.e_2;
-import b.p.h_2;
-import b.p.p;
-import b.p.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.vast.VastView;
 import app.vast.ads.VastPlayerProvider;
@@ -18,7 +18,7 @@ import app.vast.ads.VastPlayerProvider;
  * The annotated methods below react to ON_STOP and ON_START events once onCreate has registered
  * this instance.
  */
-public class VastService extends Service implements h_2 {
+public class VastService extends Service implements LifecycleObserver {
 
     public String logTag = "VastService";
     public Context appContext;
@@ -37,7 +37,7 @@ public class VastService extends Service implements h_2 {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        q.k().b().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -56,7 +56,7 @@ public class VastService extends Service implements h_2 {
 
 
     //-------------Events-------------
-    @p(e_2.b_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private void onAppBackgrounded() {
         Log.e(logTag, "App in background");
         if(VastPlayerProvider.isServiceRunning(appContext,VastService.class)){
@@ -64,7 +64,7 @@ public class VastService extends Service implements h_2 {
         }
     }
 
-    @p(e_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private void onAppForegrounded() {
         Log.e(logTag, "App in foreground");
         // Starts the service again on foreground only if it is not already running, so a second

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.c_2;
-import b.k.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.databinding.ActivityBasicCodeBinding;
 import app.ui.databinding.ActivityBasicSplashBinding;
@@ -26,21 +26,22 @@ import app.ui.databinding.FragmentMovieBinding;
 import com.dorvobex.vod.realm.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps layout resource ids to binding classes. Each bound layout's root view must carry the tag
  * "layout/<name>_0".
  */
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are R.layout ids and values are the case labels used in b. SparseIntArray.get returns 0
+   * Keys are R.layout ids and values are the case labels used in getDataBinder. SparseIntArray.get returns 0
    * for an absent key, so 0 means the layout is not handled here.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(14);
 
   static {
-    // Each number must match a case label in b. Adding a layout needs both an entry here and a
+    // Each number must match a case label in getDataBinder. Adding a layout needs both an entry here and a
     // case there.
     layoutIds.put(R.layout.activity_basic_code, 1);
     layoutIds.put(R.layout.activity_basic_splash, 2);
@@ -59,15 +60,15 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public List<c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Holds a single delegate mapper: the data binding library's base adapters mapper.
-    ArrayList<c_2> result = new ArrayList<c_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(d_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // An unknown layoutId skips the tag check and falls through to return null.
     if(localizedLayoutId > 0) {
@@ -172,7 +173,7 @@ public class DataBinderMapperImpl extends c_2 {
   }
 
   @Override
-  public ViewDataBinding c(d_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -190,5 +191,42 @@ public class DataBinderMapperImpl extends c_2 {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** Tag "layout/<name>_0" of each bound layout to its R.layout id. */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+
+    static {
+      sKeys.put("layout/activity_basic_code_0", R.layout.activity_basic_code);
+      sKeys.put("layout/activity_basic_splash_0", R.layout.activity_basic_splash);
+      sKeys.put("layout/activity_episodedeatail_0", R.layout.activity_episodedeatail);
+      sKeys.put("layout/activity_episodes_0", R.layout.activity_episodes);
+      sKeys.put("layout/activity_fetch_0", R.layout.activity_fetch);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_movie_deatail_0", R.layout.activity_movie_deatail);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_seasons_0", R.layout.activity_seasons);
+      sKeys.put("layout/activity_series_deatail_0", R.layout.activity_series_deatail);
+      sKeys.put("layout/activity_start_0", R.layout.activity_start);
+      sKeys.put("layout/base_blank_0", R.layout.base_blank);
+      sKeys.put("layout/device_option_layout_0", R.layout.device_option_layout);
+      sKeys.put("layout/fragment_movie_0", R.layout.fragment_movie);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variables are bound: BR holds only _all.
+    return localId == 0 ? "_all" : null;
   }
 }

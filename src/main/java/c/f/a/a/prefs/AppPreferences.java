@@ -36,9 +36,9 @@ public class AppPreferences
     this.customEditor = this.customPrefs.edit();
   }
   
-  public void addLoginDetail(Context context, LoginData loginData)
+  public void saveLogin(Context context, LoginData loginData)
   {
-    ArrayList<LoginData> loginDetails = getLoginDetails();
+    ArrayList<LoginData> loginDetails = getSavedLogins();
     if (loginDetails == null) {
       loginDetails = new ArrayList<>();
     }
@@ -59,7 +59,7 @@ public class AppPreferences
   
   public boolean updateLoginDetail(LoginData loginData)
   {
-    ArrayList<LoginData> loginDetails = getLoginDetails();
+    ArrayList<LoginData> loginDetails = getSavedLogins();
     if (loginDetails != null && !loginDetails.isEmpty()) {
       for (int i = 0; i < loginDetails.size(); i++)
       {
@@ -83,8 +83,17 @@ public class AppPreferences
   {
     return this.defaultPrefs.getString("KEY_DEVICE_TYPE_NAME", "");
   }
+
+  /**
+   * True when the device type chosen in DeviceOptionActivity is "TV" (the other choice is
+   * "Mobile"); unset counts as not TV.
+   */
+  public boolean isTvMode()
+  {
+    return "TV".equals(getDeviceTypeName());
+  }
   
-  public ArrayList<LoginData> getLoginDetails()
+  public ArrayList<LoginData> getSavedLogins()
   {
     // Returns null, not an empty list, when nothing was ever saved. After saving an empty list,
     // the stored "[]" reads back as an empty list.
@@ -132,8 +141,8 @@ public class AppPreferences
   
   public String getRemoteConfig(){return this.defaultPrefs.getString("KEY_REMOTECONFIG", "");}
 
-  public void removeLoginDetail(Context context, LoginData loginData) {
-    ArrayList<LoginData> loginDetails = getLoginDetails();
+  public void removeLogin(Context context, LoginData loginData) {
+    ArrayList<LoginData> loginDetails = getSavedLogins();
     if (loginDetails != null) {
       for (int i = 0; i < loginDetails.size(); i++) {
         if (loginDetails.get(i).getUrl().equalsIgnoreCase(loginData.getUrl())) {

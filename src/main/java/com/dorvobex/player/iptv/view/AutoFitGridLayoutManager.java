@@ -25,9 +25,9 @@ public class AutoFitGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void Z0(RecyclerView.w recycler, RecyclerView.b0 state) {
-        int width = p0();
-        int height = X();
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int width = getWidth();
+        int height = getHeight();
 
         // Recomputes only after the width, the height or the column width changes. Zero sizes are
         // skipped.
@@ -35,18 +35,18 @@ public class AutoFitGridLayoutManager extends GridLayoutManager {
             int totalSize;
             int padding;
 
-            if (o2() == RecyclerView.VERTICAL) {
-                totalSize = width - g0() - f0();
+            if (getOrientation() == RecyclerView.VERTICAL) {
+                totalSize = width - getPaddingRight() - getPaddingLeft();
                 padding   = 0;
             } else {
-                totalSize = height - h0() - e0();
+                totalSize = height - getPaddingTop() - getPaddingBottom();
                 padding   = 0;
             }
 
             // For example, 1080 px of space with 200 px columns gives 5 spans. Less than one
             // column's worth still gives 1.
             int spans = Math.max(1, (totalSize - padding) / colWidthPx);
-            d3(spans);
+            setSpanCount(spans);
 
             needsRecalc = false;
         }
@@ -54,7 +54,7 @@ public class AutoFitGridLayoutManager extends GridLayoutManager {
         lastW = width;
         lastH = height;
 
-        super.Z0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 
     public void setColumnWidth(int px) {

@@ -16,25 +16,25 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
     public int lastHeight;
 
     @Override
-    public void Z0(RecyclerView.w recycler, RecyclerView.b0 state) {
-        int width = p0();
-        int height = X();
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int width = getWidth();
+        int height = getHeight();
 
         if (columnWidth > 0 && width > 0 && height > 0 && (needsRecalc || lastWidth != width || lastHeight != height)) {
             int totalSize;
             int padding;
 
-            if (o2() == RecyclerView.VERTICAL) {
-                totalSize = width - g0() - f0();
+            if (getOrientation() == RecyclerView.VERTICAL) {
+                totalSize = width - getPaddingRight() - getPaddingLeft();
                 padding = 0;
             } else {
-                totalSize = height - h0() - e0();
+                totalSize = height - getPaddingTop() - getPaddingBottom();
                 padding = 0;
             }
 
             // For example, 720 px of space with 250 px columns gives 2 spans. The minimum is 1.
             int spanCount = Math.max(1, (totalSize - padding) / columnWidth);
-            d3(spanCount);
+            setSpanCount(spanCount);
 
             needsRecalc = false;
         }
@@ -42,7 +42,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
         lastWidth = width;
         lastHeight = height;
 
-        super.Z0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 
     protected GridAutofitLayoutManager() {

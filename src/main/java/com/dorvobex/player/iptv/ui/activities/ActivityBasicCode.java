@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.base.OfflineActivity;
 import app.util.AppConfig;
@@ -27,7 +27,7 @@ public class ActivityBasicCode extends OfflineActivity {
         // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON.
         getWindow().addFlags(1024);
         getWindow().addFlags(128);
-        this.binding = (ActivityBasicCodeBinding) e_2.d(this.activity, R.layout.activity_basic_code);
+        this.binding = (ActivityBasicCodeBinding) DataBindingUtil.setContentView(this.activity, R.layout.activity_basic_code);
         setupViews();
 
     }

@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.RelativeLayout;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.dialog.HttpRequestTask;
 import app.base.OfflineActivity;
@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
 
-import f.b0;
+import okhttp3.RequestBody;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -348,7 +348,7 @@ public class ActivityBasicSplash extends OfflineActivity {
         }
 
         @Override
-        public b0 getRequestBody() {
+        public RequestBody getRequestBody() {
             return null;
         }
 
@@ -421,7 +421,7 @@ public class ActivityBasicSplash extends OfflineActivity {
         this.activity = this;
         getWindow().addFlags(1024);
         getWindow().addFlags(128);
-        this.binding = (ActivityBasicSplashBinding) e_2.d(this.activity, R.layout.activity_basic_splash);
+        this.binding = (ActivityBasicSplashBinding) DataBindingUtil.setContentView(this.activity, R.layout.activity_basic_splash);
 
     }
 
@@ -441,10 +441,11 @@ public class ActivityBasicSplash extends OfflineActivity {
             @Override
             public void run() {
 
-                // Only the exact mode "universal" opens ActivityBasicCode. navigateAfterSplash
-                // runs in every case.
+                // Only the exact mode "universal" opens ActivityBasicCode; every other mode goes
+                // on to navigateAfterSplash.
                 if (ActivityBasicSplash.this.config.getAppMode() != null && !ActivityBasicSplash.this.config.getAppMode().equalsIgnoreCase("null") && !ActivityBasicSplash.this.config.getAppMode().isEmpty() && ActivityBasicSplash.this.config.getAppMode().equals("universal")) {
                     ActivityBasicSplash.this.openBasicCode();
+                    return;
                 }
                 navigateAfterSplash();
 
@@ -460,7 +461,7 @@ public class ActivityBasicSplash extends OfflineActivity {
      */
     public final void navigateAfterSplash() {
         Intent intent;
-        MovieInfo movieInfo =   MyApplication.getDatabase().movieDao().getLatest();
+        MovieInfo movieInfo =   MyApplication.getDatabase().movieDao().getConfig();
 
         if (MyApplication.getInstance().getPrefs().getDeviceTypeName() != null && MyApplication.getInstance().getPrefs().getDeviceTypeName().isEmpty()) {
             intent = new Intent(activity, DeviceOptionActivity.class);

@@ -201,19 +201,22 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         AppUtils.showSuccessToast(activity, activity.getResources().getString(R.string.str_seasons_not_available));
+                        if (progressDialog != null && progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                         ActivityEpisodedeatail.this.finish();
                     }
                 }
         );
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
         Volley.newRequestQueue(activity).add(jsonObjectRequest);
 
     }
@@ -245,18 +248,18 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                 .placeholder(R.drawable.placeholder)
                 .into(binding.ivEpisodePoster);
 
-        // Plays the episode. Before that it marks the series as a favourite, adds it to the
-        // "MOVIES" playlist, and updates the episode's stored record and watched flag.
+        // Plays the episode. Before that it marks the series as recently played, adds it to the
+        // "SERIES" recent list, and updates the episode's stored record and watched flag.
         binding.mylist.setOnClickListener(view -> {
 
-            VodItem item = MyApplication.getDatabase().vodItemDao().findById(seriesId);
+            VodItem item = MyApplication.getDatabase().seriesDao().getBySeriesId(seriesId);
             // The favourite event is posted only when the flag goes from false to true, not on
             // repeat clicks.
             if(!item.getFavorite())
                 EventBus.getDefault().post(new FavouriteChangedEvent(true));
             item.setFavorite(true);
-            MyApplication.getDatabase().vodItemDao().update(item);
-            MyApplication.getDatabase().playlistHolderDao().insert(new PlaylistHolder("MOVIES", item.getTmdbId()));
+            MyApplication.getDatabase().seriesDao().update(item);
+            MyApplication.getDatabase().downloadDao().insertRec(new PlaylistHolder("SERIES", item.getTmdbId()));
             // The record is keyed by the series id parameter name and the episode id. Season and
             // title are stored alongside.
             ParcelRecord parcel = new ParcelRecord();
@@ -270,8 +273,8 @@ public class ActivityEpisodedeatail extends OfflineActivity {
             new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... voids) {
-                    // If the stored record equals the one built here, the stream is saved.
-                    // Otherwise the stored record is deleted.
+                    // If a record with the same series and episode ids is stored, its watched flag
+                    // is set through saveStream. Otherwise the new record goes to deleteStream.
                     if (parcel.equals(MyApplication.getInstance().queryStream(parcel.getName(), parcel.getLabel()))) {
                         MyApplication.getInstance().saveStream(true, parcel.getName(), parcel.getLabel());
                     } else {
@@ -302,10 +305,10 @@ public class ActivityEpisodedeatail extends OfflineActivity {
             // ExoPlayerActivity is used when config is enabled and the primary or secondary count
             // exceeds its limit with a non-empty value, or when the chosen player name contains
             // "Built-in ExoPlayer". Every other case uses VideoPlayerActivity.
-            if ((MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().isEnabled()
-                    && MyApplication.loadAppConfig().getPrimaryLimit() < MyApplication.getInstance().getPrefs().getPrimaryCount() && MyApplication.loadAppConfig().getPrimaryValue() != null && !MyApplication.loadAppConfig().getPrimaryValue().isEmpty()) || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().isEnabled()
-                    && MyApplication.loadAppConfig().getSecondaryLimit() < MyApplication.getInstance().getPrefs().getSecondaryCount() && MyApplication.loadAppConfig().getSecondaryValue() != null && !MyApplication.loadAppConfig().getSecondaryValue().isEmpty()) ||
-                    (MyApplication.getInstance().getPrefs().getSelectedPlayer() != null && !MyApplication.getInstance().getPrefs().getSelectedPlayer().isEmpty() && MyApplication.getInstance().getPrefs().getSelectedPlayer().contains("Built-in ExoPlayer")))
+            if ((MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus()
+                    && MyApplication.loadAppConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadAppConfig().getVastMovieUrl() != null && !MyApplication.loadAppConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus()
+                    && MyApplication.loadAppConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadAppConfig().getVastShowsUrl() != null && !MyApplication.loadAppConfig().getVastShowsUrl().isEmpty()) ||
+                    (MyApplication.getInstance().getPrefs().getPlayerForSeries() != null && !MyApplication.getInstance().getPrefs().getPlayerForSeries().isEmpty() && MyApplication.getInstance().getPrefs().getPlayerForSeries().contains("Built-in ExoPlayer")))
                    intent = new Intent(ActivityEpisodedeatail.this.activity, ExoPlayerActivity.class);
             else intent = new Intent(ActivityEpisodedeatail.this.activity, VideoPlayerActivity.class);
             // The stream URL is the series base URL, then "/", the episode id, ".", and the

@@ -103,8 +103,8 @@ public class ActivityEpisodes extends OfflineActivity {
     }
 
     /**
-     * The progress dialog cannot be cancelled. It is dismissed after a parsed response or on a
-     * request error; a failed request also closes the screen after a toast.
+     * The progress dialog cannot be cancelled. It is dismissed after a response, parsed or not, or
+     * on a request error; a failed request also closes the screen after a toast.
      */
     public void fetchEpisodes(String seriesId) {
         ProgressDialog progressDialog = new ProgressDialog(activity,R.style.MyPorgressDialogStyle);
@@ -175,6 +175,9 @@ public class ActivityEpisodes extends OfflineActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (progressDialog != null && progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
                         }
                     }
                 },
@@ -206,7 +209,7 @@ public class ActivityEpisodes extends OfflineActivity {
                 @Override
                 protected Void doInBackground(Void... voids) {
                     for(int i =0;i<episodes.size(); i++) {
-                        ParcelRecord parcel = MyApplication.getDatabase().parcelRecordDao().find(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
+                        ParcelRecord parcel = MyApplication.getDatabase().historyDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
                         // The record must carry this episode's id as its label to count as
                         // watched.
                         if (parcel != null && episodes.get(i).getEpisodeId().equals(parcel.getLabel()))
@@ -241,7 +244,7 @@ public class ActivityEpisodes extends OfflineActivity {
                             ActivityEpisodes.this.startActivity(detailIntent);
                         }
                     },false,-1);
-                    if (MyApplication.getInstance().getPrefs().useGridView()) {
+                    if (MyApplication.getInstance().getPrefs().isTvMode()) {
                         binding.gridView.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.GONE);
                         // Six columns fixes the first row as positions 0 to 5, the range that

@@ -70,7 +70,7 @@ public class ActivityFetch extends OfflineActivity {
 
                 // Reloaded right before the request because getRequestBody builds the form from
                 // the account field.
-                account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+                account = MyApplication.getDatabase().movieDao().getConfig();
 
                 String url2 = account.getCoverImage() + AppConfig.playerApiPath;
                 AppUtils.logDebug("ActivityFetchmovie_url", url2);
@@ -162,7 +162,7 @@ public class ActivityFetch extends OfflineActivity {
                         streamInfo.setCoverUrl(!jsonObject.isNull(ApiKeys.added) ? jsonObject.getString(ApiKeys.added) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating))
-                        streamInfo.setRating(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
+                        streamInfo.setDirectSource2(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
 
                     if (jsonObject.has(ApiKeys.categoryId)) {
                         streamInfo.setDuration(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
@@ -199,25 +199,25 @@ public class ActivityFetch extends OfflineActivity {
                     }
 
                     if (jsonObject.has(ApiKeys.streamId))
-                        streamInfo.setDirectSource2(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1");
+                        streamInfo.setCountry(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1");
+
+                    if (jsonObject.has(ApiKeys.rating5Based))
+                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.rating5Based) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
 
                     if (jsonObject.has(ApiKeys.streamIcon))
-                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.streamIcon) ? jsonObject.getString(ApiKeys.streamIcon) : "-1");
+                        streamInfo.setContainerExtension2(!jsonObject.isNull(ApiKeys.streamIcon) ? jsonObject.getString(ApiKeys.streamIcon) : "");
 
                     if (jsonObject.has(ApiKeys.containerExtension))
-                        streamInfo.setContainerExtension2(!jsonObject.isNull(ApiKeys.containerExtension) ? jsonObject.getString(ApiKeys.containerExtension) : "");
+                        streamInfo.setCast(jsonObject.getString(ApiKeys.containerExtension));
 
                     if (jsonObject.has(ApiKeys.directSource))
                         streamInfo.setGenre(jsonObject.getString(ApiKeys.directSource));
-
-                    if (jsonObject.has(ApiKeys.tmdbId))
-                        streamInfo.setTmdbId(jsonObject.getString(ApiKeys.tmdbId));
 
                     if (jsonObject.has(ApiKeys.name))
                         streamInfo.setActors(jsonObject.getString(ApiKeys.name));
 
                     if (jsonObject.has(ApiKeys.streamType))
-                        streamInfo.setCustomSid2(jsonObject.getString(ApiKeys.streamType));
+                        streamInfo.setBackdropPath(jsonObject.getString(ApiKeys.streamType));
 
                     if (jsonObject.has(ApiKeys.customSid))
                         streamInfo.setYoutubeTrailer(jsonObject.getString(ApiKeys.customSid));
@@ -229,8 +229,8 @@ public class ActivityFetch extends OfflineActivity {
 
                     // Watched and favourite flags come from local counts keyed by stream id. A
                     // null id is looked up as "-1".
-                    streamInfo.setWatched(MyApplication.getInstance().getWatchedDao().countMovie(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
-                    streamInfo.setFavorite(MyApplication.getInstance().getRecDao().countMovie(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    streamInfo.setWatched(MyApplication.getDatabase().playlistDao().countFavorites(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    streamInfo.setFavorite(MyApplication.getDatabase().downloadDao().countRecs(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
 
                     list.add(streamInfo);
 
@@ -238,7 +238,7 @@ public class ActivityFetch extends OfflineActivity {
                     // store the items in batches of 5000
                     if (list.size() == 5000) {
                         AppUtils.logDebug("ActivityFetch", "onResponse: " + list.size());
-                        MyApplication.getInstance().getStreamDao().insertAll(list);
+                        MyApplication.getDatabase().seriesDao().replaceItems(list);
                         list.clear();
                     }
 
@@ -249,7 +249,7 @@ public class ActivityFetch extends OfflineActivity {
                 // Writes the last partial batch. An empty response array inserts nothing but still
                 // moves on.
                 if (!list.isEmpty()) {
-                    MyApplication.getInstance().getStreamDao().insertAll(list);
+                    MyApplication.getDatabase().seriesDao().replaceItems(list);
                     list.clear();
                 }
 
@@ -309,7 +309,7 @@ public class ActivityFetch extends OfflineActivity {
                     return;
 
                 // Reloaded before the request because getRequestBody reads the account field.
-                account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+                account = MyApplication.getDatabase().movieDao().getConfig();
 
                 String url2 = account.getCoverImage() + AppConfig.playerApiPath;
                 AppUtils.logDebug("ActivityFetchseries_url", url2);
@@ -396,7 +396,7 @@ public class ActivityFetch extends OfflineActivity {
                         streamInfo.setPlot(!jsonObject.isNull(ApiKeys.num) ? jsonObject.getString(ApiKeys.num) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating))
-                        streamInfo.setRating(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
+                        streamInfo.setDirectSource2(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
 
                     if (jsonObject.has(ApiKeys.categoryId)) {
                         streamInfo.setDuration(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
@@ -425,32 +425,32 @@ public class ActivityFetch extends OfflineActivity {
                         }
                     }
 
-                    if (jsonObject.has(ApiKeys.streamIcon))
-                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.streamIcon) ? jsonObject.getString(ApiKeys.streamIcon) : "-1");
+                    if (jsonObject.has(ApiKeys.rating5Based))
+                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.rating5Based) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
 
                     if (jsonObject.has(ApiKeys.seriesId))
-                        streamInfo.setCountry(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1");
+                        streamInfo.setTmdbId(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1");
 
                     if (jsonObject.has(ApiKeys.episodeRunTime))
-                        streamInfo.setEpisodeNumber2(!jsonObject.isNull(ApiKeys.episodeRunTime) ? jsonObject.getString(ApiKeys.episodeRunTime) : "-1");
+                        streamInfo.setMpaaRating(!jsonObject.isNull(ApiKeys.episodeRunTime) ? jsonObject.getString(ApiKeys.episodeRunTime) : "-1");
 
                     if (jsonObject.has(ApiKeys.lastModified))
                         streamInfo.setDescription(!jsonObject.isNull(ApiKeys.lastModified) ? jsonObject.getString(ApiKeys.lastModified) : "-1");
 
                     if (jsonObject.has(ApiKeys.releaseDate))
-                        streamInfo.setReleaseDate2(jsonObject.getString(ApiKeys.releaseDate));
+                        streamInfo.setCustomSid2(jsonObject.getString(ApiKeys.releaseDate));
 
                     if (jsonObject.has(ApiKeys.director))
-                        streamInfo.setDirector2(jsonObject.getString(ApiKeys.director));
+                        streamInfo.setAdded2(jsonObject.getString(ApiKeys.director));
 
                     if (jsonObject.has(ApiKeys.cover))
-                        streamInfo.setCoverUrl2(!jsonObject.isNull(ApiKeys.cover) ? jsonObject.getString(ApiKeys.cover) : "");
+                        streamInfo.setDirector(!jsonObject.isNull(ApiKeys.cover) ? jsonObject.getString(ApiKeys.cover) : "");
 
                     if (jsonObject.has(ApiKeys.cast))
-                        streamInfo.setSubtitle2(jsonObject.getString(ApiKeys.cast));
+                        streamInfo.setReleaseDate(jsonObject.getString(ApiKeys.cast));
 
                     if (jsonObject.has(ApiKeys.plot))
-                        streamInfo.setRating2(jsonObject.getString(ApiKeys.plot));
+                        streamInfo.setRating(jsonObject.getString(ApiKeys.plot));
 
                     if (jsonObject.has(ApiKeys.name))
                         streamInfo.setActors(jsonObject.getString(ApiKeys.name));
@@ -459,22 +459,22 @@ public class ActivityFetch extends OfflineActivity {
                         streamInfo.setMovieImage(jsonObject.getString(ApiKeys.genre));
 
                     if (jsonObject.has(ApiKeys.youtubeTrailer))
-                        streamInfo.setBackdropPath(jsonObject.getString(ApiKeys.youtubeTrailer));
+                        streamInfo.setTitle2(jsonObject.getString(ApiKeys.youtubeTrailer));
 
                     // Overwrites any earlier cover value from the same key.
                     if (jsonObject.has(ApiKeys.added))
                         streamInfo.setCoverUrl(jsonObject.getString(ApiKeys.added));
 
                     // Series flags are keyed by series id, with "-1" when it is null.
-                    streamInfo.setWatched(MyApplication.getInstance().getWatchedDao().countSeries(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
-                    streamInfo.setFavorite(MyApplication.getInstance().getRecDao().countSeries(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    streamInfo.setWatched(MyApplication.getDatabase().playlistDao().countFavoritesById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    streamInfo.setFavorite(MyApplication.getDatabase().downloadDao().countRecsById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
 
                     list.add(streamInfo);
 
 
                     // store the items in batches of 5000
                     if (list.size() == 5000) {
-                        MyApplication.getInstance().getStreamDao().insertAll(list);
+                        MyApplication.getDatabase().seriesDao().replaceItems(list);
                         list.clear();
                     }
 
@@ -483,7 +483,7 @@ public class ActivityFetch extends OfflineActivity {
                 }
 
                 if (!list.isEmpty()) {
-                    MyApplication.getInstance().getStreamDao().insertAll(list);
+                    MyApplication.getDatabase().seriesDao().replaceItems(list);
                     list.clear();
                 }
 
@@ -557,7 +557,7 @@ public class ActivityFetch extends OfflineActivity {
      * Second half of the chain, started only after all movie rows are stored.
      */
     public final void fetchSeriesCategories() {
-        account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+        account = MyApplication.getDatabase().movieDao().getConfig();
 
         String url1 = account.getCoverImage() + AppConfig.playerApiPath;
 
@@ -571,7 +571,7 @@ public class ActivityFetch extends OfflineActivity {
      * body reads.
      */
     public final void fetchMovieCategories(String url0) {
-        account = MyApplication.getInstance().getAccountDao().getCurrentAccount();
+        account = MyApplication.getDatabase().movieDao().getConfig();
         binding.txtStatus.setText(this.getResources().getString(R.string.str_please_wait_best_experience_for_you));
         String url1 = account.getCoverImage() + AppConfig.playerApiPath;
 

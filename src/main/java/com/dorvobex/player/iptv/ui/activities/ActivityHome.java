@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.d.x;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.listeners.ItemStateListener;
 import app.ui.base.BaseActivity;
@@ -35,15 +35,16 @@ import app.util.ApiKeys;
 import app.util.AppConfig;
 import app.util.AppUtils;
 import app.callbacks.VisibilityCallback;
-import app.iptv.vod.core.events.FavouriteChangedEvent;
+import app.events.FavouriteChangedEvent;
 
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
 
-import f.b0;
-import f.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import h.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,6 +112,9 @@ public class ActivityHome extends BaseActivity {
                     // Stream items are resolved against categoryIndexes, so this request is made
                     // only once the category map exists.
                     new HttpRequestTask(activity, 11111, AppConfig.buildBaseApiUrl(),null, movieStreamsCallback).execute();
+                } else {
+                    // No category came back (empty or unparsable answer): the refresh ends here.
+                    endRefresh();
                 }
             }
         }
@@ -144,16 +148,16 @@ public class ActivityHome extends BaseActivity {
         }
 
         @Override
-        public b0 getRequestBody() {
+        public RequestBody getRequestBody() {
             // Every request goes to the same URL; only the action field differs between the four
             // callbacks. accountInfo must already be loaded, which the two fetch methods do before
             // executing the task.
-            w.a_2 builder = new w.a_2();
-            builder.e(w.f_4);
-            builder.a("username", accountInfo.getUsername());
-            builder.a("password", accountInfo.getPassword());
-            builder.a("action", "get_vod_categories");
-            return builder.d();
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("username", accountInfo.getStreamUrl());
+            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("action", "get_vod_categories");
+            return builder.build();
         }
     };
 
@@ -250,28 +254,28 @@ public class ActivityHome extends BaseActivity {
 
                     // isNull is also true for an absent key, so an item without a stream id is
                     // looked up as "-1". A count above 0 sets the flag.
-                    item.setWatched(MyApplication.getDatabase().getFavouriteDao().countFavourites((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
-                    item.setFavorite(MyApplication.getDatabase().getRecDao().countRecs((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    item.setWatched(MyApplication.getDatabase().playlistDao().countFavorites((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    item.setFavorite(MyApplication.getDatabase().downloadDao().countRecs((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
 
                     categoryItemsList.add(item);
 
                     // Flushes every 5000 parsed items so the in-memory list stays bounded. For
                     // example, 12,345 streams are inserted as batches of 5000, 5000 and 2345.
                     if (categoryItemsList.size() == 5000) {
-                        MyApplication.getDatabase().getVodDao().insertAll(categoryItemsList);
+                        MyApplication.getDatabase().seriesDao().replaceItems(categoryItemsList);
                         categoryItemsList.clear();
                     }
 
                 }
                 // Inserts the remainder that did not fill a whole batch.
                 if (!categoryItemsList.isEmpty()) {
-                    MyApplication.getDatabase().getVodDao().insertAll(categoryItemsList);
+                    MyApplication.getDatabase().seriesDao().replaceItems(categoryItemsList);
                     categoryItemsList.clear();
                 }
 
-                // Reached only if the whole array parsed. A JSONException part way through skips
-                // the dismissal and the fragment reload, while batches already inserted stay in
-                // the table.
+                // Reached only if the whole array parsed. A JSONException part way through ends
+                // the refresh in the catch below, while batches already inserted stay in the
+                // table.
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
@@ -280,6 +284,7 @@ public class ActivityHome extends BaseActivity {
                 loadCatalogFragment();
             } catch (JSONException e) {
                 e.printStackTrace();
+                endRefresh();
             }
         }
 
@@ -291,13 +296,13 @@ public class ActivityHome extends BaseActivity {
         }
 
         @Override
-        public b0 getRequestBody() {
-            w.a_2 builder = new w.a_2();
-            builder.e(w.f_4);
-            builder.a("username", accountInfo.getUsername());
-            builder.a("password", accountInfo.getPassword());
-            builder.a("action", "get_vod_streams");
-            return builder.d();
+        public RequestBody getRequestBody() {
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("username", accountInfo.getStreamUrl());
+            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("action", "get_vod_streams");
+            return builder.build();
         }
     };
 
@@ -309,6 +314,17 @@ public class ActivityHome extends BaseActivity {
         item.setDuration("10000");
         item.setSubtitle("Uncategorised");
         item.setYear(10000);
+    }
+
+    /**
+     * Ends a refresh whose answer brought nothing (more) to insert: closes the non-cancelable
+     * progress dialog and rebuilds the fragment over what the table now holds.
+     */
+    private void endRefresh() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        loadCatalogFragment();
     }
 
     public HttpRequestTask.RequestCallback seriesCategoriesCallback = new HttpRequestTask.RequestCallback() {
@@ -329,6 +345,8 @@ public class ActivityHome extends BaseActivity {
                 if (categoryIndexes != null && categoryIndexes.size() > 0) {
                     AppUtils.logDebug("ActivityHomeseries_url", AppConfig.buildBaseApiUrl());
                     new HttpRequestTask(activity, 11111, AppConfig.buildBaseApiUrl(),null, seriesStreamsCallback).execute();
+                } else {
+                    endRefresh();
                 }
             } else {
                 Toast.makeText(activity,errorMessage,Toast.LENGTH_LONG).show();
@@ -360,13 +378,13 @@ public class ActivityHome extends BaseActivity {
         }
 
         @Override
-        public b0 getRequestBody() {
-            w.a_2 builder = new w.a_2();
-            builder.e(w.f_4);
-            builder.a("username", accountInfo.getUsername());
-            builder.a("password", accountInfo.getPassword());
-            builder.a("action", "get_series_categories");
-            return builder.d();
+        public RequestBody getRequestBody() {
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("username", accountInfo.getStreamUrl());
+            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("action", "get_series_categories");
+            return builder.build();
         }
     };
 
@@ -463,8 +481,8 @@ public class ActivityHome extends BaseActivity {
 
                     // Series flags are keyed by seriesId through the ById counters, not by stream
                     // id.
-                    item.setWatched(MyApplication.getDatabase().getFavouriteDao().countFavouritesById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
-                    item.setFavorite(MyApplication.getDatabase().getRecDao().countRecsById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    item.setWatched(MyApplication.getDatabase().playlistDao().countFavoritesById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    item.setFavorite(MyApplication.getDatabase().downloadDao().countRecsById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
 
                     // Unlike movies, a series entry is kept only if it has a name or a number.
                     if (jsonObject.has(ApiKeys.name) || jsonObject.has(ApiKeys.num))
@@ -472,13 +490,13 @@ public class ActivityHome extends BaseActivity {
 
                     // Same 5000-item batching as the movie streams.
                     if (series.size() == 5000) {
-                        MyApplication.getDatabase().getVodDao().insertAll(series);
+                        MyApplication.getDatabase().seriesDao().replaceItems(series);
                         series.clear();
                     }
 
                 }
                 if (!series.isEmpty()) {
-                    MyApplication.getDatabase().getVodDao().insertAll(series);
+                    MyApplication.getDatabase().seriesDao().replaceItems(series);
                     series.clear();
                 }
 
@@ -488,6 +506,7 @@ public class ActivityHome extends BaseActivity {
                 loadCatalogFragment();
             } catch (JSONException e) {
                 e.printStackTrace();
+                endRefresh();
             }
         }
 
@@ -498,13 +517,13 @@ public class ActivityHome extends BaseActivity {
         }
 
         @Override
-        public b0 getRequestBody() {
-            w.a_2 builder = new w.a_2();
-            builder.e(w.f_4);
-            builder.a("username", accountInfo.getUsername());
-            builder.a("password", accountInfo.getPassword());
-            builder.a("action", "get_series");
-            return builder.d();
+        public RequestBody getRequestBody() {
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("username", accountInfo.getStreamUrl());
+            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("action", "get_series");
+            return builder.build();
         }
     };
 
@@ -521,14 +540,15 @@ public class ActivityHome extends BaseActivity {
 
         if (TextUtils.isEmpty(type)){
             activity.finish();
+            return;
         }
-        layoutBuilder.btnCategories.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.navButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opening the panel re-highlights the category last chosen for the current type,
                 // then focuses whichever list loadCategories made visible.
-                if (layoutBuilder.categoryPanel.getVisibility() == View.GONE) {
-                    layoutBuilder.categoryPanel.setVisibility(View.VISIBLE);
+                if (layoutBuilder.navLayout.getVisibility() == View.GONE) {
+                    layoutBuilder.navLayout.setVisibility(View.VISIBLE);
 
                     if (categoryAdapter != null) {
                         if (currentType.equals(movieType))
@@ -539,7 +559,7 @@ public class ActivityHome extends BaseActivity {
                         }
                     }
 
-                    ((MyApplication.getInstance().getPrefs().isGridView()) ? layoutBuilder.gridCategories : layoutBuilder.rvCategories).requestFocus();
+                    ((MyApplication.getInstance().getPrefs().isWantedLayout()) ? layoutBuilder.liveGrid : layoutBuilder.listRecycler).requestFocus();
                 }
 
             }
@@ -549,14 +569,14 @@ public class ActivityHome extends BaseActivity {
             movieCategory = "All";
             movieCategoryId = "All";
             currentType = movieType;
-            showFragment(MovieFragment.newInstance(movieCategory, movieCategoryId, MyApplication.getInstance().getPrefs().getMovieSort()));
-            layoutBuilder.txtTitle.setText(activity.getResources().getString(R.string.str_movies));
+            showFragment(MovieFragment.newInstance(movieCategory, movieCategoryId, MyApplication.getInstance().getPrefs().getMovieSortBy()));
+            layoutBuilder.headingsView.setText(activity.getResources().getString(R.string.str_movies));
         } else if (type.equals("series")) {
             seriesCategory = "All";
             seriesCategoryId = "All";
             currentType = seriesType;
-            showFragment(SeriesFragment.newInstance(seriesCategory, seriesCategoryId, MyApplication.getInstance().getPrefs().getSeriesSort()));
-            layoutBuilder.txtTitle.setText(activity.getResources().getString(R.string.str_series));
+            showFragment(SeriesFragment.newInstance(seriesCategory, seriesCategoryId, MyApplication.getInstance().getPrefs().getSeriesSortBy()));
+            layoutBuilder.headingsView.setText(activity.getResources().getString(R.string.str_series));
         }
 
 
@@ -568,14 +588,14 @@ public class ActivityHome extends BaseActivity {
 
     public final void setupListeners() {
 
-        // Paired with the r(this) call in onDestroy.
-        h.a.a.c_2.c().o(this);
+        // Paired with the unregister call in onDestroy.
+        EventBus.getDefault().register(this);
 
         // Loads the panel categories off the main thread; categories stays null or empty until
         // that finishes.
         loadCategories();
 
-        layoutBuilder.btnLogout.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.logoutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppConfig.showLogoutDialog(activity, activity.getResources().getString(R.string.str_logout_warning), new VisibilityCallback() {
@@ -587,14 +607,14 @@ public class ActivityHome extends BaseActivity {
                     @Override
                     public void onHidden() {
                         // Clears every table listed here and the prefs before returning to login.
-                        MyApplication.getDatabase().getVodDao().clearAll();
-                        MyApplication.getDatabase().getAccountDao().clearAll();
-                        MyApplication.getDatabase().getPlaylistDao().clearAll();
-                        MyApplication.getDatabase().getSeriesDao().clearAll();
-                        MyApplication.getDatabase().getFavouriteDao().clearAll();
-                        MyApplication.getDatabase().getRecDao().clearRecs();
-                        MyApplication.getDatabase().getSettingsDao().clearAll();
-                        MyApplication.getInstance().getPrefs().clearPrefs();
+                        MyApplication.getDatabase().seriesDao().clearAll();
+                        MyApplication.getDatabase().movieDao().clearConfig();
+                        MyApplication.getDatabase().favoriteDao().clearCategories();
+                        MyApplication.getDatabase().historyDao().clearEpisodes();
+                        MyApplication.getDatabase().playlistDao().clearFavs();
+                        MyApplication.getDatabase().downloadDao().clearRecs();
+                        MyApplication.getDatabase().channelDao().clearServerInfo();
+                        MyApplication.getInstance().getPrefs().clearCustom();
                         Intent intent = new Intent(activity, ActivityLogin.class);
                         // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back from login
                         // cannot return here.
@@ -607,28 +627,28 @@ public class ActivityHome extends BaseActivity {
         });
 
 
-        layoutBuilder.btnRefresh.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refreshCatalog(currentType);
             }
         });
 
-        layoutBuilder.btnSwap.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.swapButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSwapDialog();
             }
         });
 
-        layoutBuilder.btnSort.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.categoryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSortDialog();
             }
         });
 
-        layoutBuilder.btnSearch.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent;
@@ -646,17 +666,17 @@ public class ActivityHome extends BaseActivity {
             }
         });
 
-        layoutBuilder.btnSortOrder.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.atozButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog opens on the saved sort for the current type; any other type does
                 // nothing.
                 int selectedSort;
                 if (currentType.equals(movieType)) {
-                    selectedSort = MyApplication.getInstance().getPrefs().getMovieSort();
+                    selectedSort = MyApplication.getInstance().getPrefs().getMovieSortBy();
 
                 } else if (currentType.equals(seriesType)) {
-                    selectedSort = MyApplication.getInstance().getPrefs().getSeriesSort();
+                    selectedSort = MyApplication.getInstance().getPrefs().getSeriesSortBy();
                 } else return;
 
                 showAtoZSortDialog(selectedSort);
@@ -668,8 +688,8 @@ public class ActivityHome extends BaseActivity {
     public void showSortDialog() {
 
 
-        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
-            layoutBuilder.categoryPanel.setVisibility(View.GONE);
+        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
+            layoutBuilder.navLayout.setVisibility(View.GONE);
         }
 
         Dialog dialog = new Dialog(activity, R.style.ThemeDialog);
@@ -679,8 +699,9 @@ public class ActivityHome extends BaseActivity {
         RecyclerView recyclerView = dialog.findViewById(R.id.categories);
         // categories is filled by loadCategories and may still be null or empty before that
         // finishes.
-        if (categories.isEmpty()) {
+        if (categories == null || categories.isEmpty()) {
             dialog.dismiss();
+            return;
         }
         CategoryAdapter categoryAdapter = new CategoryAdapter(activity, "SimpleCategory", AppConfig.defaultCategory, categories, new ItemStateListener() {
             @Override
@@ -697,9 +718,9 @@ public class ActivityHome extends BaseActivity {
                     // "Recently Added" offers no sort order choice, so the button is hidden for
                     // it.
                     if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
-                        layoutBuilder.btnSortOrder.setVisibility(View.GONE);
+                        layoutBuilder.atozButton.setVisibility(View.GONE);
                     }else {
-                        layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
+                        layoutBuilder.atozButton.setVisibility(View.VISIBLE);
                     }
 
                     if (currentType.equals(movieType)) {
@@ -707,21 +728,21 @@ public class ActivityHome extends BaseActivity {
                         // CategoryAdapter built in this dialog.
                         AppConfig.defaultCategory = categoryItem.getSubtitle();
                         if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
-                            layoutBuilder.btnSortOrder.setVisibility(View.GONE);
+                            layoutBuilder.atozButton.setVisibility(View.GONE);
                         }else {
-                            layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
+                            layoutBuilder.atozButton.setVisibility(View.VISIBLE);
                         }
                         movieCategory = categoryItem.getSubtitle();
                         movieCategoryId = categoryItem.getDuration();
-                        showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSort()));
+                        showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
                     } else if (currentType.equals(seriesType)) {
                         AppConfig.defaultCategory = categoryItem.getSubtitle();
                         seriesCategory = categoryItem.getSubtitle();
                         seriesCategoryId = categoryItem.getDuration();
-                        showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSort()));
+                        showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
                     }
 
-                    layoutBuilder.txtTitle.setText(categoryItem.getSubtitle());
+                    layoutBuilder.headingsView.setText(categoryItem.getSubtitle());
 
                     dialog.dismiss();
 
@@ -736,13 +757,14 @@ public class ActivityHome extends BaseActivity {
     }
 
     public final void fetchSeriesCategories(String progressString) {
-        // Non-cancelable; it is dismissed only by a stream callback after all rows are inserted.
+        // Non-cancelable; a stream callback dismisses it once the rows are inserted, endRefresh when
+        // an answer brings nothing to insert.
         progressDialog = new ProgressDialog(activity,R.style.MyPorgressDialogStyle);
         progressDialog.setMessage(progressString);
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Read before the task runs because getRequestBody uses its username and password.
-        accountInfo = MyApplication.getDatabase().getAccountDao().getAccount();
+        accountInfo = MyApplication.getDatabase().movieDao().getConfig();
         new HttpRequestTask(activity,11111,AppConfig.buildBaseApiUrl(),null,seriesCategoriesCallback).execute();
     }
 
@@ -752,28 +774,28 @@ public class ActivityHome extends BaseActivity {
         progressDialog.setMessage(progressString);
         progressDialog.setCancelable(false);
         progressDialog.show();
-        accountInfo = MyApplication.getDatabase().getAccountDao().getAccount();
+        accountInfo = MyApplication.getDatabase().movieDao().getConfig();
         new HttpRequestTask(activity,11111,AppConfig.buildBaseApiUrl(),null,movieCategoriesCallback).execute();
     }
 
     private void showFragment(Fragment fragment) {
-        x fragmentManager = I().m();
-        fragmentManager.o(R.id.sample, fragment);
-        fragmentManager.g();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.sample, fragment);
+        fragmentManager.commit();
     }
 
     private void refreshCatalog(String type) {
 
-        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
-            layoutBuilder.categoryPanel.setVisibility(View.GONE);
+        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
+            layoutBuilder.navLayout.setVisibility(View.GONE);
         }
 
         // Existing rows of this type are cleared before the fetch inserts the new list.
         if (type.equals(movieType)) {
-            MyApplication.getDatabase().getVodDao().clearMovies();
+            MyApplication.getDatabase().seriesDao().resetItems();
             fetchMovieCategories(activity.getResources().getString(R.string.str_please_wait_refreshing_movies));
         } else if (type.equals(seriesType)) {
-            MyApplication.getDatabase().getVodDao().clearSeries();
+            MyApplication.getDatabase().seriesDao().clearItems();
             fetchSeriesCategories(activity.getResources().getString(R.string.str_please_wait_refreshing_series));
         }
 
@@ -785,9 +807,9 @@ public class ActivityHome extends BaseActivity {
         // Keyed on the intent type, not currentType. Reuses the last chosen category and the saved
         // sort.
         if (type.equals("movie")) {
-            frag = MovieFragment.newInstance(movieCategory, movieCategoryId,MyApplication.getInstance().getPrefs().getMovieSort());
+            frag = MovieFragment.newInstance(movieCategory, movieCategoryId,MyApplication.getInstance().getPrefs().getMovieSortBy());
         } else if (type.equals("series")) {
-            frag = SeriesFragment.newInstance(seriesCategory, seriesCategoryId,MyApplication.getInstance().getPrefs().getSeriesSort());
+            frag = SeriesFragment.newInstance(seriesCategory, seriesCategoryId,MyApplication.getInstance().getPrefs().getSeriesSortBy());
         } else return;
 
         showFragment(frag);
@@ -845,26 +867,26 @@ public class ActivityHome extends BaseActivity {
                             VodItem categoryItem = (VodItem) item;
 
                             if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
-                                layoutBuilder.btnSortOrder.setVisibility(View.GONE);
+                                layoutBuilder.atozButton.setVisibility(View.GONE);
                             }else {
-                                layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
+                                layoutBuilder.atozButton.setVisibility(View.VISIBLE);
                             }
 
                             if (currentType.equals(movieType)) {
                                 AppConfig.defaultCategory = categoryItem.getSubtitle();
                                 movieCategory = categoryItem.getSubtitle();
                                 movieCategoryId = categoryItem.getDuration();
-                                showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSort()));
+                                showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
                             } else if (currentType.equals(seriesType)) {
                                 AppConfig.defaultCategory = categoryItem.getSubtitle();
                                 seriesCategory = categoryItem.getSubtitle();
                                 seriesCategoryId = categoryItem.getDuration();
-                                showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSort()));
+                                showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
                             }
 
-                            layoutBuilder.txtTitle.setText(categoryItem.getSubtitle());
+                            layoutBuilder.headingsView.setText(categoryItem.getSubtitle());
 
-                            layoutBuilder.categoryPanel.setVisibility(View.GONE);
+                            layoutBuilder.navLayout.setVisibility(View.GONE);
 
                         }
                     }
@@ -874,19 +896,19 @@ public class ActivityHome extends BaseActivity {
                 RecyclerView recyclerView;
                 // Only one of the two lists is visible. The panel open handler and onKeyUp choose
                 // the same one from the same pref.
-                if (MyApplication.getInstance().getPrefs().isGridView()){
-                    layoutBuilder.rvCategories.setVisibility(View.GONE);
-                    layoutBuilder.gridCategories.setVisibility(View.VISIBLE);
+                if (MyApplication.getInstance().getPrefs().isWantedLayout()){
+                    layoutBuilder.listRecycler.setVisibility(View.GONE);
+                    layoutBuilder.liveGrid.setVisibility(View.VISIBLE);
 
-                    layoutBuilder.gridCategories.setNumColumns(1);
-                    layoutBuilder.gridCategories.setLoop(false);
-                    layoutBuilder.gridCategories.setPreserveFocusAfterLayout(true);
-                    recyclerView = layoutBuilder.gridCategories;
+                    layoutBuilder.liveGrid.setNumColumns(1);
+                    layoutBuilder.liveGrid.setLoop(false);
+                    layoutBuilder.liveGrid.setPreserveFocusAfterLayout(true);
+                    recyclerView = layoutBuilder.liveGrid;
                 }else {
-                    layoutBuilder.gridCategories.setVisibility(View.GONE);
-                    layoutBuilder.rvCategories.setVisibility(View.VISIBLE);
-                    layoutBuilder.rvCategories.setLayoutManager(new LinearLayoutManager(activity));
-                    recyclerView = layoutBuilder.rvCategories;
+                    layoutBuilder.liveGrid.setVisibility(View.GONE);
+                    layoutBuilder.listRecycler.setVisibility(View.VISIBLE);
+                    layoutBuilder.listRecycler.setLayoutManager(new LinearLayoutManager(activity));
+                    recyclerView = layoutBuilder.listRecycler;
                 }
 
                 recyclerView.setAdapter(categoryAdapter);
@@ -899,8 +921,8 @@ public class ActivityHome extends BaseActivity {
 
     public void showAtoZSortDialog(int selected) {
 
-        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
-            layoutBuilder.categoryPanel.setVisibility(View.GONE);
+        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
+            layoutBuilder.navLayout.setVisibility(View.GONE);
         }
 
         // AppConfig.retryCount holds the pending sort code while the dialog is open: 1 default, 2
@@ -1008,27 +1030,27 @@ public class ActivityHome extends BaseActivity {
                 // saved as 1. The fragment is rebuilt with the same code.
                 if (currentType.equals(movieType)) {
                     if ( AppConfig.retryCount == 3) {
-                        MyApplication.getInstance().getPrefs().setMovieSort(3);
-                        layoutBuilder.txtTitle.setText(movieCategory);
+                        MyApplication.getInstance().getPrefs().setMovieSortBy(3);
+                        layoutBuilder.headingsView.setText(movieCategory);
                     }   else if ( AppConfig.retryCount == 4) {
-                        MyApplication.getInstance().getPrefs().setMovieSort(4);
+                        MyApplication.getInstance().getPrefs().setMovieSortBy(4);
                     }else if ( AppConfig.retryCount == 2){
-                        MyApplication.getInstance().getPrefs().setMovieSort(2);
+                        MyApplication.getInstance().getPrefs().setMovieSortBy(2);
                     }else {
-                        MyApplication.getInstance().getPrefs().setMovieSort(1);
+                        MyApplication.getInstance().getPrefs().setMovieSortBy(1);
                     }
 
                     showFragment(MovieFragment.newInstance(movieCategory, movieCategoryId, AppConfig.retryCount));
                 } else if (currentType.equals(seriesType)) {
                     if ( AppConfig.retryCount == 3) {
-                        MyApplication.getInstance().getPrefs().setSeriesSort(3);
-                        layoutBuilder.txtTitle.setText(seriesCategory);
+                        MyApplication.getInstance().getPrefs().setSeriesSortBy(3);
+                        layoutBuilder.headingsView.setText(seriesCategory);
                     } else if ( AppConfig.retryCount == 4){
-                        MyApplication.getInstance().getPrefs().setSeriesSort(4);
+                        MyApplication.getInstance().getPrefs().setSeriesSortBy(4);
                     }else if ( AppConfig.retryCount == 2){
-                        MyApplication.getInstance().getPrefs().setSeriesSort(2);
+                        MyApplication.getInstance().getPrefs().setSeriesSortBy(2);
                     }else {
-                        MyApplication.getInstance().getPrefs().setSeriesSort(1);
+                        MyApplication.getInstance().getPrefs().setSeriesSortBy(1);
                     }
 
                     showFragment(SeriesFragment.newInstance(seriesCategory, seriesCategoryId, AppConfig.retryCount));
@@ -1049,8 +1071,8 @@ public class ActivityHome extends BaseActivity {
 
     private void showSwapDialog() {
 
-        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE)
-            layoutBuilder.categoryPanel.setVisibility(View.GONE);
+        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE)
+            layoutBuilder.navLayout.setVisibility(View.GONE);
 
         Dialog swapDialog = new Dialog(activity, R.style.ThemeDialog);
         swapDialog.setContentView(R.layout.dialog_swap);
@@ -1167,8 +1189,8 @@ public class ActivityHome extends BaseActivity {
     public void onBackPressed() {
         // Back first closes the category panel; only a second Back goes to the start screen with
         // the task cleared.
-        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE){
-            layoutBuilder.categoryPanel.setVisibility(View.GONE);
+        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE){
+            layoutBuilder.navLayout.setVisibility(View.GONE);
         }else {
             Intent intent = new Intent(activity, ActivityStart.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1180,7 +1202,7 @@ public class ActivityHome extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.a.a.c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1191,7 +1213,7 @@ public class ActivityHome extends BaseActivity {
             // card at positions 0 to 5 moves focus to the swap button.
             if (currentType.equals(movieType) && activity.getCurrentFocus() != null && activity.getCurrentFocus().getId() == R.id.main_card_layout && MovieFragment.selectedPosition < 6 ||
                     currentType.equals(seriesType) && activity.getCurrentFocus() != null && activity.getCurrentFocus().getId() == R.id.main_card_layout && SeriesFragment.selectedPosition < 6) {
-                return layoutBuilder.btnSwap.requestFocus();
+                return layoutBuilder.swapButton.requestFocus();
             } else {
                 return super.onKeyDown(keyCode, event);
             }
@@ -1202,12 +1224,12 @@ public class ActivityHome extends BaseActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
+        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
             // With the panel open, Right or Back closes it.
             if ((keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) || (keyCode == KeyEvent.KEYCODE_BACK)) {
-                layoutBuilder.categoryPanel.setVisibility(View.GONE);
+                layoutBuilder.navLayout.setVisibility(View.GONE);
             } else if (selectedRow == 0 && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                (MyApplication.getInstance().getPrefs().isGridView() ? layoutBuilder.gridCategories : layoutBuilder.rvCategories).requestFocus();
+                (MyApplication.getInstance().getPrefs().isWantedLayout() ? layoutBuilder.liveGrid : layoutBuilder.listRecycler).requestFocus();
                 return true;
             }
 
@@ -1230,12 +1252,12 @@ public class ActivityHome extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The panel is closed whenever the screen leaves the foreground.
-        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
-            layoutBuilder.categoryPanel.setVisibility(View.GONE);
+        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
+            layoutBuilder.navLayout.setVisibility(View.GONE);
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(FavouriteChangedEvent event){
 
         // Position 1 of the category list is treated as the movie count and position 2 as the
@@ -1243,18 +1265,18 @@ public class ActivityHome extends BaseActivity {
         // exist.
         if (event.isMovie()){
             // A movie event raises the count by one whatever isAdded says.
-            categoryAdapter.getCategories().get(1).setEpisodeCount2(categoryAdapter.getCategories().get(1).getEpisodeCount2()+1);
+            categoryAdapter.getCategories().get(1).setEpisodeCount(categoryAdapter.getCategories().get(1).getEpisodeCount2()+1);
             categoryAdapter.updateCategories(categoryAdapter.getCategories() , 1 );
         }else {
             if (event.isAdded()){
-                categoryAdapter.getCategories().get(2).setEpisodeCount2(categoryAdapter.getCategories().get(2).getEpisodeCount2()+1);
+                categoryAdapter.getCategories().get(2).setEpisodeCount(categoryAdapter.getCategories().get(2).getEpisodeCount2()+1);
             }else if (categoryAdapter.getCategories().get(2).getEpisodeCount2() != 0){
-                categoryAdapter.getCategories().get(2).setEpisodeCount2(categoryAdapter.getCategories().get(2).getEpisodeCount2()-1);
+                categoryAdapter.getCategories().get(2).setEpisodeCount(categoryAdapter.getCategories().get(2).getEpisodeCount2()-1);
             }
             categoryAdapter.updateCategories(categoryAdapter.getCategories() , 2 );
         }
 
-        h.a.a.c_2.c().p(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
 }

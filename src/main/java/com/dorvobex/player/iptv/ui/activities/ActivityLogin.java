@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,9 +33,9 @@ import app.ui.databinding.LoginFormBinding;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
 
-import i.c_2;
-import i.e_2;
-import i.p;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -71,10 +72,9 @@ public class ActivityLogin extends OfflineActivity {
         activity = this;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        binding = (LoginFormBinding) b.k.e_2.d(activity, R.layout.activity_login);
-        binding.etUrl.setText(AppConfig.selectedPlaylist);
-        binding.etUsername.setText(AppConfig.serverUrl);
-        binding.etPassword.setText(AppConfig.username);
+        binding = (LoginFormBinding) DataBindingUtil.setContentView(activity, R.layout.activity_login);
+        binding.etUrl.setText(AppConfig.serverUrl);
+        binding.etUsername.setText(AppConfig.username);
         ArrayList<LoginData> stringArrayList = MyApplication.getInstance().getPrefs().getSavedLogins();
         if ((stringArrayList == null || MyApplication.getInstance().getPrefs().getSavedLogins().isEmpty())) {
             binding.cbRemember.setChecked(false);
@@ -161,8 +161,7 @@ public class ActivityLogin extends OfflineActivity {
             binding.etCode.setVisibility(View.VISIBLE);
             binding.tvDnsSelect.setVisibility(View.GONE);
             loadPlaylists();
-            binding.etUsername.setText(AppConfig.serverUrl);
-            binding.etPassword.setText(AppConfig.username);
+            binding.etUsername.setText(AppConfig.username);
 
         }
 
@@ -260,16 +259,12 @@ public class ActivityLogin extends OfflineActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.tvLoginLabel.setVisibility(View.GONE);
         binding.btnLogin.setClickable(false);
-        ApiClient.getRetrofit().d(ApiService.class).getApiResponse(api_url).n(new e_2() {
+        ApiClient.getRetrofit().create(ApiService.class).getApiResponse(api_url).enqueue(new Callback<LoginResponse>() {
             @Override
-            public void a(c_2 call, p response) {
-                if (response.c()) {
-                    if (response.a() == null) {
-                        return;
-                    }
-
-                    LoginResponse liveResponse = (LoginResponse) response.a();
-                    AppConfig.logError("ActivityLogin", response.a().toString());
+            public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    LoginResponse liveResponse = (LoginResponse) response.body();
+                    AppConfig.logError("ActivityLogin", response.body().toString());
                     MovieInfo movieInfo = new MovieInfo();
 
                     if (liveResponse.userInfo != null) {
@@ -299,14 +294,11 @@ public class ActivityLogin extends OfflineActivity {
                         liveStreamModel.setTvgId(liveResponse.serverInfo.serverProtocol);
                     }
 
-                    if (liveResponse.userInfo == null) {
-                        return;
-                    }
                     movieInfo.setCoverImage(xurl);
 
                     if (movieInfo.getContainerExtension() != null && !movieInfo.getContainerExtension().isEmpty() && !movieInfo.getContainerExtension().equals("Expired")) {
-                        MyApplication.getDatabase().channelInfoDao().insert(liveStreamModel);
-                        MyApplication.getDatabase().movieInfoDao().insert(movieInfo);
+                        MyApplication.getDatabase().channelDao().insertServerInfo(liveStreamModel);
+                        MyApplication.getDatabase().movieDao().insertConfig(movieInfo);
                         onLoginSuccess();
                     } else {
                         binding.btnLogin.setClickable(true);
@@ -323,7 +315,7 @@ public class ActivityLogin extends OfflineActivity {
             }
 
             @Override
-            public void b(c_2 call, Throwable t) {
+            public void onFailure(Call<LoginResponse> call, Throwable t) {
                 binding.btnLogin.setClickable(true);
                 binding.tvLoginLabel.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.GONE);

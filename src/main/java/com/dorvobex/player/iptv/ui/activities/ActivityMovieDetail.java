@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.vod.core.event.FavouriteChangedEvent;
+import app.events.FavouriteChangedEvent;
 import app.listeners.MovieSelectionListener;
 import app.adapter.MovieAdapter;
 import app.base.OfflineActivity;
@@ -68,7 +68,7 @@ public class ActivityMovieDetail extends OfflineActivity {
         // FavouriteChangedEvent and into any related movie opened from here.
         index = getIntent().getIntExtra(AppConfig.ExtraKeys.position, -1);
         // Mutated in place by the favourite and play handlers and written back through
-        // vodDao().update.
+        // seriesDao().update.
         movie = getIntent().getParcelableExtra(AppConfig.ExtraKeys.vodKey);
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_movie_deatail);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
@@ -181,15 +181,15 @@ public class ActivityMovieDetail extends OfflineActivity {
                                 if (movieData.has("category_id")) {
                                     categoryId = movieData.getString("category_id");
                                 }
-                                if (movieData.has("containerExtension")) {
-                                    extension = movieData.getString("containerExtension");
+                                if (movieData.has("container_extension")) {
+                                    extension = movieData.getString("container_extension");
                                 }
 
                                 StreamEntry myMovieList = new StreamEntry();
                                 myMovieList.setStreamId(streamId);
                                 myMovieList.setName(name);
                                 myMovieList.setCategoryId(categoryId);
-                                myMovieList.setContainerExtension(extension);
+                                myMovieList.setChannel(extension);
                                 vodResponse.setMovieData(myMovieList);
                                 // The screen is only filled when movie_data is present;
                                 // loadSimilarMovies reads its category id.
@@ -203,6 +203,9 @@ public class ActivityMovieDetail extends OfflineActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (dialog.isShowing()) {
+                                dialog.dismiss();
+                            }
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -230,7 +233,7 @@ public class ActivityMovieDetail extends OfflineActivity {
      */
     public final void updateDetails(VodResponse response, int position) {
         // The title comes from the intent's movie, not from the name in the response.
-        binding.nameText.setText(movie.getEpisodeCount());
+        binding.nameText.setText(movie.getActors());
         if (response.getInfo() != null) {
             if (!response.getInfo().getDescription().equals("")) {
                 binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", response.getInfo().getDescription())));
@@ -295,7 +298,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                     // The event carries the id and this screen's index so open lists such as
                     // ActivitySearch can update their copy.
                     EventBus.getDefault().post(new FavouriteChangedEvent(true, position, m.getCountry()));
-                    MyApplication.getDatabase().favouriteDao().insert(new PlaylistEntry("MOVIES", m.getCountry()));
+                    MyApplication.getDatabase().playlistDao().insertFav(new PlaylistEntry("MOVIES", m.getCountry()));
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_added_to_favourite));
                 } else {
                     binding.favIcon.setVisibility(View.GONE);
@@ -303,10 +306,10 @@ public class ActivityMovieDetail extends OfflineActivity {
                     m.setWatched(false);
                     favourite = false;
                     EventBus.getDefault().post(new FavouriteChangedEvent(false, position, m.getCountry()));
-                    MyApplication.getDatabase().favouriteDao().delete(m.getCountry(), "MOVIES");
+                    MyApplication.getDatabase().playlistDao().delete(m.getCountry(), "MOVIES");
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_removed_from_favourite));
                 }
-                MyApplication.getDatabase().vodDao().update(m);
+                MyApplication.getDatabase().seriesDao().update(m);
 
             }
         });
@@ -323,14 +326,14 @@ public class ActivityMovieDetail extends OfflineActivity {
                 m.setFavorite(true);
                 // Copies the current on-screen favourite state into the model before it is stored.
                 m.setWatched(favourite);
-                MyApplication.getDatabase().vodDao().update(m);
-                MyApplication.getDatabase().historyDao().insert(new PlaylistHolder("MOVIES", m.getCountry()));
+                MyApplication.getDatabase().seriesDao().update(m);
+                MyApplication.getDatabase().downloadDao().insertRec(new PlaylistHolder("MOVIES", m.getCountry()));
                 // Both limit checks are strict. With a limit of 3, a count of 4 selects
                 // ExoPlayerActivity and a count of 3 does not. The player name must contain
                 // "Built-in ExoPlayer".
                 Intent intent;
                 // the built-in player is used when the app config asks for it or the user picked it
-                if ((MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().isEnabled() && MyApplication.loadAppConfig().getPrimaryLimit() < MyApplication.getInstance().getPrefs().getPrimaryCount() && MyApplication.loadAppConfig().getPrimaryValue() != null && !MyApplication.loadAppConfig().getPrimaryValue().isEmpty()) || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().isEnabled() && MyApplication.loadAppConfig().getSecondaryLimit() < MyApplication.getInstance().getPrefs().getSecondaryCount() && MyApplication.loadAppConfig().getSecondaryValue() != null && !MyApplication.loadAppConfig().getSecondaryValue().isEmpty()) || (MyApplication.getInstance().getPrefs().getSelectedPlayer() != null && !MyApplication.getInstance().getPrefs().getSelectedPlayer().isEmpty() && MyApplication.getInstance().getPrefs().getSelectedPlayer().contains("Built-in ExoPlayer"))) {
+                if ((MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadAppConfig().getVastMovieUrl() != null && !MyApplication.loadAppConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadAppConfig().getVastShowsUrl() != null && !MyApplication.loadAppConfig().getVastShowsUrl().isEmpty()) || (MyApplication.getInstance().getPrefs().getPlayerForVod() != null && !MyApplication.getInstance().getPrefs().getPlayerForVod().isEmpty() && MyApplication.getInstance().getPrefs().getPlayerForVod().contains("Built-in ExoPlayer"))) {
                     intent = new Intent(activity, ExoPlayerActivity.class);
                 } else {
                     intent = new Intent(activity, VideoPlayerActivity.class);
@@ -339,7 +342,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                 String url = AppConfig.buildActionUrl("movie") + "/" + movie.getCountry() + "." + movie.getCast();
                 intent.putExtra(AppConfig.ExtraKeys.playUrl, url);
                 intent.putExtra("isVOD", true);
-                intent.putExtra(AppConfig.ExtraKeys.nameKey, movie.getEpisodeCount());
+                intent.putExtra(AppConfig.ExtraKeys.nameKey, movie.getActors());
                 startActivity(intent);
             }
         });
@@ -363,7 +366,7 @@ public class ActivityMovieDetail extends OfflineActivity {
     public final void loadSimilarMovies(VodResponse response) {
         // getMovieData is non-null here because updateDetails is only called when movie_data was
         // parsed. The 6 matches the six grid columns.
-        List<VodItem> moviesList = MyApplication.getDatabase().vodDao().getByCategory(response.getMovieData().getCategoryId(), 6);
+        List<VodItem> moviesList = MyApplication.getDatabase().seriesDao().getItemsByNameAndType(response.getMovieData().getCategoryId(), 6);
         // An empty list leaves the related grid without an adapter.
         if (!moviesList.isEmpty()) {
             showSimilarMovies(moviesList);
@@ -417,8 +420,8 @@ public class ActivityMovieDetail extends OfflineActivity {
 
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_UP:
-                // moving up out of the top rows of the related grid returns focus to the play button
-                if (focusedIndex != -1 && focusedIndex < 8) {
+                // moving up out of the top row of the 6-column related grid returns focus to the play button
+                if (focusedIndex != -1 && focusedIndex < 6) {
                     binding.playLayout.requestFocus();
                     // Reset so a later UP press does not repeat the jump until the grid selects a
                     // child again.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.vod.core.event.FavouriteChangedEvent;
+import app.events.FavouriteChangedEvent;
 import app.listeners.MovieSelectionListener;
 import app.adapter.VodCardAdapter;
 import app.base.OfflineActivity;
@@ -116,10 +116,10 @@ public class ActivitySearch extends OfflineActivity {
 
     public void search(String keyword) {
         if (searchType.equals("MOVIE")) {
-            results = MyApplication.getDatabase().vodDao().searchMovies(keyword);
+            results = MyApplication.getDatabase().seriesDao().getItemsByName(keyword);
             binding.editText.setText(getResources().getString(R.string.str_search_movies));
         } else {
-            results = MyApplication.getDatabase().vodDao().searchSeries(keyword);
+            results = MyApplication.getDatabase().seriesDao().getItemsByTag(keyword);
             binding.editText.setText(getResources().getString(R.string.str_search_series));
         }
         // An empty result shows the no-data view; otherwise a new adapter is built for each
@@ -215,7 +215,8 @@ public class ActivitySearch extends OfflineActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(FavouriteChangedEvent changedEvent) {
         // Movies are matched by id and only the first match is updated. Series are updated by the
-        // event's position, which must index into the current results.
+        // event's position, which must index into the current results; only the favourite event
+        // (the one with an id) carries a position.
         if (results != null && results.size() > 0) {
             if (searchType.equals("MOVIE")) {
                 for (int i = 0; i < results.size(); i++) {
@@ -225,7 +226,7 @@ public class ActivitySearch extends OfflineActivity {
                         break;
                     }
                 }
-            } else {
+            } else if (changedEvent.getId() != null) {
                 results.get(changedEvent.getPosition()).setWatched(changedEvent.isFavourite());
                 adapter.updateItems(results, changedEvent.getPosition());
             }

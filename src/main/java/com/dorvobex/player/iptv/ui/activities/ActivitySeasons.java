@@ -8,13 +8,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.e_2;
-
-import c.a.a.o;
-import c.a.a.t;
-import c.a.a.w.m;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.ui.databinding.LiveChannelsBinding;
 import app.adapter.PosterAdapter;
 import app.model.season.Season;
@@ -52,7 +54,7 @@ public class ActivitySeasons extends OfflineActivity {
         activity = ActivitySeasons.this;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        binding = (LiveChannelsBinding) e_2.d(activity, R.layout.activity_seasons);
+        binding = (LiveChannelsBinding) DataBindingUtil.setContentView(activity, R.layout.activity_seasons);
 
         seriesId = getIntent().getStringExtra(AppConfig.ExtraKeys.seriesId);
         // A missing or empty series id closes the screen without sending a request.
@@ -81,10 +83,10 @@ public class ActivitySeasons extends OfflineActivity {
         // The URL is the player API base followed by the series-info action and the id,
         // concatenated as is.
         String url = AppConfig.buildPlayerApiUrl() + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + seasonsId;
-        m stringRequest = new m(0, url,
-                new o.b_2<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
 
                             // Seasons parsed from "seasons" go into tmpSeasonList. Only those
@@ -104,14 +106,14 @@ public class ActivitySeasons extends OfflineActivity {
                                     // These fields are overwritten on every pass. After the loop,
                                     // overview holds the last season's value, which the
                                     // synthesized seasons below reuse.
-                                    airDate = seasonObject.has("airDate") ? seasonObject.getString("airDate") : "";
+                                    airDate = seasonObject.has("air_date") ? seasonObject.getString("air_date") : "";
                                     episodeCount = seasonObject.has("episode_count") ? seasonObject.getInt("episode_count") : -1;
                                     seasonId = seasonObject.has("id") ? seasonObject.getInt("id") : -1;
                                     seasonName = seasonObject.has("name") ? seasonObject.getString("name") : "";
                                     overview = seasonObject.has("overview") ? seasonObject.getString("overview") : "";
                                     seasonNumber = seasonObject.has("season_number") ? seasonObject.getInt("season_number") : -1;
                                     coverUrl = seasonObject.has("cover") ? seasonObject.getString("cover") : "";
-                                    coverBigUrl = seasonObject.has("coverBig") ? seasonObject.getString("coverBig") : "";
+                                    coverBigUrl = seasonObject.has("cover_big") ? seasonObject.getString("cover_big") : "";
                                     Season season = new Season();
                                     season.setAirDate(airDate);
                                     season.setEpisodeCount(episodeCount);
@@ -145,19 +147,17 @@ public class ActivitySeasons extends OfflineActivity {
                                         }
                                         for (int i = 0; i < tmpList.size(); i++) {
                                             JSONArray episodesJsonArray = episodesObject.getJSONArray(tmpList.get(i));
-                                            if (tmpSeasonList.isEmpty()) {
-                                                Season season = new Season();
-                                                season.setEpisodeCount(episodesJsonArray.length());
-                                                // Synthesized seasons are numbered from 1 in key
-                                                // order, not from the key text.
-                                                season.setName("Season " + (i + 1));
-                                                season.setOverview(overview);
-                                                season.setSeasonNumber((i + 1));
-                                                // The cover comes from the static field on
-                                                // ActivitySeriesDeatail, not from this response.
-                                                season.setCover(ActivitySeriesDeatail.seriesCover);
-                                                tmpSeasonList.add(season);
-                                            }
+                                            Season season = new Season();
+                                            season.setEpisodeCount(episodesJsonArray.length());
+                                            // Synthesized seasons are numbered from 1 in key
+                                            // order, not from the key text.
+                                            season.setName("Season " + (i + 1));
+                                            season.setOverview(overview);
+                                            season.setSeasonNumber((i + 1));
+                                            // The cover comes from the static field on
+                                            // ActivitySeriesDeatail, not from this response.
+                                            season.setCover(ActivitySeriesDeatail.seriesCover);
+                                            tmpSeasonList.add(season);
                                         }
                                     }
 
@@ -189,15 +189,13 @@ public class ActivitySeasons extends OfflineActivity {
                                                     tmpList.add(iterator.next());
                                                 }
                                                 for (int k = 0; k < tmpList.size(); k++) {
-                                                    if (tmpSeasonList.isEmpty()) {
-                                                        Season season = new Season();
-                                                        season.setEpisodeCount(episodesJsonArray.length());
-                                                        season.setName("Season " + (k + 1));
-                                                        season.setOverview(overview);
-                                                        season.setSeasonNumber((k + 1));
-                                                        season.setCover(ActivitySeriesDeatail.seriesCover);
-                                                        tmpSeasonList.add(season);
-                                                    }
+                                                    Season season = new Season();
+                                                    season.setEpisodeCount(episodesJsonArray.length());
+                                                    season.setName("Season " + (k + 1));
+                                                    season.setOverview(overview);
+                                                    season.setSeasonNumber((k + 1));
+                                                    season.setCover(ActivitySeriesDeatail.seriesCover);
+                                                    tmpSeasonList.add(season);
                                                 }
                                             }
                                         }
@@ -226,12 +224,14 @@ public class ActivitySeasons extends OfflineActivity {
                                 dialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (dialog != null && dialog.isShowing())
+                                dialog.dismiss();
                         }
                     }
                 },
-                new o.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         // Any request error shows the not-available message and closes the screen.
                         AppUtils.showSuccessToast(activity, activity.getResources().getString(R.string.str_seasons_not_available));
                         if (dialog != null && dialog.isShowing()) {
@@ -240,7 +240,7 @@ public class ActivitySeasons extends OfflineActivity {
                         activity.finish();
                     }
                 });
-        c.a.a.w.o.a(activity).a(stringRequest);
+        Volley.newRequestQueue(activity).add(stringRequest);
     }
 
     public final void displaySeasons(List<Season> list) {
@@ -285,10 +285,10 @@ public class ActivitySeasons extends OfflineActivity {
                 binding.liveGrid.setAdapter(posterAdapter);
                 binding.liveGrid.setHorizontalSpacing(5);
                 binding.liveGrid.setVerticalSpacing(5);
-                binding.liveGrid.setOnChildViewHolderSelectedListener(new b.o.n.o() {
+                binding.liveGrid.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                     @Override
-                    public void a(RecyclerView parent, RecyclerView.e0 child, int position, int subposition) {
-                        super.a(parent, child, position, subposition);
+                    public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
+                        super.onChildViewHolderSelected(parent, child, position, subposition);
                         // focusedIndex tracks the last selected grid position for the DPAD_UP
                         // rule.
                         focusedIndex = position;

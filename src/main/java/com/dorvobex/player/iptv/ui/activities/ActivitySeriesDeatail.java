@@ -10,18 +10,21 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-import c.a.a.o;
-import c.a.a.t;
-import c.a.a.w.m;
-import c.b.a.j;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import app.ui.databinding.DetailBinding;
 import app.adapter.SeasonAdapter;
 import app.model.VodItem;
 import app.model.ParcelRecord;
 import app.model.PlaylistEntry;
-import app.ui.model.episode.Episode;
+import app.model.episode.Episode;
 import app.model.episode.MovieInfo;
 import app.model.season.Season;
 import app.base.OfflineActivity;
@@ -102,14 +105,14 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         selectedIndex = (int) getIntent().getIntExtra(AppConfig.ExtraKeys.position, -1); // retrieve position
         seriesItem = getIntent().getParcelableExtra(AppConfig.ExtraKeys.vodKey);
 
-        binding = (DetailBinding) e_2.d(activity, R.layout.activity_series_deatail);
+        binding = (DetailBinding) DataBindingUtil.setContentView(activity, R.layout.activity_series_deatail);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 activity.finish();
             }
         });
-        if(MyApplication.getInstance().getPrefs().isEpisodesListEnabled()) {
+        if(MyApplication.getInstance().getPrefs().isTvMode()) {
             binding.bottomLayout.setVisibility(View.VISIBLE);
         }else{
             binding.bottomLayout.setVisibility(View.GONE);
@@ -133,14 +136,14 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         String serverUrl = AppConfig.buildPlayerApiUrl();
         // vodId is appended to the URL as it stands, with no encoding.
         String url = serverUrl + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + vodId;
-        m postReq = new m(0, url,
-                new o.b_2<String>() {
+        StringRequest postReq = new StringRequest(Request.Method.GET, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             JSONObject jsonResponse = new JSONObject(response);
                             // get throws JSONException when "info" is absent, so the catch below
-                            // runs and bindSeriesInfo and the dialog dismissal are both skipped.
+                            // runs: bindSeriesInfo is skipped and the dialog is dismissed there.
                             Object object = jsonResponse.get("info");
                             MovieInfo movieInfo = new MovieInfo();
                             if (object instanceof JSONObject) {
@@ -152,30 +155,30 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                 director =infoObject. has("director") ? infoObject.getString("director") : "";
                                 genre =infoObject. has("genre") ? infoObject.getString("genre") : "";
                                 releaseDate =infoObject. has("releaseDate") ? infoObject.getString("releaseDate") : "";
-                                lastModified =infoObject. has("lastModified") ? infoObject.getString("lastModified") : "";
+                                lastModified =infoObject. has("last_modified") ? infoObject.getString("last_modified") : "";
                                 // -1.0 marks a missing rating; on the five-star bar it becomes
                                 // Math.round(-0.5f), which is 0.
                                 rating =infoObject. has("rating") ? infoObject.getDouble("rating") : -1.0;
-                                rating5Based =infoObject. has("rating5based") ? infoObject.getInt("rating5based") : -1;
-                                categoryId =infoObject. has("categoryId") ? infoObject.getString("categoryId") : "";
+                                rating5Based =infoObject. has("rating_5based") ? infoObject.getInt("rating_5based") : -1;
+                                categoryId =infoObject. has("category_id") ? infoObject.getString("category_id") : "";
                                 // Kept in a static field because seasons built later from episode
                                 // keys reuse it as their cover, so it must be set before the
                                 // episodes are parsed.
                                 seriesCover=cover;
                                 movieInfo.setYoutubeTrailer(seriesName);
                                 // bindSeriesInfo loads getTitle() into the cover image, so the
-                                // cover URL has to go into setTitle here; the other setters are
-                                // likewise paired with whichever getter bindSeriesInfo reads.
+                                // cover URL has to go into setTitle here; the plot set through
+                                // setPlot is read back by getDescription.
                                 movieInfo.setTitle(cover);
-                                movieInfo.setCast(plot);
-                                movieInfo.setReleaseDate(cast);
+                                movieInfo.setCast(cast);
+                                movieInfo.setReleaseDate(releaseDate);
                                 movieInfo.setDirector(director);
                                 movieInfo.setGenre(genre);
                                 movieInfo.setAddedDate(releaseDate);
                                 movieInfo.setCover(lastModified);
                                 movieInfo.setRating(Float.parseFloat(String.valueOf(rating)));
                                 movieInfo.setRuntime(rating5Based);
-                                movieInfo.setPlot(categoryId);
+                                movieInfo.setPlot(plot);
                             }
                             bindSeriesInfo(movieInfo);
                             // Dismissed once the info is bound, before the seasons and episodes
@@ -192,14 +195,14 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                 JSONArray seasons = jsonResponse.getJSONArray("seasons");
                                 for (int i = 0; i < seasons.length(); i++) {
                                     JSONObject season = seasons.getJSONObject(i);
-                                    airDate =season. has("airDate") ? season.getString("airDate") : "";
+                                    airDate =season. has("air_date") ? season.getString("air_date") : "";
                                     episodeCount =season. has("episode_count") ? season.getInt("episode_count") : -1;
                                     seasonId =season. has("id") ? season.getInt("id") : -1;
                                     seasonName =season. has("name") ? season.getString("name") : "";
                                     overview =season. has("overview") ? season.getString("overview") : "";
                                     seasonNumber =season. has("season_number") ? season.getInt("season_number") : -1;
                                     seasonCover =season. has("cover") ? season.getString("cover") : "";
-                                    seasonCoverBig =season. has("coverBig") ? season.getString("coverBig") : "";
+                                    seasonCoverBig =season. has("cover_big") ? season.getString("cover_big") : "";
                                     Season season1 = new Season();
                                     season1.setAirDate(airDate);
                                     season1.setEpisodeCount(episodeCount);
@@ -270,13 +273,15 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                             seasonKeys.add(iterator.next());
                                         }
 
-                                        // Iterate through each season
+                                        // Iterate through each season; seasons are built from the keys
+                                        // when none were listed before the loop
+                                        boolean buildSeasons = seasonList.isEmpty();
                                         for (int i = 0; i < seasonKeys.size(); i++) {
                                             String seasonKey = seasonKeys.get(i);
                                             JSONArray episodesArray = episodesObject.getJSONArray(seasonKey);
 
-                                            // If seasonList is empty, create seasons based on JSON structure
-                                            if (seasonList.isEmpty()) {
+                                            // If seasonList was empty, create seasons based on JSON structure
+                                            if (buildSeasons) {
                                                 // Create a Season object only if there are episodes in it
                                                 if (episodesArray.length() > 0) {
                                                     // Seasons built here are numbered by key position, i
@@ -352,20 +357,23 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                     // receives.
                                     seasonlList = seasonList;
                                 }
-                                // The adapter is only built when the episodes list is enabled;
+                                // The adapter is only built in TV mode, where the episode rows show;
                                 // otherwise the parsed lists are discarded and the stored fields
                                 // stay as they were.
-                                if(MyApplication.getInstance().getPrefs().isEpisodesListEnabled()) {
+                                if(MyApplication.getInstance().getPrefs().isTvMode()) {
                                     setSeasonsAndEpisodes(seasonlList, episodeList, true);
                                 }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
                         }
                     }
-                }, new o.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 // The toast is only shown when not offline; either way the screen closes, since it
                 // has nothing to show without series info.
                 if (!wasOffline) {
@@ -379,12 +387,12 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         });
 
         // Add the request to the RequestQueue.
-        c.a.a.w.o.a(activity).a(postReq);
+        Volley.newRequestQueue(activity).add(postReq);
 
     }
 
     public final void bindSeriesInfo(MovieInfo movieInfo) {
-        binding.nameText.setText(seriesItem.getEpisodeCount());
+        binding.nameText.setText(seriesItem.getActors());
         if (movieInfo != null) {
             if (!movieInfo.getDescription().equals("")) {
                 binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", movieInfo.getDescription())));
@@ -413,10 +421,10 @@ public class ActivitySeriesDeatail extends OfflineActivity {
             // Converts a ten-point rating to five stars, e.g. 7.6 / 2 = 3.8, rounded to 4.
             binding.ratingBar.setRating(Math.round((movieInfo.getRating() / 2.0F)));
 
-            ((j) c.b.a.b_2.u(activity)
-                    .t(movieInfo.getTitle())
-                    .V(R.drawable.placeholder))
-                    .u0(binding.coverImage);
+            Glide.with(activity)
+                    .load(movieInfo.getTitle())
+                    .placeholder(R.drawable.placeholder)
+                    .into(binding.coverImage);
         } else {
             binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", activity.getResources().getString(R.string.str_not_available))));
             binding.directorText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Director : ", activity.getResources().getString(R.string.str_not_available))));
@@ -429,11 +437,11 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         // getWatched2 is read as the favourite flag here and in the click handler, and setWatched
         // is what changes it.
         if (seriesItem.getWatched2()) {
-            binding.favImageText.setVisibility(View.VISIBLE);
-            binding.favText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
+            binding.favIcon.setVisibility(View.VISIBLE);
+            binding.favImageText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
         } else {
-            binding.favImageText.setVisibility(View.GONE);
-            binding.favText.setText(activity.getResources().getString(R.string.add_to_favourite));
+            binding.favIcon.setVisibility(View.GONE);
+            binding.favImageText.setText(activity.getResources().getString(R.string.add_to_favourite));
         }
         binding.favLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -442,8 +450,8 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                 // what later clicks read.
                 VodItem vodItem = seriesItem;
                 if (!seriesItem.getWatched2()) {
-                    binding.favImageText.setVisibility(View.VISIBLE);
-                    binding.favText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
+                    binding.favIcon.setVisibility(View.VISIBLE);
+                    binding.favImageText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
                     vodItem.setWatched(Boolean.TRUE);
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_added_to_favourite));
                     // selectedIndex travels with the event so the list that opened this screen can
@@ -451,25 +459,25 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                     EventBus.getDefault().post(new FavouriteChangedEvent(true, selectedIndex, seriesItem.getTmdbId()));
                     // The favourite entry is keyed by the "SERIES" type and the TMDB id; the
                     // delete below uses the same pair.
-                    MyApplication.getDatabase().getFavouriteDao().insert(new PlaylistEntry("SERIES",vodItem.getTmdbId()));
+                    MyApplication.getDatabase().playlistDao().insertFav(new PlaylistEntry("SERIES",vodItem.getTmdbId()));
 
                 } else {
-                    binding.favImageText.setVisibility(View.GONE);
-                    binding.favText.setText(activity.getResources().getString(R.string.add_to_favourite));
+                    binding.favIcon.setVisibility(View.GONE);
+                    binding.favImageText.setText(activity.getResources().getString(R.string.add_to_favourite));
 
                     vodItem.setWatched(Boolean.FALSE);
 
                     EventBus.getDefault().post(new FavouriteChangedEvent(false, selectedIndex, seriesItem.getTmdbId()));
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_removed_from_favourite));
-                    MyApplication.getDatabase().getFavouriteDao().delete(vodItem.getTmdbId(),"SERIES");
+                    MyApplication.getDatabase().playlistDao().delete(vodItem.getTmdbId(),"SERIES");
 
                 }
                 // The series row is written back in both branches so the stored favourite flag
                 // follows the toggle.
-                MyApplication.getDatabase().getSeriesDao().update(vodItem);
+                MyApplication.getDatabase().seriesDao().update(vodItem);
             }
         });
-        binding.seasonGrid.setOnClickListener(new View.OnClickListener() {
+        binding.loginLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the series id is passed; ActivitySeasons works from that id alone.
@@ -500,13 +508,13 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                 // onPostExecute on the main thread.
                 for (int i = 0; i < episodes.size(); i++) {
                     // Fetch the parcelRecord from the database
-                    ParcelRecord parcelRecord = MyApplication.getDatabase().getHistoryDao().find(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getTitle());
+                    ParcelRecord parcelRecord = MyApplication.getDatabase().historyDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
 
                     // Episodes with no history record keep whatever watched flag they already had.
                     if (parcelRecord != null) {
-                        // An episode counts as watched only when its title equals the stored
+                        // An episode counts as watched only when its id equals the stored
                         // label.
-                        if (episodes.get(i).getTitle().equals(parcelRecord.getLabel())) {
+                        if (episodes.get(i).getEpisodeId().equals(parcelRecord.getLabel())) {
                             episodes.get(i).setWatched(true);
                         } else {
                             episodes.get(i).setWatched(false);
@@ -527,7 +535,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                     }
                 }, seriesId);
                 // Only the first load passes true; refreshes replace the adapter without it.
-                if (shouldAnimate) new b.t.d.j().b(binding.relatedGrid);
+                if (shouldAnimate) new LinearSnapHelper().attachToRecyclerView(binding.relatedGrid);
                 binding.relatedGrid.setAdapter(episodesAdapter);
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -26,28 +26,33 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import c.d.a.a.a1;
-import c.d.a.a.b1;
-import c.d.a.a.c2.p;
-import c.d.a.a.j1;
-import c.d.a.a.k1;
-import c.d.a.a.l1;
-import c.d.a.a.l2.g0;
-import c.d.a.a.l2.t;
-import c.d.a.a.l2.v0;
-import c.d.a.a.l2.x0.h_2;
-import c.d.a.a.m1;
-import c.d.a.a.n2.f_2;
-import c.d.a.a.n2.j;
-import c.d.a.a.n2.l;
-import c.d.a.a.p0;
-import c.d.a.a.p2.b0;
-import c.d.a.a.p2.o;
-import c.d.a.a.u1;
-import c.d.a.a.w1;
-import c.d.a.a.y1;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.audio.AudioCapabilities;
+import com.google.android.exoplayer2.audio.AudioCapabilitiesReceiver;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackPreparer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
 import app.ads.AdsLoaderCreator;
 import app.events.EpisodeChangeEvent;
 import app.ui.dialog.TrackSelectionDialog;
@@ -66,6 +71,8 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.Formatter;
 import java.util.List;
@@ -75,16 +82,16 @@ import java.util.Locale;
  * Full-screen player for one stream URL and name taken from the launching intent, with optional ad
  * insertion, auto-advance to the next episode, and remote-key control.
  */
-public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.OnClickListener, k1, MediaPlayer.OnPreparedListener, SeekBar.OnSeekBarChangeListener {
+public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabilitiesReceiver.Listener, Player.EventListener, View.OnClickListener, PlaybackPreparer, MediaPlayer.OnPreparedListener, SeekBar.OnSeekBarChangeListener {
 
 
     public StyledPlayerView playerView;
-    public w1 player;
-    public f_2 trackSelector;
+    public SimpleExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     public PowerManager.WakeLock wakeLock;
     public ImageView playPauseButton, rewindButton, fastForwardButton;
     public String tag = this.getClass().getSimpleName();
-    public p sessionManager;
+    public AudioCapabilitiesReceiver sessionManager;
     public ProgressBar progressBar;
     public FrameLayout controlFrame;
     public ImageView backButton, subtitleTrackButton, audioTrackButton;
@@ -103,13 +110,13 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
     public Handler hideAspectHandler = new Handler();
     public Runnable hideAspectRunnable = () ->
             aspectText.setVisibility(View.GONE);
-    public g0 mediaSourceFactory;
+    public MediaSourceFactory mediaSourceFactory;
 
-    public o.a_2 dataSourceFactory;
-    public f_2.d_2 trackSelectorParameters;
-    public h_2 adsLoader;
+    public DataSource.Factory dataSourceFactory;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
+    public AdsLoader adsLoader;
     public boolean subtitleDialogShowing;
-    public v0 lastTrackGroups;
+    public TrackGroupArray lastTrackGroups;
     public Context activityContext;
 
     public final Runnable updateProgressRunnable = new Runnable() {
@@ -125,8 +132,9 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
                     int total = (int) (player.getDuration());
 
                     if (seekBar != null) {
-                        int secProgress = player.c0();
-                        seekBar.setSecondaryProgress((secProgress * 10));
+                        // The buffered percentage is scaled to the seek bar's maximum, the duration in ms.
+                        int secProgress = player.getBufferedPercentage();
+                        seekBar.setSecondaryProgress((int) ((long) total * secProgress / 100));
                     }
 
                     durationView.setText(formatTimeMillis(total));
@@ -159,7 +167,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
     }
 
     @Override
-    public void P(boolean playing) {
+    public void onIsPlayingChanged(boolean playing) {
     }
 
     /**
@@ -181,36 +189,36 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
 
     public final void initializePlayer() {
         // Builds the player only once. releasePlayer() sets player back to null, which is what
-        // allows k() to rebuild it.
+        // allows onAudioCapabilitiesChanged() to rebuild it.
         if (player == null) {
             playerView.setBackgroundColor(Color.BLACK);
-            trackSelector = new f_2(this);
-            trackSelectorParameters = new f_2.e_2(this).a();
-            trackSelector.J(trackSelectorParameters);
+            trackSelector = new DefaultTrackSelector(this);
+            trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder(this).build();
+            trackSelector.setParameters(trackSelectorParameters);
             dataSourceFactory = ExoHelper.getDataSourceFactory(this);
 
-            u1 renderersFactory = ExoHelper.createRenderersFactory(this, true);
-            t defaultMediaSourceFactory;
+            RenderersFactory renderersFactory = ExoHelper.createRenderersFactory(this, true);
+            DefaultMediaSourceFactory defaultMediaSourceFactory;
             // The ads loader factory is attached for VOD when ads are enabled and a VOD ad tag is
             // set. For live content, only a non-empty live ad tag is checked. Both branches
             // otherwise build the same factory.
-            if (MyApplication.getAdsConfig() != null && MyApplication.getAdsConfig().isAdsEnabled() && MyApplication.getAdsConfig().getVodAdTagUrl() != null && isVod && !MyApplication.getAdsConfig().getVodAdTagUrl().isEmpty() || (MyApplication.getAdsConfig() != null && MyApplication.getAdsConfig().getLiveAdTagUrl() != null && !isVod && !MyApplication.getAdsConfig().getLiveAdTagUrl().isEmpty())) {
-                defaultMediaSourceFactory = new t(dataSourceFactory);
-                defaultMediaSourceFactory.g(this::createAdsLoader);
+            if (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadAppConfig().getVastMovieUrl().isEmpty() || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadAppConfig().getVastShowsUrl().isEmpty())) {
+                defaultMediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
+                defaultMediaSourceFactory.setAdsLoaderProvider(this::createAdsLoader);
             } else {
-                defaultMediaSourceFactory = new t(dataSourceFactory);
+                defaultMediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
             }
-            defaultMediaSourceFactory.f(playerView);
+            defaultMediaSourceFactory.setAdViewProvider(playerView);
             mediaSourceFactory = defaultMediaSourceFactory;
             // Cleared so that the first track change after a rebuild runs the unsupported-track
-            // checks in L() again.
+            // checks in onTracksChanged() again.
             lastTrackGroups = null;
-            w1.b_2 builder = new w1.b_2(this, renderersFactory);
-            builder.x(mediaSourceFactory);
-            builder.y(trackSelector);
-            player = builder.w();
+            SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this, renderersFactory);
+            builder.setMediaSourceFactory(mediaSourceFactory);
+            builder.setTrackSelector(trackSelector);
+            player = builder.build();
             playerView.setPlayer(player);
-            player.Y0(1.0f);
+            player.setVolume(1.0f);
             buildMediaSource(mediaUrl);
         }
 
@@ -221,53 +229,53 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
         try {
             Uri uri = Uri.parse(url);
             Log.e(tag, "buildMediaSource..1: ");
-            a1 mediaItem;
-            a1.c_2 builder = new a1.c_2();
+            MediaItem mediaItem;
+            MediaItem.Builder builder = new MediaItem.Builder();
             // The ad tag is attached only when the stored play count is strictly above the
             // interval. With an interval of 3 and the count reset to 1, plays at counts 1, 2 and 3
             // take the plain branch and add one each, and the fourth play requests an ad. The
             // count is not raised on ad plays, so every play keeps requesting an ad until the ad
             // listener resets the count.
-            if ((MyApplication.getAdsConfig() != null && MyApplication.getAdsConfig().isAdsEnabled() && MyApplication.getAdsConfig().getVodAdInterval() < MyApplication.getInstance().getPlayerPrefs().getVodPlayCount() && MyApplication.getAdsConfig().getVodAdTagUrl() != null && isVod && !MyApplication.getAdsConfig().getVodAdTagUrl().isEmpty()) || (MyApplication.getAdsConfig() != null && MyApplication.getAdsConfig().isAdsEnabled() && MyApplication.getAdsConfig().getLiveAdInterval() < MyApplication.getInstance().getPlayerPrefs().getLivePlayCount() && MyApplication.getAdsConfig().getLiveAdTagUrl() != null && !isVod && !MyApplication.getAdsConfig().getLiveAdTagUrl().isEmpty())) {
+            if ((MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadAppConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadAppConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadAppConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadAppConfig().getVastShowsUrl().isEmpty())) {
 
                 if (isVod) {
-                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.getAdsConfig().getVodAdTagUrl()));
-                    builder.w(uri);
-                    builder.b(adTagUri);
+                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.loadAppConfig().getVastMovieUrl()));
+                    builder.setUri(uri);
+                    builder.setAdTagUri(adTagUri);
                 } else {
-                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.getAdsConfig().getLiveAdTagUrl()));
-                    builder.w(uri);
-                    builder.b(adTagUri);
+                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.loadAppConfig().getVastShowsUrl()));
+                    builder.setUri(uri);
+                    builder.setAdTagUri(adTagUri);
                 }
-                b1.b_2 metadataBuilder = new b1.b_2();
-                metadataBuilder.b("com.dorvobex.vod.player");
-                b1 appMetadata = metadataBuilder.a();
-                builder.s(appMetadata);
-                mediaItem = builder.a();
+                MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+                metadataBuilder.setTitle("com.dorvobex.vod.player");
+                MediaMetadata appMetadata = metadataBuilder.build();
+                builder.setMediaMetadata(appMetadata);
+                mediaItem = builder.build();
 
             } else {
                 if (isVod) {
-                    MyApplication.getInstance().getPlayerPrefs().setVodPlayCount(MyApplication.getInstance().getPlayerPrefs().getVodPlayCount() + 1);
+                    MyApplication.getInstance().getPrefs().setMovieAdsDelay(MyApplication.getInstance().getPrefs().getMovieAdsDelay() + 1);
                 } else {
-                    MyApplication.getInstance().getPlayerPrefs().setLivePlayCount(MyApplication.getInstance().getPlayerPrefs().getLivePlayCount() + 1);
+                    MyApplication.getInstance().getPrefs().setSeriesAdsDelay(MyApplication.getInstance().getPrefs().getSeriesAdsDelay() + 1);
                 }
-                builder.w(uri);
-                b1.b_2 metadataBuilder = new b1.b_2();
-                metadataBuilder.b("com.dorvobex.vod.player");
-                b1 appMetadata = metadataBuilder.a();
-                builder.s(appMetadata);
+                builder.setUri(uri);
+                MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+                metadataBuilder.setTitle("com.dorvobex.vod.player");
+                MediaMetadata appMetadata = metadataBuilder.build();
+                builder.setMediaMetadata(appMetadata);
 
-                mediaItem = builder.a();
+                mediaItem = builder.build();
             }
-            player.g0(mediaItem, true);
-            player.f();
+            player.setMediaItem(mediaItem, true);
+            player.prepare();
 
             Log.e(tag, "buildMediaSource----2: ");
 
             playerView.setPlaybackPreparer(this);
-            player.h(true);
-            player.G(this);
-            playerView.w();
+            player.setPlayWhenReady(true);
+            player.addListener(this);
+            playerView.hideController();
         } catch (Exception e) {
             Log.e(tag, "buildMediaSource: " + e.getMessage());
             e.printStackTrace();
@@ -276,7 +284,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
 
     }
 
-    public final h_2 createAdsLoader(a1.b_2 adConfig) {
+    public final AdsLoader createAdsLoader(MediaItem.AdsConfiguration adConfig) {
 
         // Lazily create the ads loader.
         if (this.adsLoader == null) {
@@ -299,15 +307,15 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
                     if (adEvent.getType().equals(AdEvent.AdEventType.SKIPPED) || adEvent.getType().equals(AdEvent.AdEventType.ALL_ADS_COMPLETED) || adEvent.getType().equals(AdEvent.AdEventType.SKIPPABLE_STATE_CHANGED)) {
                         hideControls();
                         if (isVod) {
-                            MyApplication.getInstance().getPlayerPrefs().setVodPlayCount(1);
+                            MyApplication.getInstance().getPrefs().setMovieAdsDelay(1);
                         } else {
-                            MyApplication.getInstance().getPlayerPrefs().setLivePlayCount(1);
+                            MyApplication.getInstance().getPrefs().setSeriesAdsDelay(1);
                         }
                         // When the preferred player for this content type is not "Built-in
                         // ExoPlayer" (compared ignoring case), playback is handed to
                         // VideoPlayerActivity with the same URL and name, and this screen is
                         // closed.
-                        if ((isVod && !MyApplication.getInstance().getPlayerPrefs().getVodPlayer().equalsIgnoreCase("Built-in ExoPlayer")) || (!isVod && !MyApplication.getInstance().getPlayerPrefs().getLivePlayer().equalsIgnoreCase("Built-in ExoPlayer"))) {
+                        if ((isVod && !MyApplication.getInstance().getPrefs().getPlayerForVod().equalsIgnoreCase("Built-in ExoPlayer")) || (!isVod && !MyApplication.getInstance().getPrefs().getPlayerForSeries().equalsIgnoreCase("Built-in ExoPlayer"))) {
 
                             Intent intent = new Intent(activityContext, VideoPlayerActivity.class);
                             intent.putExtra(AppConfig.ExtraKeys.playUrl, mediaUrl);
@@ -322,8 +330,8 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
             adsLoader = imaBuilder.build();
         }
         // This is called on every request, not only on creation, so the shared loader gets the
-        // current player after k() has replaced it.
-        adsLoader.h(player);
+        // current player after onAudioCapabilitiesChanged() has replaced it.
+        adsLoader.setPlayer(player);
         return adsLoader;
     }
 
@@ -354,8 +362,8 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
 
 
     @Override
-    public void D(y1 timeline, int reason) {
-        m1.s(this, timeline, reason);
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
 
     public final void showControls(View view) {
@@ -449,8 +457,8 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
         // above exists.
         progressHandler.postDelayed(updateProgressRunnable, 1000);
         scheduleHideControls();
-        sessionManager = new p(this, this);
-        sessionManager.d();
+        sessionManager = new AudioCapabilitiesReceiver(this, this);
+        sessionManager.register();
     }
 
 
@@ -495,19 +503,19 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
 
     /**
      * Used by both onPause and onStop. It differs from resumePlayer() only in the value passed to
-     * h().
+     * setPlayWhenReady().
      */
     public final void stopPlayerOnPause() {
         if (player != null) {
-            player.h(false);
-            player.s();
+            player.setPlayWhenReady(false);
+            player.getPlaybackState();
         }
     }
 
     public final void resumePlayer() {
         if (player != null) {
-            player.h(true);
-            player.s();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         }
     }
 
@@ -530,15 +538,15 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
             // Clearing player also stops the progress refresh chain and allows initializePlayer()
             // to run again.
             hideAspectHandler.removeCallbacks(hideAspectRunnable);
-            player.Q0();
+            player.release();
             player = null;
         }
     }
 
     @SuppressLint("StaticFieldLeak")
     @Override
-    public void g(boolean playWhenReady, int playbackState) {
-        playerView.w();
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        playerView.hideController();
         switch (playbackState) {
 
             case 2: // buffering
@@ -553,14 +561,17 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
                 }
                 break;
             case 4: // ended: continue with the next episode, if any
-                // Advances only when the category list is non-empty and the current name differs
-                // from the last item's title. In every other case the screen finishes.
+                // Advances only when the category list is non-empty, the current name differs
+                // from the last item's title, and an episode (not the list's end or its "back"
+                // marker) follows the current one. In every other case the screen finishes.
                 if ((null != AppConfig.getVodCategories() && !AppConfig.getVodCategories().isEmpty()) && !mediaName.equalsIgnoreCase(AppConfig.getVodCategories().get(AppConfig.getVodCategories().size() - 1).getTitle()))
                     for (int i = 0; i < AppConfig.getVodCategories().size(); i++) {
                         Episode episode = AppConfig.getVodCategories().get(i);
-                        // The current episode is found by checking whether its id appears anywhere
-                        // in mediaUrl.
-                        if (mediaUrl.contains(episode.getEpisodeId())) {
+                        // The current episode is the one whose own id and extension end mediaUrl.
+                        if (mediaUrl.endsWith("/" + episode.getEpisodeId() + "." + episode.getContainerExtension())) {
+                            if (i + 1 >= AppConfig.getVodCategories().size() || "back".equals(AppConfig.getVodCategories().get(i + 1).getEpisodeId())) {
+                                break;
+                            }
                             final Episode categoryItem = AppConfig.getVodCategories().get(i + 1);
                             final int nextPos = i + 1;
                             final ParcelRecord pRecord = new ParcelRecord();
@@ -587,7 +598,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
                                 @Override
                                 protected void onPostExecute(Void aVoid) {
                                     super.onPostExecute(aVoid);
-                                    h.a.a.c_2.c().k(new EpisodeChangeEvent(true, nextPos));
+                                    EventBus.getDefault().post(new EpisodeChangeEvent(true, nextPos));
                                 }
                             };
                             splashTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -600,9 +611,10 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
                                 url = AppConfig.buildActionUrl("series") + "/" + categoryItem.getEpisodeId() + "." + categoryItem.getContainerExtension();
                             }
                             restartWithUrl(ExoPlayerActivity.this, url, categoryItem.getTitle());
+                            break;
                         }
                     }
-                else
+                if (!isFinishing())
                     finish();
                 break;
             default:
@@ -613,7 +625,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
 
 
     @Override
-    public void e(j1 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         // Do nothing.
     }
 
@@ -635,8 +647,8 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
 
 
     @Override
-    public void p() {
-        player.S0();
+    public void preparePlayback() {
+        player.retry();
     }
 
     public void rewind() {
@@ -648,7 +660,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
         if (newPosition <= 0) {
             newPosition = 0;
         }
-        player.f0(newPosition);
+        player.seekTo(newPosition);
         scheduleHideControls();
     }
 
@@ -657,14 +669,14 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
             return;
         }
         long pos = player.getCurrentPosition();
-        int total = (int) (player.getDuration());
-        // Steps forward 10 s and clamps at the duration. For example, 95 000 ms of 100 000 moves
-        // to 100 000.
+        long total = player.getDuration();
+        // Steps forward 10 s and clamps at the duration once it is known. For example, 95 000 ms
+        // of 100 000 moves to 100 000.
         long newPosition = pos + 10000;
-        if (newPosition > total) {
+        if (total != C.TIME_UNSET && newPosition > total) {
             newPosition = total;
         }
-        player.f0(newPosition);
+        player.seekTo(newPosition);
         scheduleHideControls();
     }
 
@@ -676,7 +688,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
         }
         // The icon changes only when playback was actually running.
         if (player.isPlaying()) {
-            player.h(false);
+            player.setPlayWhenReady(false);
             playPauseButton.setImageResource(R.drawable.ic_play);
         }
     }
@@ -687,7 +699,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
         if (player == null) {
             return;
         }
-        player.h(true);
+        player.setPlayWhenReady(true);
         if (player.isPlaying()) {
             playPauseButton.setImageResource(R.drawable.ic_pause);
         }
@@ -729,6 +741,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
             case R.id.btn_aspect_exo:
                 changeAspectRatio();
                 break;
+            case R.id.btn_audio_track_exo:
             case R.id.btn_subtitle_track_exo:
                 // The flag blocks a second dialog on repeated clicks until the dismiss callback
                 // clears it. The dialog opens only when the track selector has selectable tracks.
@@ -738,7 +751,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
                     TrackSelectionDialog trackSelectionDialog =
                             TrackSelectionDialog.newInstance(
                                     trackSelector, this::onSubtitleDialogDismissed);
-                    trackSelectionDialog.c2(I(), /* tag= */ null);
+                    trackSelectionDialog.show(getSupportFragmentManager(), /* tag= */ null);
                 }
                 scheduleHideControls();
 
@@ -926,7 +939,7 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Only drags by the user seek. Updates from updateProgressRunnable are ignored here.
             if (fromUser) {
-                player.f0(progress);
+                player.seekTo(progress);
                 if (positionView != null)
                     positionView.setText(formatTimeMillis(progress));
             }
@@ -962,31 +975,31 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
     }
 
     @Override
-    public void c(int audioSessionId) {
+    public void onPositionDiscontinuity(int reason) {
 
 
     }
 
     @Override
-    public void w() {
+    public void onSeekProcessed() {
 
 
     }
 
 
     @Override
-    public void L(v0 trackGroups, l trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         // Track groups are compared by reference, so the unsupported-track toasts appear once per
         // new group set rather than on every selection change.
         if (trackGroups != lastTrackGroups) {
-            j.a_2 mappedTrackInfo = trackSelector.g();
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
                 // track type 2 is video; support value 1 means its tracks are unsupported
-                if (mappedTrackInfo.h(2) == 1) {
+                if (mappedTrackInfo.getTypeSupport(2) == 1) {
                     AppUtils.showSuccessToast(activityContext, activityContext.getResources().getString(R.string.error_unsupported_video));
                 }
                 // track type 1 is audio
-                if (mappedTrackInfo.h(1) == 1) {
+                if (mappedTrackInfo.getTypeSupport(1) == 1) {
                     AppUtils.showSuccessToast(activityContext, activityContext.getResources().getString(R.string.error_unsupported_audio));
                 }
 
@@ -997,56 +1010,51 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
     }
 
     @Override
-    public void r(p0 error) {
-        // Only these four cause types lead to h(true) being called again. Any other error just
+    public void onPlayerError(ExoPlaybackException error) {
+        // Only these four cause types lead to setPlayWhenReady(true) being called again. Any other error just
         // refreshes the view.
-        if (error instanceof p0 && error.getCause() instanceof c.d.a.a.l2.l) {
-            player.h(true);
+        if (error instanceof ExoPlaybackException && error.getCause() instanceof BehindLiveWindowException) {
+            player.setPlayWhenReady(true);
         }
-        if (error instanceof p0 && error.getCause() instanceof b0.c_2) {
-            player.h(true);
+        if (error instanceof ExoPlaybackException && error.getCause() instanceof HttpDataSource.HttpDataSourceException) {
+            player.setPlayWhenReady(true);
         }
-        if (error instanceof p0 && error.getCause() instanceof b0.e_2) {
-            player.h(true);
+        if (error instanceof ExoPlaybackException && error.getCause() instanceof HttpDataSource.InvalidResponseCodeException) {
+            player.setPlayWhenReady(true);
         }
-        if (error instanceof p0 && error.getCause() instanceof c.d.a.a.p2.p) {
-            player.h(true);
+        if (error instanceof ExoPlaybackException && error.getCause() instanceof DataSourceException) {
+            player.setPlayWhenReady(true);
         }
-        playerView.w();
+        playerView.hideController();
     }
 
     @Override
-    public void R(l1 player, l1.c_2 events) {
-        m1.a(this, player, events);
+    public void onEvents(Player player, Player.Events events) {
+        Player.EventListener.super.onEvents(player, events);
     }
 
     @Override
-    public void G(int repeatMode) {
-        m1.j(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
-    public void S(boolean isLoading) {
-        m1.b(this, isLoading);
+    public void onIsLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
-    public void W(boolean enabled) {
-        m1.c(this, enabled);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        playerView.hideController();
     }
 
     @Override
-    public void i(boolean shuffleModeEnabled) {
-        playerView.w();
+    public void onLoadingChanged(boolean loading) {
+        Player.EventListener.super.onLoadingChanged(loading);
     }
 
     @Override
-    public void Z(boolean loading) {
-        m1.e(this, loading);
-    }
-
-    @Override
-    public void k(c.d.a.a.c2.o audioCapabilities) {
+    public void onAudioCapabilitiesChanged(AudioCapabilities audioCapabilities) {
         if (player == null) {
             return;
         }
@@ -1063,38 +1071,33 @@ public class ExoPlayerActivity extends b.b.k.c_2 implements p.d_2, l1.b_2, View.
     }
 
     @Override
-    public void j(int volume) {
+    public void onPlaybackStateChanged(int state) {
 
     }
 
     @Override
-    public void o(List cues) {
-        m1.r(this, cues);
+    public void onStaticMetadataChanged(List<Metadata> metadataList) {
+        Player.EventListener.super.onStaticMetadataChanged(metadataList);
     }
 
     @Override
-    public void q(y1 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void u(boolean skipSilenceEnabled) {
-        m1.d(this, skipSilenceEnabled);
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        Player.EventListener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
-    public void H(boolean playWhenReady, int reason) {
-        m1.h(this, playWhenReady, reason);
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason);
     }
 
     @Override
-    public void f(int shuffleModeEnabled) {
-        m1.k(this, shuffleModeEnabled);
-    }
-
-    @Override
-    public void x(a1 mediaItem, int reason) {
-        m1.g(this, mediaItem, reason);
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        Player.EventListener.super.onMediaItemTransition(mediaItem, reason);
     }
 
 }

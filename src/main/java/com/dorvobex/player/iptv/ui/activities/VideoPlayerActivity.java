@@ -21,6 +21,8 @@ import com.fof.android.vlcplayer.VLCPlayer;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.HashMap;
 
 /**
@@ -61,8 +63,9 @@ public class VideoPlayerActivity extends OfflineActivity {
 
             }
 
-            // Closes the player when there is no episode list, when the list is empty, or when
-            // title matches the last entry's title ignoring case.
+            // Closes the player when there is no episode list, when the list is empty, when
+            // title matches the last entry's title ignoring case, or when no episode (only the
+            // list's end or its "back" marker) follows the current one.
             @Override
             public void OnEndedReached() {
                 player.setLiveContent(isLive);
@@ -74,12 +77,14 @@ public class VideoPlayerActivity extends OfflineActivity {
                          if (title.equalsIgnoreCase(model.getTitle())){
                              finish();
                          }else {
-                             // The current episode is the entry whose id appears in url, and the
-                             // entry after it becomes the new source. The loop does not stop at
-                             // the first match.
+                             // The current episode is the entry whose own id and extension end
+                             // url, and the entry after it becomes the new source.
                              for (int i = 0 ; i < AppConfig.getVodCategories().size() ; i++){
                                  Episode model2 = AppConfig.getVodCategories().get(i);
-                                 if (url.contains(model2.getEpisodeId())){
+                                 if (url.endsWith("/" + model2.getEpisodeId() + "." + model2.getContainerExtension())){
+                                     if (i + 1 >= AppConfig.getVodCategories().size() || "back".equals(AppConfig.getVodCategories().get(i + 1).getEpisodeId())) {
+                                         break;
+                                     }
                                      Episode model1 = AppConfig.getVodCategories().get(i + 1);
                                      ParcelRecord recordS = new ParcelRecord();
                                      recordS.setName(AppConfig.UrlParams.seriesIdParam);
@@ -104,7 +109,7 @@ public class VideoPlayerActivity extends OfflineActivity {
                                          @Override
                                          public void onPostExecute(Void result) {
                                              super.onPostExecute(result);
-                                             h.a.a.c_2.c().k( new NextEpisodeEvent( true,index ) );
+                                             EventBus.getDefault().post( new NextEpisodeEvent( true,index ) );
                                          }
 
                                      }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -117,8 +122,11 @@ public class VideoPlayerActivity extends OfflineActivity {
                                      }
                                      String title1 = model1.getTitle();
                                     relaunchPlayer(VideoPlayerActivity.this,VideoPlayerActivity.this,URl,title1);
-
+                                    break;
                                  }
+                             }
+                             if (!isFinishing()) {
+                                 finish();
                              }}
                      }
                 }else {

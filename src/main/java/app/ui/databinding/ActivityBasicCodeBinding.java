@@ -1,0 +1,72 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvobex.vod.realm.R;
+
+/**
+ * Binds the code layout onto its base. No variables are bound.
+ */
+public class ActivityBasicCodeBinding extends app.layout.player.ui.databinding.ActivityBasicCodeBinding {
+    
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    /**
+     * Slots 1 to 2 map ids to array positions, and slot 0 is the root LinearLayout.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.codeText, 1);
+        sViewsWithIds.put(R.id.submitButton, 2);
+    }
+    public final LinearLayout rootLayout;
+
+    public ActivityBasicCodeBinding(DataBindingComponent bindingActivity, View root) {
+        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 3, includedLayouts, sViewsWithIds));
+    }
+
+    public ActivityBasicCodeBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
+        super(bindingActivity, root, 0
+            , (EditText) bindings[1]
+            , (View) bindings[2]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /* Nonzero while a rebind is pending. */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    /**
+     * Only clears the flag, because this layout has nothing to bind.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        return;
+    }
+}
