@@ -1,0 +1,112 @@
+package com.dorvobex.player.iptv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.model.MovieInfo;
+import app.model.RemoteConfig;
+import app.ui.databinding.LoginFormBinding;
+
+import com.dorvobex.player.iptv.ui.activities.ActivityFetch;
+import com.dorvobex.player.iptv.ui.activities.ActivityLogin;
+import com.dorvobex.player.iptv.ui.activities.ActivityStart;
+import com.dorvobex.vod.realm.R;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import panel.PanelServer;
+
+/** A login typed into the form against the stand-in panel, then the catalogue download. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+
+    private PanelServer panel;
+    private MyApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        // Retrofit delivers its callbacks on Android's main thread only when it sees the Android VM.
+        System.setProperty("java.vm.name", "Dalvik");
+        panel = PanelServer.start(0, new File("stubs/panel/panel-data.json"));
+        app = (MyApplication) RuntimeEnvironment.getApplication();
+        RemoteConfig config = new RemoteConfig();
+        config.setAppMode("Full");
+        app.getPrefs().setRemoteConfig(new Gson().toJson(config));
+    }
+
+    @After
+    public void tearDown() {
+        panel.stop();
+    }
+
+    private ActivityLogin typeLogin(String url, String username, String password) {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        LoginFormBinding form = login.binding;
+        form.etUrl.setText(url);
+        form.etUsername.setText(username);
+        form.etPassword.setText(password);
+        form.btnLogin.performClick();
+        return login;
+    }
+
+    private String url() {
+        return "http://127.0.0.1:" + panel.port();
+    }
+
+    @Test
+    public void loginDownloadsTheCatalogueAndOpensTheDashboard() {
+        typeLogin(url(), "demo", "demo");
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent fetch = shadowOf(app).getNextStartedActivity();
+        assertEquals(ActivityFetch.class.getName(), fetch.getComponent().getClassName());
+        MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+        assertEquals("demo", account.getStreamUrl());
+        assertEquals(url(), account.getCoverImage());
+
+        Activity fetching = Robolectric.buildActivity(ActivityFetch.class, fetch).setup().get();
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(ActivityStart.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(fetching.isFinishing());
+        assertEquals(4, MyApplication.getDatabase().seriesDao().getItemCount());
+        assertEquals(3, MyApplication.getDatabase().seriesDao().getCountAll());
+    }
+
+    @Test
+    public void wrongPasswordAndExpiredAccountAreRefused() {
+        for (String[] login : new String[][]{{"demo", "wrong"}, {"old", "old"}}) {
+            ShadowToast.reset();
+            ActivityLogin screen = typeLogin(url(), login[0], login[1]);
+            Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.getString(R.string.str_invalid_credential), ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.binding.btnLogin.isClickable());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void emptyFieldsShowTheirMessage() {
+        typeLogin(url(), "", "demo");
+        assertEquals(app.getString(R.string.str_enter_username), ShadowToast.getTextOfLatestToast());
+        typeLogin(url(), "demo", "");
+        assertEquals(app.getString(R.string.str_enter_password), ShadowToast.getTextOfLatestToast());
+        typeLogin("", "demo", "demo");
+        assertEquals(app.getString(R.string.str_enter_url), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
