@@ -1,0 +1,86 @@
+package com.dorvobex.player.iptv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.model.VodItem;
+import app.vod.dao.ItemDao;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The stored catalogue read back through the item DAO's lists, sorts and counts. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueDaoTest {
+
+    private Catalogue catalogue;
+    private ItemDao dao;
+
+    @Before
+    public void setUp() throws Exception {
+        catalogue = Catalogue.stored("Mobile");
+        dao = MyApplication.getDatabase().seriesDao();
+    }
+
+    @After
+    public void tearDown() {
+        catalogue.stop();
+    }
+
+    private static List<String> names(List<VodItem> items) {
+        List<String> names = new ArrayList<>();
+        for (VodItem item : items) {
+            names.add(item.getActors());
+        }
+        return names;
+    }
+
+    @Test
+    public void listsCarryNamesIdsAndPosters() {
+        VodItem movie = dao.getItemsByName("Harbour").get(0);
+        assertEquals("Harbour Chase", movie.getActors());
+        assertEquals("501", movie.getCountry());
+        assertEquals("http://img.panel.example/movie-501.jpg", movie.getContainerExtension2());
+        assertEquals("mp4", movie.getCast());
+        VodItem series = dao.getBySeriesId("601");
+        assertEquals("601", series.getTmdbId());
+        assertEquals(4, dao.getUnsortedItems().size());
+        assertEquals(3, dao.getEnabledItems().size());
+    }
+
+    @Test
+    public void sortsAndCounts() {
+        List<String> az = names(dao.getAvailableItems());
+        List<String> za = names(dao.getMovies());
+        assertEquals(4, az.size());
+        for (int i = 0; i < az.size(); i++) {
+            assertEquals(az.get(i), za.get(az.size() - 1 - i));
+            if (i > 0) {
+                assertTrue(az.get(i - 1).compareToIgnoreCase(az.get(i)) <= 0);
+            }
+        }
+        assertEquals(4, dao.getItemCount());
+        assertEquals(3, dao.getCountAll());
+        assertEquals(0, dao.getCount(true));
+
+        VodItem movie = dao.getItemsByName("Harbour").get(0);
+        movie.setWatched(true);
+        dao.update(movie);
+        assertEquals(1, dao.getCount(true));
+        assertEquals("Harbour Chase", dao.getRecentItems().get(0).getActors());
+
+        // The side panel's rows: four filter rows, then each category with its count.
+        List<VodItem> rows = MyApplication.getInstance().getCategoryItems(true, "movie");
+        assertEquals(6, rows.size());
+        assertEquals(4, rows.get(0).getEpisodeCount2());
+        assertEquals(1, rows.get(2).getEpisodeCount2());
+        assertEquals(2, rows.get(4).getEpisodeCount2());
+        assertEquals(2, rows.get(5).getEpisodeCount2());
+    }
+}
