@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.MovieInfo;
 import app.model.RemoteConfig;
@@ -108,5 +111,26 @@ public class LoginFlowTest {
         typeLogin("", "demo", "demo");
         assertEquals(app.getString(R.string.str_enter_url), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void dnsPopupFillsTheUrlAndRememberMeStoresTheLogin() {
+        app.getPrefs().setRemoteConfig("{\"appMode\":\"Xtream\",\"dnsArray\":[{\"dns_title\":\"Main\",\"url\":\"http://main.example\"},"
+                + "{\"dns_title\":\"Backup\",\"url\":\"" + url() + "\"}]}");
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        assertEquals("Main", login.binding.tvDnsSelect.getText().toString());
+        login.binding.tvDnsSelect.performClick();
+        Waits.until(() -> ((RecyclerView) login.popupWindow.getContentView().findViewById(R.id.recycler_popup)).getChildCount() == 2);
+        RecyclerView titles = login.popupWindow.getContentView().findViewById(R.id.recycler_popup);
+        assertEquals("Backup", ((TextView) titles.getChildAt(1).findViewById(R.id.text_popup_item)).getText().toString());
+        titles.getChildAt(1).performClick();
+        assertEquals(url(), login.binding.etUrl.getText().toString());
+
+        login.binding.etUsername.setText("demo");
+        login.binding.etPassword.setText("demo");
+        login.binding.cbRemember.performClick();
+        assertEquals("demo", app.getPrefs().getSavedLogins().get(0).getUsername());
+        login.binding.cbRemember.performClick();
+        assertTrue(app.getPrefs().getSavedLogins().isEmpty());
     }
 }

@@ -88,4 +88,13 @@ public class StartRoutesTest {
         binding.shows.performClick();
         assertEquals("series", shadowOf(app).getNextStartedActivity().getStringExtra(AppConfig.ExtraKeys.typeKey));
     }
+
+    @Test
+    public void codeScreenShowsThePlaylistAndSubmitOpensLogin() {
+        AppConfig.playlistName = "Family";
+        ActivityBasicCode screen = Robolectric.buildActivity(ActivityBasicCode.class).setup().get();
+        assertEquals("Family", screen.binding.codeText.getText().toString());
+        screen.binding.submitButton.performClick();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
 }
