@@ -1,14 +1,14 @@
 package com.dorvobex.player.iptv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
-import org.robolectric.RuntimeEnvironment;
-
+import app.model.MovieInfo;
 import app.model.RemoteConfig;
 import app.ui.databinding.DashboardBinding;
 import app.ui.databinding.DeviceDetectBinding;
@@ -20,11 +20,14 @@ import com.dorvobex.player.iptv.ui.activities.ActivityHome;
 import com.dorvobex.player.iptv.ui.activities.ActivityLogin;
 import com.dorvobex.player.iptv.ui.activities.ActivityStart;
 import com.dorvobex.player.iptv.ui.activities.DeviceOptionActivity;
+import com.dorvobex.vod.realm.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -95,6 +98,18 @@ public class StartRoutesTest {
         ActivityBasicCode screen = Robolectric.buildActivity(ActivityBasicCode.class).setup().get();
         assertEquals("Family", screen.binding.codeText.getText().toString());
         screen.binding.submitButton.performClick();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dashboardLogoutForgetsTheAccountAndOpensLogin() {
+        MovieInfo account = new MovieInfo();
+        account.setStreamUrl("demo");
+        MyApplication.getDatabase().movieDao().insertConfig(account);
+        DashboardBinding binding = Robolectric.buildActivity(ActivityStart.class).setup().get().binding;
+        binding.logout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+        assertNull(MyApplication.getDatabase().movieDao().getConfig());
         assertEquals(ActivityLogin.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
