@@ -288,8 +288,6 @@ public class PanelServer {
         movieData.addProperty("stream_id", mv.get("stream_id").getAsInt());
         movieData.addProperty("category_id", str(mv, "category_id"));
         movieData.addProperty("container_extension", str(mv, "container_extension"));
-        // ActivityMovieDetail reads this camelCase spelling.
-        movieData.addProperty("containerExtension", str(mv, "container_extension"));
 
         body.add("info", info);
         body.add("movie_data", movieData);
@@ -319,10 +317,6 @@ public class PanelServer {
         info.addProperty("youtube_trailer", str(s, "youtube_trailer"));
         info.addProperty("episode_run_time", str(s, "episode_run_time"));
         info.addProperty("category_id", str(s, "category_id"));
-        // ActivitySeriesDeatail reads these camelCase spellings.
-        info.addProperty("lastModified", str(s, "last_modified"));
-        info.addProperty("rating5based", Math.round(fiveBased(s)));
-        info.addProperty("categoryId", str(s, "category_id"));
 
         JsonArray seasons = new JsonArray();
         JsonObject episodes = new JsonObject();
@@ -340,9 +334,6 @@ public class PanelServer {
             season.addProperty("season_number", number);
             season.addProperty("cover", str(se, "cover"));
             season.addProperty("cover_big", str(se, "cover"));
-            // ActivitySeriesDeatail and ActivitySeasons read these camelCase spellings.
-            season.addProperty("airDate", str(se, "air_date"));
-            season.addProperty("coverBig", str(se, "cover"));
             seasons.add(season);
 
             JsonArray list = new JsonArray();
