@@ -19,12 +19,12 @@ import com.dorvobex.vod.realm.R;
 public class BaseLayoutHolder {
 
     public View rootView;
-    public LinearLayout navLayout;
-    public TextView headingsView;
+    public LinearLayout categoryPanel;
+    public TextView txtTitle;
     public Context context;
-    public ImageView logoutButton, swapButton, atozButton, refreshButton, searchButton, categoryButton, navButton;
-    public LiveVerticalGridView liveGrid;
-    public RecyclerView listRecycler;
+    public ImageView btnLogout, btnSwap, btnSortOrder, btnRefresh, btnSearch, btnSort, btnCategories;
+    public LiveVerticalGridView gridCategories;
+    public RecyclerView rvCategories;
 
     public BaseLayoutHolder(Context ctx) {
         context = ctx;
@@ -36,23 +36,23 @@ public class BaseLayoutHolder {
      */
     public final void bindViews() {
         ImageView logo = rootView.findViewById(R.id.logo);
-        navButton = rootView.findViewById(R.id.nav);
-        categoryButton = rootView.findViewById(R.id.category);
-        atozButton = rootView.findViewById(R.id.atoz);
+        btnCategories = rootView.findViewById(R.id.nav);
+        btnSort = rootView.findViewById(R.id.category);
+        btnSortOrder = rootView.findViewById(R.id.atoz);
         ImageView ztoaButton = rootView.findViewById(R.id.ztoa);
-        searchButton = rootView.findViewById(R.id.search);
+        btnSearch = rootView.findViewById(R.id.search);
         LinearLayout homeOption = rootView.findViewById(R.id.home);
         LinearLayout movieOption = rootView.findViewById(R.id.movie);
         LinearLayout showOption = rootView.findViewById(R.id.shows);
-        logoutButton = rootView.findViewById(R.id.logout);
-        swapButton = rootView.findViewById(R.id.swap);
-        refreshButton = rootView.findViewById(R.id.refresh);
+        btnLogout = rootView.findViewById(R.id.logout);
+        btnSwap = rootView.findViewById(R.id.swap);
+        btnRefresh = rootView.findViewById(R.id.refresh);
 
-        liveGrid = rootView.findViewById(R.id.list);
-        listRecycler = rootView.findViewById(R.id.listRcy);
+        gridCategories = rootView.findViewById(R.id.list);
+        rvCategories = rootView.findViewById(R.id.listRcy);
 
-        navLayout = rootView.findViewById(R.id.base_navlayout);
-        headingsView = rootView.findViewById(R.id.headings);
+        categoryPanel = rootView.findViewById(R.id.base_navlayout);
+        txtTitle = rootView.findViewById(R.id.headings);
 
         RelativeLayout subLayout = rootView.findViewById(R.id.base_sublayout);
     }

@@ -64,7 +64,7 @@ public class HomeTest {
     static ActivityHome home(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityHome.class).putExtra("type", type);
         ActivityHome home = Robolectric.buildActivity(ActivityHome.class, intent).setup().get();
-        Waits.until(() -> home.layoutBuilder.listRecycler.getAdapter() != null && shown(home) != null);
+        Waits.until(() -> home.layoutBuilder.rvCategories.getAdapter() != null && shown(home) != null);
         return home;
     }
 
@@ -95,7 +95,7 @@ public class HomeTest {
     }
 
     static List<String> panelRows(ActivityHome home) {
-        RecyclerView rows = home.layoutBuilder.listRecycler;
+        RecyclerView rows = home.layoutBuilder.rvCategories;
         rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 600, 2000);
         List<String> labels = new ArrayList<>();
@@ -114,7 +114,7 @@ public class HomeTest {
     public void browseShowsAllWithTitleSavedSortAndCards() {
         app.getPrefs().setMovieSortBy(3);
         ActivityHome movies = home("movie");
-        assertEquals(app.getString(R.string.str_movies), movies.layoutBuilder.headingsView.getText().toString());
+        assertEquals(app.getString(R.string.str_movies), movies.layoutBuilder.txtTitle.getText().toString());
         assertTrue(movies.getSupportFragmentManager().findFragmentById(R.id.sample) instanceof MovieFragment);
         RecyclerView rv = grid(movies);
         assertTrue(rv.getLayoutManager() instanceof AutoFitGridLayoutManager);
@@ -122,7 +122,7 @@ public class HomeTest {
         assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.ic_fav).getVisibility());
 
         ActivityHome series = home("series");
-        assertEquals(app.getString(R.string.str_series), series.layoutBuilder.headingsView.getText().toString());
+        assertEquals(app.getString(R.string.str_series), series.layoutBuilder.txtTitle.getText().toString());
         assertTrue(series.getSupportFragmentManager().findFragmentById(R.id.sample) instanceof SeriesFragment);
         assertEquals(3, grid(series).getChildCount());
     }
@@ -162,30 +162,30 @@ public class HomeTest {
     @Test
     public void sidePanelListsCountsPicksACategoryAndCloses() {
         ActivityHome home = home("movie");
-        home.layoutBuilder.navButton.performClick();
-        assertEquals(View.VISIBLE, home.layoutBuilder.navLayout.getVisibility());
+        home.layoutBuilder.btnCategories.performClick();
+        assertEquals(View.VISIBLE, home.layoutBuilder.categoryPanel.getVisibility());
         List<String> rows = panelRows(home);
         // the counts of the four filter rows come from the DAO (Recently Added: the capped count)
         assertEquals(List.of("All (4)", "Recent played (0)", "Favourite (0)"), rows.subList(0, 3));
         assertTrue(rows.get(3).startsWith("Recently Added ("));
         assertEquals(List.of("Action (2)", "Comedy (2)"), rows.subList(4, 6).stream().sorted().collect(java.util.stream.Collectors.toList()));
 
-        home.layoutBuilder.listRecycler.getChildAt(rows.indexOf("Comedy (2)")).performClick();
-        assertEquals(View.GONE, home.layoutBuilder.navLayout.getVisibility());
-        assertEquals("Comedy", home.layoutBuilder.headingsView.getText().toString());
+        home.layoutBuilder.rvCategories.getChildAt(rows.indexOf("Comedy (2)")).performClick();
+        assertEquals(View.GONE, home.layoutBuilder.categoryPanel.getVisibility());
+        assertEquals("Comedy", home.layoutBuilder.txtTitle.getText().toString());
         Waits.until(() -> shown(home) != null && names(shown(home)).size() == 2);
         assertTrue(names(shown(home)).containsAll(List.of("Office Hours", "The Wrong Wedding")));
 
-        home.layoutBuilder.navButton.performClick();
-        home.layoutBuilder.listRecycler.getChildAt(1).performClick();
+        home.layoutBuilder.btnCategories.performClick();
+        home.layoutBuilder.rvCategories.getChildAt(1).performClick();
         Waits.until(() -> shown(home) != null);
         assertTrue(noData(home));
         View none = home.getSupportFragmentManager().findFragmentById(R.id.sample).getView().findViewById(R.id.txt_no_data_found);
         assertEquals("No data found", ((TextView) ((android.view.ViewGroup) none).getChildAt(0)).getText().toString());
 
-        home.layoutBuilder.navButton.performClick();
+        home.layoutBuilder.btnCategories.performClick();
         home.onKeyUp(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
-        assertEquals(View.GONE, home.layoutBuilder.navLayout.getVisibility());
+        assertEquals(View.GONE, home.layoutBuilder.categoryPanel.getVisibility());
 
         ActivityHome series = home("series");
         List<String> seriesRows = panelRows(series);
@@ -196,7 +196,7 @@ public class HomeTest {
     @Test
     public void categoryAndSortDialogsPickAndStorePerType() {
         ActivityHome home = home("movie");
-        home.layoutBuilder.categoryButton.performClick();
+        home.layoutBuilder.btnSort.performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
         RecyclerView rows = categories.findViewById(R.id.categories);
         rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -205,11 +205,11 @@ public class HomeTest {
         while (!((TextView) rows.getChildAt(action).findViewById(R.id.text)).getText().toString().equals("Action")) action++;
         rows.getChildAt(action).performClick();
         assertFalse(categories.isShowing());
-        assertEquals("Action", home.layoutBuilder.headingsView.getText().toString());
+        assertEquals("Action", home.layoutBuilder.txtTitle.getText().toString());
         Waits.until(() -> shown(home) != null && names(shown(home)).size() == 2);
         assertTrue(names(shown(home)).containsAll(List.of("Harbour Chase", "Night Convoy")));
 
-        home.layoutBuilder.atozButton.performClick();
+        home.layoutBuilder.btnSortOrder.performClick();
         Dialog sort = ShadowDialog.getLatestDialog();
         sort.findViewById(R.id.ll_za).performClick();
         sort.findViewById(R.id.btn_ok).performClick();
@@ -219,7 +219,7 @@ public class HomeTest {
         assertEquals(List.of("Night Convoy", "Harbour Chase"), names(shown(home)));
 
         ActivityHome series = home("series");
-        series.layoutBuilder.atozButton.performClick();
+        series.layoutBuilder.btnSortOrder.performClick();
         Dialog seriesSort = ShadowDialog.getLatestDialog();
         seriesSort.findViewById(R.id.ll_az).performClick();
         seriesSort.findViewById(R.id.btn_ok).performClick();
@@ -232,7 +232,7 @@ public class HomeTest {
     public void refreshFetchesAgainAndEmptyOrFailedAnswersCloseTheDialog() {
         ActivityHome home = home("movie");
         MyApplication.getDatabase().seriesDao().resetItems();
-        home.layoutBuilder.refreshButton.performClick();
+        home.layoutBuilder.btnRefresh.performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         Waits.until(() -> !progress.isShowing());
@@ -250,7 +250,7 @@ public class HomeTest {
 
         // the panel gone: the message is shown and the home closes
         catalogue.stop();
-        home.layoutBuilder.refreshButton.performClick();
+        home.layoutBuilder.btnRefresh.performClick();
         Waits.until(home::isFinishing);
         assertNotNull(ShadowToast.getLatestToast());
     }
@@ -258,13 +258,13 @@ public class HomeTest {
     @Test
     public void swapOpensTheOtherHomeOrSaysItIsShown() {
         ActivityHome home = home("movie");
-        home.layoutBuilder.swapButton.performClick();
+        home.layoutBuilder.btnSwap.performClick();
         Dialog swap = ShadowDialog.getLatestDialog();
         swap.findViewById(R.id.movies).performClick();
         assertEquals(app.getString(R.string.str_already_in_movies), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        home.layoutBuilder.swapButton.performClick();
+        home.layoutBuilder.btnSwap.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.shows).performClick();
         Intent other = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityHome.class.getName(), other.getComponent().getClassName());
@@ -273,7 +273,7 @@ public class HomeTest {
 
     @Test
     public void searchButtonOpensSearchForTheType() {
-        home("series").layoutBuilder.searchButton.performClick();
+        home("series").layoutBuilder.btnSearch.performClick();
         Intent search = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivitySearch.class.getName(), search.getComponent().getClassName());
         assertEquals("SERIES", search.getStringExtra("search"));
@@ -285,7 +285,7 @@ public class HomeTest {
         app.getPrefs().setMovieSortBy(4);
         MyApplication.getDatabase().playlistDao().insertFav(new app.model.PlaylistEntry("MOVIES", "501"));
         MyApplication.getDatabase().downloadDao().insertRec(new app.model.PlaylistHolder("MOVIES", "502"));
-        home.layoutBuilder.logoutButton.performClick();
+        home.layoutBuilder.btnLogout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityLogin.class.getName(), login.getComponent().getClassName());
@@ -302,9 +302,9 @@ public class HomeTest {
     @Test
     public void backClosesThePanelFirstThenGoesToStart() {
         ActivityHome home = home("movie");
-        home.layoutBuilder.navButton.performClick();
+        home.layoutBuilder.btnCategories.performClick();
         home.onBackPressed();
-        assertEquals(View.GONE, home.layoutBuilder.navLayout.getVisibility());
+        assertEquals(View.GONE, home.layoutBuilder.categoryPanel.getVisibility());
         assertNull(shadowOf(app).getNextStartedActivity());
         home.onBackPressed();
         assertEquals(ActivityStart.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -327,12 +327,12 @@ public class HomeTest {
         toggleFavourite(first, true, 0);
         Waits.until(() -> shown(home).getChildAt(0).findViewById(R.id.ic_fav).getVisibility() == View.VISIBLE);
         EventBus.getDefault().post(new FavouriteChangedEvent(true));
-        home.layoutBuilder.navButton.performClick();
+        home.layoutBuilder.btnCategories.performClick();
         List<String> rows = panelRows(home);
         assertEquals("Recent played (1)", rows.get(1));
         assertEquals("Favourite (1)", rows.get(2));
 
-        home.layoutBuilder.listRecycler.getChildAt(2).performClick();
+        home.layoutBuilder.rvCategories.getChildAt(2).performClick();
         Waits.until(() -> shown(home) != null && !noData(home) && names(shown(home)).equals(List.of(first.getActors())));
         toggleFavourite(first, false, 0);
         Waits.until(() -> noData(home));

@@ -542,13 +542,13 @@ public class ActivityHome extends BaseActivity {
             activity.finish();
             return;
         }
-        layoutBuilder.navButton.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnCategories.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opening the panel re-highlights the category last chosen for the current type,
                 // then focuses whichever list loadCategories made visible.
-                if (layoutBuilder.navLayout.getVisibility() == View.GONE) {
-                    layoutBuilder.navLayout.setVisibility(View.VISIBLE);
+                if (layoutBuilder.categoryPanel.getVisibility() == View.GONE) {
+                    layoutBuilder.categoryPanel.setVisibility(View.VISIBLE);
 
                     if (categoryAdapter != null) {
                         if (currentType.equals(movieType))
@@ -559,7 +559,7 @@ public class ActivityHome extends BaseActivity {
                         }
                     }
 
-                    ((MyApplication.getInstance().getPrefs().isWantedLayout()) ? layoutBuilder.liveGrid : layoutBuilder.listRecycler).requestFocus();
+                    ((MyApplication.getInstance().getPrefs().isWantedLayout()) ? layoutBuilder.gridCategories : layoutBuilder.rvCategories).requestFocus();
                 }
 
             }
@@ -570,13 +570,13 @@ public class ActivityHome extends BaseActivity {
             movieCategoryId = "All";
             currentType = movieType;
             showFragment(MovieFragment.newInstance(movieCategory, movieCategoryId, MyApplication.getInstance().getPrefs().getMovieSortBy()));
-            layoutBuilder.headingsView.setText(activity.getResources().getString(R.string.str_movies));
+            layoutBuilder.txtTitle.setText(activity.getResources().getString(R.string.str_movies));
         } else if (type.equals("series")) {
             seriesCategory = "All";
             seriesCategoryId = "All";
             currentType = seriesType;
             showFragment(SeriesFragment.newInstance(seriesCategory, seriesCategoryId, MyApplication.getInstance().getPrefs().getSeriesSortBy()));
-            layoutBuilder.headingsView.setText(activity.getResources().getString(R.string.str_series));
+            layoutBuilder.txtTitle.setText(activity.getResources().getString(R.string.str_series));
         }
 
 
@@ -595,7 +595,7 @@ public class ActivityHome extends BaseActivity {
         // that finishes.
         loadCategories();
 
-        layoutBuilder.logoutButton.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppConfig.showLogoutDialog(activity, activity.getResources().getString(R.string.str_logout_warning), new VisibilityCallback() {
@@ -627,28 +627,28 @@ public class ActivityHome extends BaseActivity {
         });
 
 
-        layoutBuilder.refreshButton.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refreshCatalog(currentType);
             }
         });
 
-        layoutBuilder.swapButton.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnSwap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSwapDialog();
             }
         });
 
-        layoutBuilder.categoryButton.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSortDialog();
             }
         });
 
-        layoutBuilder.searchButton.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent;
@@ -666,7 +666,7 @@ public class ActivityHome extends BaseActivity {
             }
         });
 
-        layoutBuilder.atozButton.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnSortOrder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog opens on the saved sort for the current type; any other type does
@@ -688,8 +688,8 @@ public class ActivityHome extends BaseActivity {
     public void showSortDialog() {
 
 
-        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
-            layoutBuilder.navLayout.setVisibility(View.GONE);
+        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
+            layoutBuilder.categoryPanel.setVisibility(View.GONE);
         }
 
         Dialog dialog = new Dialog(activity, R.style.ThemeDialog);
@@ -718,9 +718,9 @@ public class ActivityHome extends BaseActivity {
                     // "Recently Added" offers no sort order choice, so the button is hidden for
                     // it.
                     if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
-                        layoutBuilder.atozButton.setVisibility(View.GONE);
+                        layoutBuilder.btnSortOrder.setVisibility(View.GONE);
                     }else {
-                        layoutBuilder.atozButton.setVisibility(View.VISIBLE);
+                        layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
                     }
 
                     if (currentType.equals(movieType)) {
@@ -728,9 +728,9 @@ public class ActivityHome extends BaseActivity {
                         // CategoryAdapter built in this dialog.
                         AppConfig.defaultCategory = categoryItem.getSubtitle();
                         if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
-                            layoutBuilder.atozButton.setVisibility(View.GONE);
+                            layoutBuilder.btnSortOrder.setVisibility(View.GONE);
                         }else {
-                            layoutBuilder.atozButton.setVisibility(View.VISIBLE);
+                            layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
                         }
                         movieCategory = categoryItem.getSubtitle();
                         movieCategoryId = categoryItem.getDuration();
@@ -742,7 +742,7 @@ public class ActivityHome extends BaseActivity {
                         showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
                     }
 
-                    layoutBuilder.headingsView.setText(categoryItem.getSubtitle());
+                    layoutBuilder.txtTitle.setText(categoryItem.getSubtitle());
 
                     dialog.dismiss();
 
@@ -786,8 +786,8 @@ public class ActivityHome extends BaseActivity {
 
     private void refreshCatalog(String type) {
 
-        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
-            layoutBuilder.navLayout.setVisibility(View.GONE);
+        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
+            layoutBuilder.categoryPanel.setVisibility(View.GONE);
         }
 
         // Existing rows of this type are cleared before the fetch inserts the new list.
@@ -867,9 +867,9 @@ public class ActivityHome extends BaseActivity {
                             VodItem categoryItem = (VodItem) item;
 
                             if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
-                                layoutBuilder.atozButton.setVisibility(View.GONE);
+                                layoutBuilder.btnSortOrder.setVisibility(View.GONE);
                             }else {
-                                layoutBuilder.atozButton.setVisibility(View.VISIBLE);
+                                layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
                             }
 
                             if (currentType.equals(movieType)) {
@@ -884,9 +884,9 @@ public class ActivityHome extends BaseActivity {
                                 showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
                             }
 
-                            layoutBuilder.headingsView.setText(categoryItem.getSubtitle());
+                            layoutBuilder.txtTitle.setText(categoryItem.getSubtitle());
 
-                            layoutBuilder.navLayout.setVisibility(View.GONE);
+                            layoutBuilder.categoryPanel.setVisibility(View.GONE);
 
                         }
                     }
@@ -897,18 +897,18 @@ public class ActivityHome extends BaseActivity {
                 // Only one of the two lists is visible. The panel open handler and onKeyUp choose
                 // the same one from the same pref.
                 if (MyApplication.getInstance().getPrefs().isWantedLayout()){
-                    layoutBuilder.listRecycler.setVisibility(View.GONE);
-                    layoutBuilder.liveGrid.setVisibility(View.VISIBLE);
+                    layoutBuilder.rvCategories.setVisibility(View.GONE);
+                    layoutBuilder.gridCategories.setVisibility(View.VISIBLE);
 
-                    layoutBuilder.liveGrid.setNumColumns(1);
-                    layoutBuilder.liveGrid.setLoop(false);
-                    layoutBuilder.liveGrid.setPreserveFocusAfterLayout(true);
-                    recyclerView = layoutBuilder.liveGrid;
+                    layoutBuilder.gridCategories.setNumColumns(1);
+                    layoutBuilder.gridCategories.setLoop(false);
+                    layoutBuilder.gridCategories.setPreserveFocusAfterLayout(true);
+                    recyclerView = layoutBuilder.gridCategories;
                 }else {
-                    layoutBuilder.liveGrid.setVisibility(View.GONE);
-                    layoutBuilder.listRecycler.setVisibility(View.VISIBLE);
-                    layoutBuilder.listRecycler.setLayoutManager(new LinearLayoutManager(activity));
-                    recyclerView = layoutBuilder.listRecycler;
+                    layoutBuilder.gridCategories.setVisibility(View.GONE);
+                    layoutBuilder.rvCategories.setVisibility(View.VISIBLE);
+                    layoutBuilder.rvCategories.setLayoutManager(new LinearLayoutManager(activity));
+                    recyclerView = layoutBuilder.rvCategories;
                 }
 
                 recyclerView.setAdapter(categoryAdapter);
@@ -921,8 +921,8 @@ public class ActivityHome extends BaseActivity {
 
     public void showAtoZSortDialog(int selected) {
 
-        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
-            layoutBuilder.navLayout.setVisibility(View.GONE);
+        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
+            layoutBuilder.categoryPanel.setVisibility(View.GONE);
         }
 
         // AppConfig.retryCount holds the pending sort code while the dialog is open: 1 default, 2
@@ -1031,7 +1031,7 @@ public class ActivityHome extends BaseActivity {
                 if (currentType.equals(movieType)) {
                     if ( AppConfig.retryCount == 3) {
                         MyApplication.getInstance().getPrefs().setMovieSortBy(3);
-                        layoutBuilder.headingsView.setText(movieCategory);
+                        layoutBuilder.txtTitle.setText(movieCategory);
                     }   else if ( AppConfig.retryCount == 4) {
                         MyApplication.getInstance().getPrefs().setMovieSortBy(4);
                     }else if ( AppConfig.retryCount == 2){
@@ -1044,7 +1044,7 @@ public class ActivityHome extends BaseActivity {
                 } else if (currentType.equals(seriesType)) {
                     if ( AppConfig.retryCount == 3) {
                         MyApplication.getInstance().getPrefs().setSeriesSortBy(3);
-                        layoutBuilder.headingsView.setText(seriesCategory);
+                        layoutBuilder.txtTitle.setText(seriesCategory);
                     } else if ( AppConfig.retryCount == 4){
                         MyApplication.getInstance().getPrefs().setSeriesSortBy(4);
                     }else if ( AppConfig.retryCount == 2){
@@ -1071,8 +1071,8 @@ public class ActivityHome extends BaseActivity {
 
     private void showSwapDialog() {
 
-        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE)
-            layoutBuilder.navLayout.setVisibility(View.GONE);
+        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE)
+            layoutBuilder.categoryPanel.setVisibility(View.GONE);
 
         Dialog swapDialog = new Dialog(activity, R.style.ThemeDialog);
         swapDialog.setContentView(R.layout.dialog_swap);
@@ -1189,8 +1189,8 @@ public class ActivityHome extends BaseActivity {
     public void onBackPressed() {
         // Back first closes the category panel; only a second Back goes to the start screen with
         // the task cleared.
-        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE){
-            layoutBuilder.navLayout.setVisibility(View.GONE);
+        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE){
+            layoutBuilder.categoryPanel.setVisibility(View.GONE);
         }else {
             Intent intent = new Intent(activity, ActivityStart.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1213,7 +1213,7 @@ public class ActivityHome extends BaseActivity {
             // card at positions 0 to 5 moves focus to the swap button.
             if (currentType.equals(movieType) && activity.getCurrentFocus() != null && activity.getCurrentFocus().getId() == R.id.main_card_layout && MovieFragment.selectedPosition < 6 ||
                     currentType.equals(seriesType) && activity.getCurrentFocus() != null && activity.getCurrentFocus().getId() == R.id.main_card_layout && SeriesFragment.selectedPosition < 6) {
-                return layoutBuilder.swapButton.requestFocus();
+                return layoutBuilder.btnSwap.requestFocus();
             } else {
                 return super.onKeyDown(keyCode, event);
             }
@@ -1224,12 +1224,12 @@ public class ActivityHome extends BaseActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
+        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
             // With the panel open, Right or Back closes it.
             if ((keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) || (keyCode == KeyEvent.KEYCODE_BACK)) {
-                layoutBuilder.navLayout.setVisibility(View.GONE);
+                layoutBuilder.categoryPanel.setVisibility(View.GONE);
             } else if (selectedRow == 0 && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                (MyApplication.getInstance().getPrefs().isWantedLayout() ? layoutBuilder.liveGrid : layoutBuilder.listRecycler).requestFocus();
+                (MyApplication.getInstance().getPrefs().isWantedLayout() ? layoutBuilder.gridCategories : layoutBuilder.rvCategories).requestFocus();
                 return true;
             }
 
@@ -1252,8 +1252,8 @@ public class ActivityHome extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The panel is closed whenever the screen leaves the foreground.
-        if (layoutBuilder.navLayout.getVisibility() == View.VISIBLE) {
-            layoutBuilder.navLayout.setVisibility(View.GONE);
+        if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
+            layoutBuilder.categoryPanel.setVisibility(View.GONE);
         }
     }
 
