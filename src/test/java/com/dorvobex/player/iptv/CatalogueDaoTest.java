@@ -50,6 +50,8 @@ public class CatalogueDaoTest {
         assertEquals("mp4", movie.getCast());
         VodItem series = dao.getBySeriesId("601");
         assertEquals("601", series.getTmdbId());
+        assertEquals("Coast Guard", series.getActors());
+        assertEquals("http://img.panel.example/series-601.jpg", series.getDirector());
         assertEquals(4, dao.getUnsortedItems().size());
         assertEquals(3, dao.getEnabledItems().size());
     }
