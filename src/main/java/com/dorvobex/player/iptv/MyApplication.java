@@ -69,6 +69,18 @@ public class MyApplication extends MultiDexApplication {
         return loadingIPTVBean;
     }
 
+    /** Logout: clears every table listed here and the prefs before returning to login. */
+    public void clearAccountData() {
+        MyApplication.getDatabase().seriesDao().clearAll();
+        MyApplication.getDatabase().movieDao().clearConfig();
+        MyApplication.getDatabase().favoriteDao().clearCategories();
+        MyApplication.getDatabase().historyDao().clearEpisodes();
+        MyApplication.getDatabase().playlistDao().clearFavs();
+        MyApplication.getDatabase().downloadDao().clearRecs();
+        MyApplication.getDatabase().channelDao().clearServerInfo();
+        MyApplication.getInstance().getPrefs().clearCustom();
+    }
+
     public ParcelRecord queryStream(String profileName, String uniqueId) {
         return database.historyDao().getEpisode(profileName, uniqueId);
     }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
-import app.model.MovieInfo;
 import app.model.RemoteConfig;
 import app.ui.databinding.DashboardBinding;
 import app.ui.databinding.DeviceDetectBinding;
@@ -102,14 +101,19 @@ public class StartRoutesTest {
     }
 
     @Test
-    public void dashboardLogoutForgetsTheAccountAndOpensLogin() {
-        MovieInfo account = new MovieInfo();
-        account.setStreamUrl("demo");
-        MyApplication.getDatabase().movieDao().insertConfig(account);
+    public void dashboardLogoutForgetsTheAccountAndCatalogueSoTheNextLoginStoresItOnce() throws Exception {
+        Catalogue first = Catalogue.stored("Mobile");
+        first.stop();
+        int movies = MyApplication.getDatabase().seriesDao().getItemCount();
+        int series = MyApplication.getDatabase().seriesDao().getCountAll();
         DashboardBinding binding = Robolectric.buildActivity(ActivityStart.class).setup().get().binding;
         binding.logout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
         assertNull(MyApplication.getDatabase().movieDao().getConfig());
         assertEquals(ActivityLogin.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        Catalogue.stored("Mobile").stop();
+        assertEquals(movies, MyApplication.getDatabase().seriesDao().getItemCount());
+        assertEquals(series, MyApplication.getDatabase().seriesDao().getCountAll());
     }
 }

@@ -606,15 +606,7 @@ public class ActivityHome extends BaseActivity {
 
                     @Override
                     public void onHidden() {
-                        // Clears every table listed here and the prefs before returning to login.
-                        MyApplication.getDatabase().seriesDao().clearAll();
-                        MyApplication.getDatabase().movieDao().clearConfig();
-                        MyApplication.getDatabase().favoriteDao().clearCategories();
-                        MyApplication.getDatabase().historyDao().clearEpisodes();
-                        MyApplication.getDatabase().playlistDao().clearFavs();
-                        MyApplication.getDatabase().downloadDao().clearRecs();
-                        MyApplication.getDatabase().channelDao().clearServerInfo();
-                        MyApplication.getInstance().getPrefs().clearCustom();
+                        MyApplication.getInstance().clearAccountData();
                         Intent intent = new Intent(activity, ActivityLogin.class);
                         // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back from login
                         // cannot return here.

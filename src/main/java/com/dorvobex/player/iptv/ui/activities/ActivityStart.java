@@ -16,7 +16,7 @@ import com.dorvobex.vod.realm.R;
 
 /**
  * The dashboard: movies and shows open the catalogue home of that type; logout, once confirmed,
- * forgets the stored account and returns to the login screen.
+ * forgets what the home's logout forgets and returns to the login screen.
  */
 public class ActivityStart extends OfflineActivity {
     public DashboardBinding binding;
@@ -47,7 +47,7 @@ public class ActivityStart extends OfflineActivity {
 
                     @Override
                     public void onHidden() {
-                        MyApplication.getDatabase().movieDao().clearConfig();
+                        MyApplication.getInstance().clearAccountData();
                         Intent intent = new Intent(ActivityStart.this, ActivityLogin.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
