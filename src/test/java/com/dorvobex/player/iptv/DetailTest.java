@@ -47,6 +47,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 /** The movie, series, seasons, episodes and episode screens, opened as the home opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -316,19 +318,39 @@ public class DetailTest {
 
     @Test
     public void seasonsDropSeasonZeroAndAreBuiltFromEpisodeKeys() throws Exception {
-        app("Mobile");
+        MyApplication app = app("Mobile");
         String episode = "{\"id\":\"1\",\"episode_num\":1,\"title\":\"E\",\"info\":{}}";
-        answer("901", "{\"info\":{},\"seasons\":[],\"episodes\":{\"1\":[" + episode + "],\"2\":[" + episode + "],\"3\":[" + episode + "]}}",
+        String keys = IntStream.of(0, 1, 3, 5).mapToObj(n -> "\"" + n + "\":[{\"season\":" + n + "," + episode.substring(1) + "]")
+                .collect(Collectors.joining(","));
+        answer("901", "{\"info\":{},\"seasons\":[],\"episodes\":{" + keys + "}}",
                 "902", "{\"info\":{},\"seasons\":[{\"season_number\":0,\"name\":\"Extras\",\"cover\":\"\"},{\"season_number\":1,\"name\":\"One\",\"cover\":\"\"}],"
                         + "\"episodes\":{\"0\":[" + episode + "],\"1\":[" + episode + "]}}");
         ActivitySeasons built = seasons("901");
         Waits.until(() -> built.binding.channelList.getAdapter() != null);
         assertEquals(3, built.binding.channelList.getAdapter().getItemCount());
+        layout(built.binding.getRoot());
+        assertEquals("Season 1", text(built.binding.channelList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)));
+        View seasonThree = built.binding.channelList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Season 3", text(seasonThree.findViewById(R.id.name)));
+        seasonThree.performClick();
+        assertEquals("3", next(app).getStringExtra(AppConfig.ExtraKeys.seasonNumber));
         ActivitySeasons listed = seasons("902");
         Waits.until(() -> listed.binding.channelList.getAdapter() != null);
         assertEquals(1, listed.binding.channelList.getAdapter().getItemCount());
         layout(listed.binding.getRoot());
         assertEquals("One", text(listed.binding.channelList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)));
+
+        // the series detail's season rows, built from the same keys
+        app.getPrefs().setDeviceTypeName("TV");
+        DetailBinding b = Robolectric.buildActivity(ActivitySeriesDeatail.class, detail(ActivitySeriesDeatail.class, "901", series("601"))).setup().get().binding;
+        Waits.until(() -> b.relatedGrid.getAdapter() != null);
+        assertEquals(3, b.relatedGrid.getAdapter().getItemCount());
+        layout(b.getRoot());
+        View row = b.relatedGrid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Season 3", text(row.findViewById(R.id.seasonname)));
+        RecyclerView rowEpisodes = row.findViewById(R.id.related);
+        rowEpisodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("3", next(app).getStringExtra(AppConfig.ExtraKeys.seasonNumber));
     }
 
     private static ActivityEpisodes episodes(String seriesId, String season) {

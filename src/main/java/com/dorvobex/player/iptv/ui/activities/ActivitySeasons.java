@@ -149,15 +149,17 @@ public class ActivitySeasons extends OfflineActivity {
                                             JSONArray episodesJsonArray = episodesObject.getJSONArray(tmpList.get(i));
                                             Season season = new Season();
                                             season.setEpisodeCount(episodesJsonArray.length());
-                                            // Synthesized seasons are numbered from 1 in key
-                                            // order, not from the key text.
-                                            season.setName("Season " + (i + 1));
+                                            // Synthesized seasons take their number and name from
+                                            // the key; season 0 is dropped as for listed seasons.
+                                            season.setName("Season " + tmpList.get(i));
                                             season.setOverview(overview);
-                                            season.setSeasonNumber((i + 1));
+                                            season.setSeasonNumber(Integer.parseInt(tmpList.get(i)));
                                             // The cover comes from the static field on
                                             // ActivitySeriesDeatail, not from this response.
                                             season.setCover(ActivitySeriesDeatail.seriesCover);
-                                            tmpSeasonList.add(season);
+                                            if (season.getSeasonNumber() != 0) {
+                                                tmpSeasonList.add(season);
+                                            }
                                         }
                                     }
 

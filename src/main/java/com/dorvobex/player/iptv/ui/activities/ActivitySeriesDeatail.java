@@ -283,14 +283,14 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                             // If seasonList was empty, create seasons based on JSON structure
                                             if (buildSeasons) {
                                                 // Create a Season object only if there are episodes in it
-                                                if (episodesArray.length() > 0) {
-                                                    // Seasons built here are numbered by key position, i
-                                                    // + 1, not by the key text, and get the series
-                                                    // cover.
+                                                // and it is not season 0
+                                                if (episodesArray.length() > 0 && !seasonKey.equals("0")) {
+                                                    // Seasons built here take their number and name
+                                                    // from the key, and get the series cover.
                                                     Season season = new Season();
                                                     season.setEpisodeCount(episodesArray.length());
-                                                    season.setName("Season " + (i + 1));
-                                                    season.setSeasonNumber(i + 1); // Assuming season numbers are 1, 2, 3, ...
+                                                    season.setName("Season " + seasonKey);
+                                                    season.setSeasonNumber(Integer.parseInt(seasonKey));
                                                     season.setCover(seriesCover); // use the series cover
                                                     seasonList.add(season);
                                                 }
