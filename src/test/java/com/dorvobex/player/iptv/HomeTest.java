@@ -226,6 +226,13 @@ public class HomeTest {
         assertEquals(3, app.getPrefs().getSeriesSortBy());
         assertEquals(4, app.getPrefs().getMovieSortBy());
         Waits.until(() -> shown(series) != null && names(shown(series)).get(0).equals("Coast Guard"));
+
+        // the series home's Favourite list offers no "latest"
+        series.layoutBuilder.btnCategories.performClick();
+        panelRows(series);
+        series.layoutBuilder.rvCategories.getChildAt(2).performClick();
+        series.layoutBuilder.btnSortOrder.performClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.ll_latest).getVisibility());
     }
 
     @Test

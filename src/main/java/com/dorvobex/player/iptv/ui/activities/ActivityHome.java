@@ -933,8 +933,9 @@ public class ActivityHome extends BaseActivity {
         TextView txtLLatest = dialog.findViewById(R.id.txtlatestrecentlyadded);
 
         // The latest option is hidden for the Favourite, Recent played and Recently Added
-        // categories.
-        if (movieCategory.equals("Favourite")  || movieCategory.equals("Recent played") || movieCategory.equals("Recently Added")) {
+        // categories of the type shown.
+        String category = currentType.equals(movieType) ? movieCategory : seriesCategory;
+        if (category.equals("Favourite")  || category.equals("Recent played") || category.equals("Recently Added")) {
             latestOption.setVisibility(View.GONE);
         }else {
             latestOption.setVisibility(View.VISIBLE);
