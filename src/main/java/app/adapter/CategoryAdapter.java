@@ -77,10 +77,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final VodItem category = categories.get(position);
 
         String str = selectedName;
-        // str holds selectedName, so this null check also covers the equals call below.
-        if (selectedName != null && style != null && style.equals("SimpleCategory")) {
+        // The style alone picks the look; with a null selectedName no row is selected.
+        if (style != null && style.equals("SimpleCategory")) {
             ((CategoryViewHolder) holder).label.setText(category.getSubtitle());
-            if (str.equals(category.getSubtitle())) {
+            if (str != null && str.equals(category.getSubtitle())) {
 
                 holder.itemView.setSelected(true);
                 ((CategoryViewHolder) holder).label.setTextColor(this.context.getResources().getColor(R.color.selected_color));

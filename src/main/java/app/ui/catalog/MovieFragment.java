@@ -263,8 +263,8 @@ public class MovieFragment extends Fragment {
                     // In the favourites list an item that is no longer a favourite is removed
                     if (category.equals("Favourite") && event.isFavourite() == false) {
                         adapter.getMovies().remove(i);
-                        adapter.notifyItemRemoved(--i);
-                        adapter.notifyItemRangeRemoved(i, adapter.getMovies().size());
+                        adapter.notifyItemRemoved(i);
+                        adapter.notifyItemRangeChanged(i, adapter.getMovies().size() - i);
                         adapter.notifyDataSetChanged();
                         // Once the last favourite is removed, the no-data layout replaces both
                         // lists.

@@ -265,8 +265,8 @@ public class SeriesFragment extends Fragment {
                     // In the favourites list an item that is no longer a favourite is removed
                     if (category.equals("Favourite") && event.isFavourite() == false) {
                         adapter.getCurrentItems().remove(i);
-                        adapter.notifyItemRemoved(--i);
-                        adapter.notifyItemRangeRemoved(i, adapter.getCurrentItems().size());
+                        adapter.notifyItemRemoved(i);
+                        adapter.notifyItemRangeChanged(i, adapter.getCurrentItems().size() - i);
                         adapter.notifyDataSetChanged();
                         // Once the last favourite is removed, the no-data layout replaces both
                         // lists.

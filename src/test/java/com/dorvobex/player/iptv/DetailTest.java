@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.sun.net.httpserver.HttpServer;
@@ -198,6 +199,11 @@ public class DetailTest {
         ActivityMovieDetail lost = Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "503", movie("503"))).setup().get();
         Waits.until(lost::isFinishing);
         assertEquals(app.getString(R.string.str_movie_info_not_available), ShadowToast.getTextOfLatestToast());
+
+        // an answer whose movie_data is no object: the wait dialog still goes
+        answer("905", "{\"info\":{},\"movie_data\":[]}");
+        Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "905", movie("501"))).setup();
+        Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static VodItem series(String id) {
@@ -288,14 +294,14 @@ public class DetailTest {
         assertTrue(seasons("").isFinishing());
     }
 
-    /** Serves one fixed get_series_info answer per series id in place of the panel. */
+    /** Serves one fixed get_series_info or get_vod_info answer per id in place of the panel. */
     private void answer(String... idAndBody) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ex -> {
             String query = ex.getRequestURI().getQuery();
             byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
             for (int i = 0; i < idAndBody.length; i += 2) {
-                if (query.contains("series_id=" + idAndBody[i])) body = idAndBody[i + 1].getBytes(StandardCharsets.UTF_8);
+                if (query.contains("_id=" + idAndBody[i])) body = idAndBody[i + 1].getBytes(StandardCharsets.UTF_8);
             }
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);

@@ -217,6 +217,10 @@ public class HomeTest {
         assertEquals(4, app.getPrefs().getMovieSortBy());
         Waits.until(() -> shown(home) != null && names(shown(home)).get(0).equals("Night Convoy"));
         assertEquals(List.of("Night Convoy", "Harbour Chase"), names(shown(home)));
+        // pressed before the categories have loaded, the sort button opens nothing
+        home.categories = null;
+        home.layoutBuilder.btnSort.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ActivityHome series = home("series");
         series.layoutBuilder.btnSortOrder.performClick();
@@ -253,6 +257,10 @@ public class HomeTest {
         home.progressDialog.show();
         home.movieCategoriesCallback.onResponse("[]");
         home.movieCategoriesCallback.onSuccess();
+        assertFalse(home.progressDialog.isShowing());
+        // a stream answer that breaks off part way: the dialog goes too
+        home.progressDialog.show();
+        home.movieStreamsCallback.onResponse("[{\"name\":\"Cut\"},");
         assertFalse(home.progressDialog.isShowing());
 
         // the panel gone: the message is shown and the home closes

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Uses the same span rule as AutoFitGridLayoutManager, but columnWidth starts at 0, so no spans
- * are computed until it is set positive.
+ * Uses the same span rule as AutoFitGridLayoutManager, but columnWidth starts at 0, so it keeps
+ * its one span until columnWidth is set positive.
  */
 public class GridAutofitLayoutManager extends GridLayoutManager {
 
@@ -46,7 +46,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
     }
 
     protected GridAutofitLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
 }

@@ -1253,11 +1253,10 @@ public class ActivityHome extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(FavouriteChangedEvent event){
 
-        // Position 1 of the category list is treated as the movie count and position 2 as the
-        // series count. The list needs at least three entries, and categoryAdapter must already
-        // exist.
+        // Position 1 of the category list is "Recent played" and position 2 "Favourite". The list
+        // needs at least three entries, and categoryAdapter must already exist.
         if (event.isMovie()){
-            // A movie event raises the count by one whatever isAdded says.
+            // The one-argument event tells of a first play, so it raises the played count.
             categoryAdapter.getCategories().get(1).setEpisodeCount(categoryAdapter.getCategories().get(1).getEpisodeCount2()+1);
             categoryAdapter.updateCategories(categoryAdapter.getCategories() , 1 );
         }else {

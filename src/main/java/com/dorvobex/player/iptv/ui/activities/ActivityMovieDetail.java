@@ -28,6 +28,7 @@ import app.util.AppUtils;
 import app.ui.databinding.MovieDetailBinding;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -223,8 +224,10 @@ public class ActivityMovieDetail extends OfflineActivity {
                 activity.finish();
             }
         });
-        // A new request queue is created for each call.
-        Volley.newRequestQueue(activity).add(request);
+        // A queue for this one request, stopped once it has finished so its threads end.
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(request);
     }
 
     /**
