@@ -15,6 +15,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.dorvobex.vod.realm.R;
 
 import es.dmoral.toasty.Toasty;
@@ -44,6 +47,16 @@ public class AppUtils {
     public static void showAlertToast(@NonNull Context context, @NonNull String message) {
 
         Toasty.warning(context, message, Toast.LENGTH_SHORT, true).show();
+    }
+
+    /**
+     * Sends one request through a queue of its own, stopped once the request has finished so the
+     * queue's threads end with it.
+     */
+    public static void sendRequest(@NonNull Context context, @NonNull Request<?> request) {
+        RequestQueue queue = Volley.newRequestQueue(context);
+        queue.addRequestFinishedListener(finished -> queue.stop());
+        queue.add(request);
     }
 
     public static void logDebug(@NonNull String tag, @NonNull String message) {

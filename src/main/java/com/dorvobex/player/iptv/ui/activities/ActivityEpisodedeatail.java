@@ -28,7 +28,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
@@ -217,7 +216,7 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                     }
                 }
         );
-        Volley.newRequestQueue(activity).add(jsonObjectRequest);
+        AppUtils.sendRequest(activity, jsonObjectRequest);
 
     }
 

@@ -26,7 +26,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.player.iptv.view.AutoFitGridLayoutManager;
 import com.dorvobex.vod.realm.R;
@@ -196,7 +195,7 @@ public class ActivityEpisodes extends OfflineActivity {
                 }
         );
 
-        Volley.newRequestQueue(activity).add(jsonObjectRequest);
+        AppUtils.sendRequest(activity, jsonObjectRequest);
     }
 
     @SuppressLint("StaticFieldLeak")

@@ -28,11 +28,9 @@ import app.util.AppUtils;
 import app.ui.databinding.MovieDetailBinding;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.dorvobex.player.iptv.MyApplication;
 import com.dorvobex.vod.realm.R;
@@ -224,10 +222,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                 activity.finish();
             }
         });
-        // A queue for this one request, stopped once it has finished so its threads end.
-        RequestQueue queue = Volley.newRequestQueue(activity);
-        queue.addRequestFinishedListener(finished -> queue.stop());
-        queue.add(request);
+        AppUtils.sendRequest(activity, request);
     }
 
     /**

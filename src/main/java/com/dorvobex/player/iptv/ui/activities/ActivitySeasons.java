@@ -16,7 +16,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import app.ui.databinding.LiveChannelsBinding;
 import app.adapter.PosterAdapter;
 import app.model.season.Season;
@@ -242,7 +241,7 @@ public class ActivitySeasons extends OfflineActivity {
                         activity.finish();
                     }
                 });
-        Volley.newRequestQueue(activity).add(stringRequest);
+        AppUtils.sendRequest(activity, stringRequest);
     }
 
     public final void displaySeasons(List<Season> list) {

@@ -17,7 +17,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import app.ui.databinding.DetailBinding;
 import app.adapter.SeasonAdapter;
@@ -386,8 +385,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
             }
         });
 
-        // Add the request to the RequestQueue.
-        Volley.newRequestQueue(activity).add(postReq);
+        AppUtils.sendRequest(activity, postReq);
 
     }
 
