@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -186,20 +187,21 @@ public class AppConfig {
     }
 
     /**
-     * The result has the form S/player_api.php?username=U&password=P. If the active-credentials
-     * lookup returns null, this throws NullPointerException.
+     * The result has the form S/player_api.php?username=U&password=P, U and P URL-encoded. If the
+     * active-credentials lookup returns null, this throws NullPointerException.
      */
     public static String buildPlayerApiUrl() {
         MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
-        return activeCredentials.getCoverImage() + playerApiPath + usernameParam + activeCredentials.getStreamUrl() + passwordParam + activeCredentials.getTitle();
+        return activeCredentials.getCoverImage() + playerApiPath + usernameParam + Uri.encode(activeCredentials.getStreamUrl()) + passwordParam + Uri.encode(activeCredentials.getTitle());
     }
 
     /**
-     * Path form S/action/U/P, with no query string, so the UrlParams pieces do not apply here.
+     * Path form S/action/U/P, U and P URL-encoded, with no query string, so the UrlParams pieces do
+     * not apply here.
      */
     public static String buildActionUrl(String action){
         MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
-        return activeCredentials.getCoverImage()+ "/" +action+ "/" +activeCredentials.getStreamUrl()+ "/" +activeCredentials.getTitle();
+        return activeCredentials.getCoverImage()+ "/" +action+ "/" +Uri.encode(activeCredentials.getStreamUrl())+ "/" +Uri.encode(activeCredentials.getTitle());
     }
 
     public static String buildBaseApiUrl() {

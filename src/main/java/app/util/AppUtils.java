@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
@@ -75,9 +76,9 @@ public class AppUtils {
         String deviceId = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         apiUrl += "&ifa=" + advertisingId +
-                "&appname=" + AppConfig.getAppName(context) + "&bundle=" + AppConfig.packageName +
+                "&appname=" + Uri.encode(AppConfig.getAppName(context)) + "&bundle=" + AppConfig.packageName +
                 "&device_id=" + deviceId +
-                "&model=" + Build.MODEL + "&os=Android";
+                "&model=" + Uri.encode(Build.MODEL) + "&os=Android";
         return apiUrl;
     }
 

@@ -7,19 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.MovieInfo;
 import app.model.RemoteConfig;
+import app.model.VodItem;
 import app.ui.databinding.LoginFormBinding;
+import app.util.AppConfig;
 
 import com.dorvobex.player.iptv.ui.activities.ActivityFetch;
 import com.dorvobex.player.iptv.ui.activities.ActivityLogin;
+import com.dorvobex.player.iptv.ui.activities.ActivityMovieDetail;
 import com.dorvobex.player.iptv.ui.activities.ActivityStart;
 import com.dorvobex.vod.realm.R;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import panel.PanelServer;
 
@@ -131,5 +139,64 @@ public class LoginFlowTest {
         assertEquals("demo", app.getPrefs().getSavedLogins().get(0).getUsername());
         login.binding.cbRemember.performClick();
         assertTrue(app.getPrefs().getSavedLogins().isEmpty());
+
+        // a login on a URL that is part of a stored one is stored beside it
+        login.binding.cbRemember.performClick();
+        login.binding.etUrl.setText("http://127.0.0.1");
+        login.binding.etUsername.setText("guest");
+        login.binding.cbRemember.performClick();
+        login.binding.cbRemember.performClick();
+        assertEquals(2, app.getPrefs().getSavedLogins().size());
+        assertEquals(url(), app.getPrefs().getSavedLogins().get(0).getUrl());
+    }
+
+    /** Runs ActivityFetch from the intent the login started and returns the screen it opens next. */
+    private Intent fetched() {
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(ActivityFetch.class, shadowOf(app).getNextStartedActivity()).setup();
+        Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPasswordWithReservedCharactersLogsInReadsTheCatalogueAndPlays() {
+        typeLogin(url(), "guest", "a&b #1");
+        assertEquals(ActivityStart.class.getName(), fetched().getComponent().getClassName());
+        VodItem movie = MyApplication.getDatabase().seriesDao().getUnsortedItems().stream().filter(m -> m.getCountry().equals("501")).findFirst().get();
+        Intent detail = new Intent(app, ActivityMovieDetail.class).putExtra(AppConfig.ExtraKeys.vodId, "501").putExtra(AppConfig.ExtraKeys.vodKey, movie);
+        ActivityMovieDetail screen = Robolectric.buildActivity(ActivityMovieDetail.class, detail).setup().get();
+        Waits.until(() -> screen.binding.directorText.getText().toString().contains("Ana Ruiz"));
+        screen.binding.playLayout.performClick();
+        Uri stream = Uri.parse(shadowOf(app).getNextStartedActivity().getStringExtra(AppConfig.ExtraKeys.playUrl));
+        assertEquals(List.of("movie", "guest", "a&b #1", "501.mp4"), stream.getPathSegments());
+    }
+
+    @Test
+    public void aMovieListThatBreaksOffStillStoresTheSeriesAndOpensTheDashboard() throws Exception {
+        HttpServer cut = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        cut.createContext("/", ex -> {
+            String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String body = form.contains("get_vod_categories") ? "[{\"category_id\":\"10\",\"category_name\":\"Action\"}]"
+                    : form.contains("get_vod_streams") ? "[{\"stream_id\":\"501\",\"name\":\"Harbour Chase\"},"
+                    : form.contains("get_series_categories") ? "[{\"category_id\":\"20\",\"category_name\":\"Drama\"}]"
+                    : "[{\"series_id\":\"601\",\"name\":\"Coast Guard\",\"category_id\":\"20\"}]";
+            ex.sendResponseHeaders(200, body.length());
+            ex.getResponseBody().write(body.getBytes(StandardCharsets.UTF_8));
+            ex.close();
+        });
+        cut.start();
+        try {
+            typeLogin(url(), "demo", "demo");
+            Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+            MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+            account.setCoverImage("http://127.0.0.1:" + cut.getAddress().getPort());
+            MyApplication.getDatabase().movieDao().clearConfig();
+            MyApplication.getDatabase().movieDao().insertConfig(account);
+            assertEquals(ActivityStart.class.getName(), fetched().getComponent().getClassName());
+            assertEquals(0, MyApplication.getDatabase().seriesDao().getItemCount());
+            assertEquals(1, MyApplication.getDatabase().seriesDao().getCountAll());
+        } finally {
+            cut.stop(0);
+        }
     }
 }

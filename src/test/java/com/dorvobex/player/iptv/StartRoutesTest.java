@@ -46,11 +46,16 @@ public class StartRoutesTest {
 
     /** Feeds the splash's callback as HttpRequestTask would, then lets its 1 s delay pass. */
     private Intent splashRoute(String appMode) {
+        return splashRoute(appMode, "\"version_code\":\"1\"},\"ads\":{\"ads_vast_status\":false}");
+    }
+
+    /** versionAndAds: the rest of the "version" object, then the "ads" object. */
+    private Intent splashRoute(String appMode, String versionAndAds) {
         ActivityBasicSplash splash = Robolectric.buildActivity(ActivityBasicSplash.class).create().get();
         splash.requestCallback.onStart();
         splash.requestCallback.onResponse(encodeFourTimes("{\"app_conf\":{\"intro_video\":\"false\"},\"app_mode\":\"" + appMode + "\","
-                + "\"player\":{\"vod\":\"Exo Player\"},\"version\":{\"version_check\":false,\"version_code\":\"1\"},"
-                + "\"ads\":{\"ads_vast_status\":false},\"app_dns\":[{\"dns_title\":\"Main\",\"url\":\"http://127.0.0.1:1\"}]}"));
+                + "\"player\":{\"vod\":\"Exo Player\"},\"version\":{\"version_check\":false," + versionAndAds + ","
+                + "\"app_dns\":[{\"dns_title\":\"Main\",\"url\":\"http://127.0.0.1:1\"}]}"));
         splash.requestCallback.onSuccess();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         return shadowOf(app).getNextStartedActivity();
@@ -67,6 +72,9 @@ public class StartRoutesTest {
         app.getPrefs().setDeviceTypeName("Mobile");
         assertEquals(ActivityLogin.class.getName(), splashRoute("Full").getComponent().getClassName());
         assertEquals(ActivityBasicCode.class.getName(), splashRoute("universal").getComponent().getClassName());
+        // ads on and a version name that is no number: the update check, then the login
+        assertEquals(ActivityLogin.class.getName(), splashRoute("Full", "\"version_code\":\"1\",\"version_name\":\"7.5.1\"},"
+                + "\"ads\":{\"ads_vast_status\":true}").getComponent().getClassName());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 

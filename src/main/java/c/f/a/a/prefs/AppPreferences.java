@@ -63,9 +63,8 @@ public class AppPreferences
     if (loginDetails != null && !loginDetails.isEmpty()) {
       for (int i = 0; i < loginDetails.size(); i++)
       {
-        // This is a substring test: a stored "abc:8080" matches a new "abc". Removal instead needs
-        // a case-insensitive exact match.
-        if (loginDetails.get(i).getUrl().contains(loginData.getUrl()))
+        // The same case-insensitive exact match as removal, so "abc" never replaces "abc:8080".
+        if (loginDetails.get(i).getUrl().equalsIgnoreCase(loginData.getUrl()))
         {
           loginDetails.get(i).setDnsTitle(loginData.getDnsTitle());
           loginDetails.get(i).setUrl(loginData.getUrl());

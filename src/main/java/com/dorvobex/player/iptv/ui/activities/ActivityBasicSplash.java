@@ -387,10 +387,10 @@ public class ActivityBasicSplash extends OfflineActivity {
                 return;
             } else if (config.getVersionName() != null && !config.getVersionName().equalsIgnoreCase("null") && !config.getVersionName().isEmpty()) {
                 // && binds tighter than ||. The test reads: (code ≤ 20000008 and name "8.0"), or
-                // ads off, or (code ≤ 20000008 and name ≤ 8.0 numerically). Example: code 20000008
-                // with name "7.5" moves on. Code 20000009 with ads on falls through to the update
-                // check.
-                if (config.getVersionCode() <= 20000008 && config.getVersionName().equalsIgnoreCase("8.0") || !config.getAdsVastStatus() || config.getVersionCode() <= 20000008 && Double.parseDouble(config.getVersionName()) <= Double.parseDouble("8.0")) {
+                // ads off, or (code ≤ 20000008 and name a number ≤ 8.0). Example: code 20000008
+                // with name "7.5" moves on. Code 20000009 with ads on, or a name such as "7.5.1"
+                // that is no number, falls through to the update check.
+                if (config.getVersionCode() <= 20000008 && config.getVersionName().equalsIgnoreCase("8.0") || !config.getAdsVastStatus() || config.getVersionCode() <= 20000008 && config.getVersionName().matches("\\d+(\\.\\d+)?") && Double.parseDouble(config.getVersionName()) <= Double.parseDouble("8.0")) {
                     proceedAfterDelay();
                     return;
                 }

@@ -62,9 +62,10 @@ public class ActivityFetch extends OfflineActivity {
         public void onSuccess() {
             if (errorMessage == null) {
                 AppUtils.logDebug("ActivityFetch_movieCategoryListener", "movieCategoryListener");
-                // With no movie categories the chain ends here, so streams are never requested and
-                // this screen stays up.
+                // With no movie categories no movie streams are requested; the chain goes on to the
+                // series.
                 if (movieCategories == null || movieCategories.size() <= 0) {
+                    ActivityFetch.this.fetchSeriesCategories();
                     return;
                 }
 
@@ -256,9 +257,9 @@ public class ActivityFetch extends OfflineActivity {
 
 
 
-                // Series are fetched only after every movie batch is stored. This runs inside the
-                // try, so a JSONException skips it and the chain stops. Rows already inserted stay
-                // in the store.
+                // Series are fetched only after every movie batch is stored. A JSONException part
+                // way goes on to the series in the catch below; rows already inserted stay in the
+                // store.
                 ActivityFetch.this.fetchSeriesCategories();
 
 
@@ -267,6 +268,7 @@ public class ActivityFetch extends OfflineActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                ActivityFetch.this.fetchSeriesCategories();
             }
         }
         @Override
@@ -303,10 +305,13 @@ public class ActivityFetch extends OfflineActivity {
 
         @Override
         public void onSuccess() {
-            // Proceeds only when movieCategories is non-empty, the same check as the movie step.
+            // Proceeds only when seriesCategories is non-empty, the same check as the movie step;
+            // without them the chain ends on the dashboard.
             if (errorMessage == null) {
-                if (movieCategories == null || movieCategories.size() <= 0)
+                if (seriesCategories == null || seriesCategories.size() <= 0) {
+                    ActivityFetch.this.openStartActivity();
                     return;
+                }
 
                 // Reloaded before the request because getRequestBody reads the account field.
                 account = MyApplication.getDatabase().movieDao().getConfig();
@@ -487,12 +492,12 @@ public class ActivityFetch extends OfflineActivity {
                     list.clear();
                 }
 
-                // Last link of the chain. It only runs when the series response parsed, so a
-                // JSONException leaves this screen open.
+                // Last link of the chain. A JSONException part way ends it in the catch below.
                 ActivityFetch.this.openStartActivity();
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                ActivityFetch.this.openStartActivity();
             }
         }
         @Override

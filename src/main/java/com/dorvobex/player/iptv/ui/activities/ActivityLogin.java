@@ -2,6 +2,7 @@ package com.dorvobex.player.iptv.ui.activities;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -204,7 +205,7 @@ public class ActivityLogin extends OfflineActivity {
                     if (baseUrl != null && baseUrl.endsWith("/")) {
                         baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
                     }
-                    String api_url = baseUrl + AppConfig.playerApiPath + AppConfig.usernameParam + username + AppConfig.passwordParam + password;
+                    String api_url = baseUrl + AppConfig.playerApiPath + AppConfig.usernameParam + Uri.encode(username) + AppConfig.passwordParam + Uri.encode(password);
                     performLogin(baseUrl, api_url);
                     AppConfig.logError("ActivityLogin", username);
                     AppConfig.logError("ActivityLogin", url);
