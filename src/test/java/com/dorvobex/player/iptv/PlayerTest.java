@@ -54,6 +54,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import panel.PanelServer;
+
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -233,6 +236,34 @@ public class PlayerTest {
                 ((TextView) exit.findViewById(R.id.text_message)).getText().toString());
         exit.findViewById(R.id.exit).performClick();
         assertTrue(xp.isFinishing());
+    }
+
+    // Job 1 (rule): a stream the panel cannot serve is prepared again after the error, and plays once the panel is back.
+    @Test
+    public void exoPreparesAgainAfterANetworkErrorAndPlaysOnceThePanelIsBack() throws Exception {
+        catalogue.panel.stop();
+        ExoPlayerActivity xp = Robolectric.buildActivity(ExoPlayerActivity.class,
+                playIntent(ExoPlayerActivity.class, url("movie", "501"), "Harbour Chase", true)).setup().get();
+        int[] errors = {0};
+        xp.player.addListener(new Player.EventListener() {
+            public void onPlayerError(com.google.android.exoplayer2.ExoPlaybackException error) {
+                errors[0]++;
+            }
+        });
+        Waits.until(() -> {
+            idleFor(1000);
+            return errors[0] > 0;
+        });
+        PanelServer back = PanelServer.start(catalogue.panel.port(), new File("stubs/panel/panel-data.json"));
+        try {
+            Waits.until(() -> {
+                idleFor(1000);
+                return xp.player.getPlaybackState() == Player.STATE_READY || xp.player.getPlaybackState() == Player.STATE_ENDED;
+            });
+            assertNull(xp.player.getPlayerError());
+        } finally {
+            back.stop();
+        }
     }
 
     // Job 2: the subtitle (and audio) button opens one tab per renderer with its track list; OK applies the choice, cancel keeps it.

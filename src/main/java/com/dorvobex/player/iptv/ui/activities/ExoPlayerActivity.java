@@ -632,7 +632,7 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
     /**
      * Starts a fresh instance of the same activity class and finishes this one, so the player is
      * rebuilt from scratch in onCreate. Because isVOD is sent as false, the next episode uses the
-     * live ad settings in buildMediaSource.
+     * shows' ad settings and the series player in buildMediaSource, as the episode screen's play does.
      */
     public final void restartWithUrl(Activity activity, String url, String title) {
         Intent intent = new Intent();
@@ -1011,18 +1011,22 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
 
     @Override
     public void onPlayerError(ExoPlaybackException error) {
-        // Only these four cause types lead to setPlayWhenReady(true) being called again. Any other error just
-        // refreshes the view.
+        // Only these four cause types prepare the player again (an error leaves it idle) and set it
+        // to play. Any other error just refreshes the view.
         if (error instanceof ExoPlaybackException && error.getCause() instanceof BehindLiveWindowException) {
+            player.prepare();
             player.setPlayWhenReady(true);
         }
         if (error instanceof ExoPlaybackException && error.getCause() instanceof HttpDataSource.HttpDataSourceException) {
+            player.prepare();
             player.setPlayWhenReady(true);
         }
         if (error instanceof ExoPlaybackException && error.getCause() instanceof HttpDataSource.InvalidResponseCodeException) {
+            player.prepare();
             player.setPlayWhenReady(true);
         }
         if (error instanceof ExoPlaybackException && error.getCause() instanceof DataSourceException) {
+            player.prepare();
             player.setPlayWhenReady(true);
         }
         playerView.hideController();
