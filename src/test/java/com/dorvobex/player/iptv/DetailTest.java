@@ -328,9 +328,15 @@ public class DetailTest {
         String episode = "{\"id\":\"1\",\"episode_num\":1,\"title\":\"E\",\"info\":{}}";
         String keys = IntStream.of(0, 1, 3, 5).mapToObj(n -> "\"" + n + "\":[{\"season\":" + n + "," + episode.substring(1) + "]")
                 .collect(Collectors.joining(","));
+        String groups = IntStream.of(0, 1, 2).mapToObj(n -> "[{\"season\":" + n + "," + episode.substring(1) + "]")
+                .collect(Collectors.joining(","));
         answer("901", "{\"info\":{},\"seasons\":[],\"episodes\":{" + keys + "}}",
                 "902", "{\"info\":{},\"seasons\":[{\"season_number\":0,\"name\":\"Extras\",\"cover\":\"\"},{\"season_number\":1,\"name\":\"One\",\"cover\":\"\"}],"
-                        + "\"episodes\":{\"0\":[" + episode + "],\"1\":[" + episode + "]}}");
+                        + "\"episodes\":{\"0\":[" + episode + "],\"1\":[" + episode + "]}}",
+                "903", "{\"info\":{},\"episodes\":null}",
+                "904", "{\"info\":{},\"episodes\":[" + groups + "]}",
+                "906", "not json",
+                "907", "{\"info\":{},\"episodes\":{" + keys + "}}");
         ActivitySeasons built = seasons("901");
         Waits.until(() -> built.binding.channelList.getAdapter() != null);
         assertEquals(3, built.binding.channelList.getAdapter().getItemCount());
@@ -345,6 +351,17 @@ public class DetailTest {
         assertEquals(1, listed.binding.channelList.getAdapter().getItemCount());
         layout(listed.binding.getRoot());
         assertEquals("One", text(listed.binding.channelList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)));
+        // episodes as an array of season groups: a season for each group but season 0's
+        ActivitySeasons fromGroups = seasons("904");
+        Waits.until(() -> fromGroups.binding.channelList.getAdapter() != null);
+        assertEquals(2, fromGroups.binding.channelList.getAdapter().getItemCount());
+        layout(fromGroups.binding.getRoot());
+        assertEquals("Season 2", text(fromGroups.binding.channelList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name)));
+        // episodes null, or an answer that cannot be read: the no-data layout
+        for (String id : new String[]{"903", "906"}) {
+            ActivitySeasons none = seasons(id);
+            Waits.until(() -> none.binding.noDataLayout.getVisibility() == View.VISIBLE);
+        }
 
         // the series detail's season rows, built from the same keys
         app.getPrefs().setDeviceTypeName("TV");
@@ -357,6 +374,13 @@ public class DetailTest {
         RecyclerView rowEpisodes = row.findViewById(R.id.related);
         rowEpisodes.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("3", next(app).getStringExtra(AppConfig.ExtraKeys.seasonNumber));
+        // no "seasons" key at all: the same rows
+        DetailBinding noKey = Robolectric.buildActivity(ActivitySeriesDeatail.class, detail(ActivitySeriesDeatail.class, "907", series("601"))).setup().get().binding;
+        Waits.until(() -> noKey.relatedGrid.getAdapter() != null);
+        assertEquals(3, noKey.relatedGrid.getAdapter().getItemCount());
+        // no "info" either: the wait dialog still goes
+        Robolectric.buildActivity(ActivitySeriesDeatail.class, detail(ActivitySeriesDeatail.class, "909", series("601"))).setup();
+        Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static ActivityEpisodes episodes(String seriesId, String season) {
@@ -392,6 +416,11 @@ public class DetailTest {
         EventBus.getDefault().post(new WatchedEvent(true, 1));
         layout(screen.binding.getRoot());
         assertEquals(View.VISIBLE, tick(list, 1).getVisibility());
+
+        // a season the answer does not hold: the "no episodes" message
+        Intent missing = new Intent(app, ActivityEpisodes.class).putExtra(AppConfig.ExtraKeys.episodeId, "601").putExtra(AppConfig.ExtraKeys.seasonNumber, "9");
+        ActivityEpisodes none = Robolectric.buildActivity(ActivityEpisodes.class, missing).setup().get();
+        Waits.until(() -> none.binding.txtNoEpisodesFound.getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -129,7 +129,8 @@ public class ActivityEpisodes extends OfflineActivity {
                             if (jsonObject.has("episodes")) {
                                 JSONObject episodesObject = jsonObject.getJSONObject("episodes");
                                 // If the requested season key is missing, this throws. The
-                                // JSONException is caught, so showEpisodes is not reached.
+                                // catch then shows the episodes read so far, or the "no episodes"
+                                // message.
                                 JSONArray episodesArray = episodesObject.getJSONArray(seasonNumber);
 
                                 for (int i = 0; i < episodesArray.length(); i++) {
@@ -174,6 +175,7 @@ public class ActivityEpisodes extends OfflineActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showEpisodes(episodes);
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }

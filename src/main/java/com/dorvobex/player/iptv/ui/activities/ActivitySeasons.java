@@ -175,29 +175,26 @@ public class ActivitySeasons extends OfflineActivity {
                                             }
                                         }
                                     }
-                                } else {
-                                    // Any "episodes" value that is not an object is treated as an
-                                    // array of arrays of episode objects.
+                                } else if (episodes instanceof JSONArray) {
+                                    // An array holds arrays of episode objects; any other value
+                                    // (null, a string) leaves seasonList empty.
                                     JSONArray episodesArray = (JSONArray) episodes;
+                                    // Without a season list, each group gives one season, numbered
+                                    // and named by its first episode's "season"; season 0 is
+                                    // dropped as for listed seasons.
+                                    boolean buildSeasons = tmpSeasonList.isEmpty();
                                     for (int i = 0; i < episodesArray.length(); i++) {
                                         JSONArray episodesJsonArray = episodesArray.getJSONArray(i);
-                                        for (int j = 0; j < episodesJsonArray.length(); j++) {
-                                            JSONObject episodeObject = episodesJsonArray.getJSONObject(j);
-                                            if (tmpSeasonList.isEmpty()) {
-                                                List<String> tmpList = new ArrayList<String>();
-                                                Iterator<String> iterator = episodeObject.keys();
-                                                while (iterator.hasNext()) {
-                                                    tmpList.add(iterator.next());
-                                                }
-                                                for (int k = 0; k < tmpList.size(); k++) {
-                                                    Season season = new Season();
-                                                    season.setEpisodeCount(episodesJsonArray.length());
-                                                    season.setName("Season " + (k + 1));
-                                                    season.setOverview(overview);
-                                                    season.setSeasonNumber((k + 1));
-                                                    season.setCover(ActivitySeriesDeatail.seriesCover);
-                                                    tmpSeasonList.add(season);
-                                                }
+                                        if (buildSeasons && episodesJsonArray.length() > 0) {
+                                            int number = episodesJsonArray.getJSONObject(0).getInt("season");
+                                            Season season = new Season();
+                                            season.setEpisodeCount(episodesJsonArray.length());
+                                            season.setName("Season " + number);
+                                            season.setOverview(overview);
+                                            season.setSeasonNumber(number);
+                                            season.setCover(ActivitySeriesDeatail.seriesCover);
+                                            if (number != 0) {
+                                                tmpSeasonList.add(season);
                                             }
                                         }
                                         // A season is added once per group for each group where
@@ -207,10 +204,9 @@ public class ActivitySeasons extends OfflineActivity {
                                             String currentSeason = String.valueOf(tmpSeasonList.get(k).getSeasonNumber());
                                             for (int j = 0; j < episodesJsonArray.length(); j++) {
                                                 JSONObject seasonObj = episodesJsonArray.getJSONObject(j);
-                                                // The comparison is against the string form of the
-                                                // number, so it matches only when "season" is a
-                                                // string too.
-                                                if (seasonObj.get("season").equals(currentSeason)) {
+                                                // "season" is read as a string, so 2 and "2" both
+                                                // match season number 2.
+                                                if (seasonObj.getString("season").equals(currentSeason)) {
                                                     seasonList.add(tmpSeasonList.get(k));
                                                     break;
                                                 }
@@ -225,6 +221,8 @@ public class ActivitySeasons extends OfflineActivity {
                                 dialog.dismiss();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            // An answer that cannot be read shows the no-data layout.
+                            displaySeasons(new ArrayList<>());
                             if (dialog != null && dialog.isShowing())
                                 dialog.dismiss();
                         }

@@ -190,8 +190,10 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                             List<Season> seasonlList = new ArrayList<>();
                             List<Episode> episodeList = new ArrayList<>();
 
-                            if (jsonResponse.has("seasons")){
-                                JSONArray seasons = jsonResponse.getJSONArray("seasons");
+                            // Without a "seasons" key, the seasons are built from the episode keys
+                            // below.
+                            if (jsonResponse.has("seasons") || jsonResponse.has("episodes")){
+                                JSONArray seasons = jsonResponse.has("seasons") ? jsonResponse.getJSONArray("seasons") : new JSONArray();
                                 for (int i = 0; i < seasons.length(); i++) {
                                     JSONObject season = seasons.getJSONObject(i);
                                     airDate =season. has("air_date") ? season.getString("air_date") : "";
