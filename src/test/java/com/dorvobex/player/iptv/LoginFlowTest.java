@@ -2,11 +2,13 @@ package com.dorvobex.player.iptv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -89,7 +92,13 @@ public class LoginFlowTest {
         assertEquals("demo", account.getStreamUrl());
         assertEquals(url(), account.getCoverImage());
 
-        Activity fetching = Robolectric.buildActivity(ActivityFetch.class, fetch).setup().get();
+        ActivityController<ActivityFetch> controller = Robolectric.buildActivity(ActivityFetch.class, fetch).setup();
+        Activity fetching = controller.get();
+        // turned while it downloads: the screen is kept, so no second download starts beside it
+        Configuration turned = new Configuration(app.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        assertSame(fetching, controller.get());
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(ActivityStart.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(fetching.isFinishing());
@@ -137,6 +146,11 @@ public class LoginFlowTest {
         login.binding.etPassword.setText("demo");
         login.binding.cbRemember.performClick();
         assertEquals("demo", app.getPrefs().getSavedLogins().get(0).getUsername());
+        // the screen opened again shows the remembered server with its login
+        LoginFormBinding again = Robolectric.buildActivity(ActivityLogin.class).setup().get().binding;
+        assertEquals("Backup", again.tvDnsSelect.getText().toString());
+        assertEquals(url(), again.etUrl.getText().toString());
+        assertEquals("demo", again.etUsername.getText().toString());
         login.binding.cbRemember.performClick();
         assertTrue(app.getPrefs().getSavedLogins().isEmpty());
 
@@ -171,8 +185,15 @@ public class LoginFlowTest {
         assertEquals(List.of("movie", "guest", "a&b #1", "501.mp4"), stream.getPathSegments());
     }
 
+    private static void pointAccountAt(String server) {
+        MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+        account.setCoverImage(server);
+        MyApplication.getDatabase().movieDao().clearConfig();
+        MyApplication.getDatabase().movieDao().insertConfig(account);
+    }
+
     @Test
-    public void aMovieListThatBreaksOffStillStoresTheSeriesAndOpensTheDashboard() throws Exception {
+    public void aMovieListThatBreaksOffOrAPanelThatIsGoneStillEndOnTheDashboard() throws Exception {
         HttpServer cut = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         cut.createContext("/", ex -> {
             String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -188,13 +209,16 @@ public class LoginFlowTest {
         try {
             typeLogin(url(), "demo", "demo");
             Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
-            MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
-            account.setCoverImage("http://127.0.0.1:" + cut.getAddress().getPort());
-            MyApplication.getDatabase().movieDao().clearConfig();
-            MyApplication.getDatabase().movieDao().insertConfig(account);
+            pointAccountAt("http://127.0.0.1:" + cut.getAddress().getPort());
             assertEquals(ActivityStart.class.getName(), fetched().getComponent().getClassName());
             assertEquals(0, MyApplication.getDatabase().seriesDao().getItemCount());
             assertEquals(1, MyApplication.getDatabase().seriesDao().getCountAll());
+
+            // no panel answering at all: each step fails, and the download still ends
+            pointAccountAt("http://127.0.0.1:1");
+            Robolectric.buildActivity(ActivityFetch.class).setup();
+            Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals(ActivityStart.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
             cut.stop(0);
         }

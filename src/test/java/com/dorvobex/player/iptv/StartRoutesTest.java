@@ -46,14 +46,14 @@ public class StartRoutesTest {
 
     /** Feeds the splash's callback as HttpRequestTask would, then lets its 1 s delay pass. */
     private Intent splashRoute(String appMode) {
-        return splashRoute(appMode, "\"version_code\":\"1\"},\"ads\":{\"ads_vast_status\":false}");
+        return splashRoute(appMode, "false", "\"version_code\":\"1\"},\"ads\":{\"ads_vast_status\":false}");
     }
 
     /** versionAndAds: the rest of the "version" object, then the "ads" object. */
-    private Intent splashRoute(String appMode, String versionAndAds) {
+    private Intent splashRoute(String appMode, String introVideo, String versionAndAds) {
         ActivityBasicSplash splash = Robolectric.buildActivity(ActivityBasicSplash.class).create().get();
         splash.requestCallback.onStart();
-        splash.requestCallback.onResponse(encodeFourTimes("{\"app_conf\":{\"intro_video\":\"false\"},\"app_mode\":\"" + appMode + "\","
+        splash.requestCallback.onResponse(encodeFourTimes("{\"app_conf\":{\"intro_video\":\"" + introVideo + "\"},\"app_mode\":\"" + appMode + "\","
                 + "\"player\":{\"vod\":\"Exo Player\"},\"version\":{\"version_check\":false," + versionAndAds + ","
                 + "\"app_dns\":[{\"dns_title\":\"Main\",\"url\":\"http://127.0.0.1:1\"}]}"));
         splash.requestCallback.onSuccess();
@@ -73,8 +73,11 @@ public class StartRoutesTest {
         assertEquals(ActivityLogin.class.getName(), splashRoute("Full").getComponent().getClassName());
         assertEquals(ActivityBasicCode.class.getName(), splashRoute("universal").getComponent().getClassName());
         // ads on and a version name that is no number: the update check, then the login
-        assertEquals(ActivityLogin.class.getName(), splashRoute("Full", "\"version_code\":\"1\",\"version_name\":\"7.5.1\"},"
+        assertEquals(ActivityLogin.class.getName(), splashRoute("Full", "false", "\"version_code\":\"1\",\"version_name\":\"7.5.1\"},"
                 + "\"ads\":{\"ads_vast_status\":true}").getComponent().getClassName());
+        // the intro video unset ("#"): the image, then the login
+        assertEquals(ActivityLogin.class.getName(), splashRoute("Full", "#", "\"version_code\":\"1\"},\"ads\":{\"ads_vast_status\":false}")
+                .getComponent().getClassName());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 

@@ -80,8 +80,9 @@ public class ActivityBasicSplash extends OfflineActivity {
                 // Saved as JSON so MyApplication.loadAppConfig can read it back after the splash
                 // has finished.
                 MyApplication.getInstance().getPrefs().setRemoteConfig(gson.toJson(ActivityBasicSplash.this.config));
-                // Only the exact string "true" enables the intro video.
-                if (ActivityBasicSplash.this.config.getIntroVideo().equals("true")) {
+                // Only the exact string "true" enables the intro video; an unset one ("#" or no
+                // key) is null and shows the image.
+                if ("true".equals(ActivityBasicSplash.this.config.getIntroVideo())) {
                     ActivityBasicSplash.this.binding.splashVideo.setVisibility(0);
                     ActivityBasicSplash.this.binding.splashImage.setVisibility(8);
                     Display mdisp = ActivityBasicSplash.this.getWindowManager().getDefaultDisplay();

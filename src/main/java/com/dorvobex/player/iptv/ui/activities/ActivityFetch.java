@@ -110,6 +110,8 @@ public class ActivityFetch extends OfflineActivity {
         @Override
         public void onError(String errorMessage) {
             AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+            // A failed step ends like an answer that cannot be read: the chain goes on.
+            ActivityFetch.this.fetchSeriesCategories();
         }
 
 
@@ -274,6 +276,7 @@ public class ActivityFetch extends OfflineActivity {
         @Override
         public void onError(String errorMessage) {
             AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+            ActivityFetch.this.fetchSeriesCategories();
         }
 
 
@@ -353,6 +356,7 @@ public class ActivityFetch extends OfflineActivity {
         @Override
         public void onError(String errorMessage) {
             AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+            ActivityFetch.this.openStartActivity();
         }
 
 
@@ -503,6 +507,7 @@ public class ActivityFetch extends OfflineActivity {
         @Override
         public void onError(String errorMessage) {
             AppUtils.showSuccessToast(ActivityFetch.this.context, errorMessage);
+            ActivityFetch.this.openStartActivity();
         }
 
 

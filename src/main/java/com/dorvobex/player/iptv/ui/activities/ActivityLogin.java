@@ -242,8 +242,11 @@ public class ActivityLogin extends OfflineActivity {
                 if (accounts.size() > 1) {
                     if (!isPublicMode) {
                         binding.tvDnsSelect.setVisibility(View.VISIBLE);
-                        binding.tvDnsSelect.setText(accounts.get(0).getDnsTitle());
-                        binding.etUrl.setText(accounts.get(0).getUrl());
+                        // A remembered login already filled in keeps its own server.
+                        if (TextUtils.isEmpty(binding.etUrl.getText())) {
+                            binding.tvDnsSelect.setText(accounts.get(0).getDnsTitle());
+                            binding.etUrl.setText(accounts.get(0).getUrl());
+                        }
                         binding.dnsDropdown.setVisibility(View.GONE);
                     }
                 } else {
