@@ -330,8 +330,9 @@ public class PlayerTest {
     @Test
     public void exoEndOfEpisodePlaysTheNextThenCloses() {
         AppConfig.setVodCategories(season1WithBackMarker());
-        ExoPlayerActivity first = Robolectric.buildActivity(ExoPlayerActivity.class,
-                playIntent(ExoPlayerActivity.class, url("series", "7001"), "Coast Guard - S01E01 - Storm Warning", false)).setup().get();
+        ActivityController<ExoPlayerActivity> firstScreen = Robolectric.buildActivity(ExoPlayerActivity.class,
+                playIntent(ExoPlayerActivity.class, url("series", "7001"), "Coast Guard - S01E01 - Storm Warning", false)).setup();
+        ExoPlayerActivity first = firstScreen.get();
         Waits.until(() -> {
             idleFor(10);
             return !events.isEmpty();
@@ -345,6 +346,9 @@ public class PlayerTest {
         assertEquals("Coast Guard - S01E02 - Low Tide", next.getStringExtra(AppConfig.ExtraKeys.nameKey));
         assertFalse(next.getBooleanExtra("isVOD", true));
         assertTrue(next.getBooleanExtra(AppConfig.ExtraKeys.seriesFlag, false));
+        // the finishing screen's pause stops its ended player: the next episode is not started twice
+        firstScreen.pause();
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         ExoPlayerActivity second = Robolectric.buildActivity(ExoPlayerActivity.class, next).setup().get();
         reaches(second, Player.STATE_ENDED);

@@ -561,6 +561,10 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                 }
                 break;
             case 4: // ended: continue with the next episode, if any
+                // Once this screen is finishing, its pause stops the ended player and reports the
+                // end again; the next episode is already on its way.
+                if (isFinishing())
+                    break;
                 // Advances only when the category list is non-empty, the current name differs
                 // from the last item's title, and an episode (not the list's end or its "back"
                 // marker) follows the current one. In every other case the screen finishes.
