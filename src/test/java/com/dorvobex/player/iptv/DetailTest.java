@@ -151,6 +151,7 @@ public class DetailTest {
     public void moviePlayMarksRecentAndOpensTheChosenPlayer() throws Exception {
         MyApplication app = app("Mobile");
         String server = "http://127.0.0.1:" + catalogue.panel.port();
+        VodItem listCopy = movie("502");
         ActivityMovieDetail screen = Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "502", movie("502"))).setup().get();
         Waits.until(() -> text(screen.binding.directorText).contains("Karl Dunn"));
 
@@ -176,6 +177,11 @@ public class DetailTest {
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(server + "/movie/demo/demo/502.mkv", view.getDataString());
+
+        // opened again from the list's copy taken before the play: a favourite keeps it among the played
+        ActivityMovieDetail again = Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "502", listCopy)).setup().get();
+        again.binding.favLayout.performClick();
+        assertEquals("502", MyApplication.getDatabase().seriesDao().getLiveItems().get(0).getCountry());
     }
 
     @Test
@@ -201,9 +207,13 @@ public class DetailTest {
         assertEquals(app.getString(R.string.str_movie_info_not_available), ShadowToast.getTextOfLatestToast());
 
         // an answer whose movie_data is no object: the wait dialog still goes
-        answer("905", "{\"info\":{},\"movie_data\":[]}");
+        answer("905", "{\"info\":{},\"movie_data\":[]}",
+                "906", "{\"info\":{\"director\":\"Ana Ruiz\",\"rating\":\"\"},\"movie_data\":{\"stream_id\":\"906\",\"category_id\":\"10\"}}");
         Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "905", movie("501"))).setup();
         Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // an empty rating: the rest of the info still shows
+        MovieDetailBinding unrated = Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "906", movie("501"))).setup().get().binding;
+        Waits.until(() -> text(unrated.directorText).contains("Ana Ruiz"));
     }
 
     private static VodItem series(String id) {
@@ -336,7 +346,9 @@ public class DetailTest {
                 "903", "{\"info\":{},\"episodes\":null}",
                 "904", "{\"info\":{},\"episodes\":[" + groups + "]}",
                 "906", "not json",
-                "907", "{\"info\":{},\"episodes\":{" + keys + "}}");
+                "907", "{\"info\":{},\"episodes\":{" + keys + "}}",
+                "908", "{\"info\":{\"name\":\"Coast Guard\",\"director\":\"Ola Berg\",\"rating\":\"\",\"rating_5based\":\"\"},\"episodes\":{" + keys + "}}",
+                "910", "{\"info\":[],\"seasons\":[],\"episodes\":[]}");
         ActivitySeasons built = seasons("901");
         Waits.until(() -> built.binding.channelList.getAdapter() != null);
         assertEquals(3, built.binding.channelList.getAdapter().getItemCount());
@@ -381,6 +393,13 @@ public class DetailTest {
         // no "info" either: the wait dialog still goes
         Robolectric.buildActivity(ActivitySeriesDeatail.class, detail(ActivitySeriesDeatail.class, "909", series("601"))).setup();
         Waits.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // an empty rating: the info and the rows still show
+        DetailBinding unrated = Robolectric.buildActivity(ActivitySeriesDeatail.class, detail(ActivitySeriesDeatail.class, "908", series("601"))).setup().get().binding;
+        Waits.until(() -> unrated.relatedGrid.getAdapter() != null);
+        assertTrue(text(unrated.directorText).contains("Ola Berg"));
+        // "info" given as [], as for a series the panel no longer has: not available
+        DetailBinding gone = Robolectric.buildActivity(ActivitySeriesDeatail.class, detail(ActivitySeriesDeatail.class, "910", series("601"))).setup().get().binding;
+        Waits.until(() -> text(gone.directorText).contains(app.getString(R.string.str_not_available)));
     }
 
     private static ActivityEpisodes episodes(String seriesId, String season) {

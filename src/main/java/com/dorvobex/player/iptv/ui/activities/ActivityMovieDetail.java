@@ -69,6 +69,9 @@ public class ActivityMovieDetail extends OfflineActivity {
         // Mutated in place by the favourite and play handlers and written back through
         // seriesDao().update.
         movie = getIntent().getParcelableExtra(AppConfig.ExtraKeys.vodKey);
+        // The list's copy may predate a play of this movie, so the played flag is read again from
+        // the played table, as the catalogue download sets it.
+        movie.setFavorite(MyApplication.getDatabase().downloadDao().countRecs(movie.getCountry()) > 0);
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_movie_deatail);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -141,10 +144,9 @@ public class ActivityMovieDetail extends OfflineActivity {
                                             genre = jsonArray.getString("genre");
                                         }
                                         if (jsonArray.has("rating")) {
-                                            // getDouble throws on a non-numeric rating. The inner
-                                            // catch then leaves info unset and every label shows
-                                            // not available.
-                                            rating = jsonArray.getDouble("rating");
+                                            // A rating that is no number, such as "", keeps the
+                                            // 1.0 used when no rating is sent.
+                                            rating = jsonArray.optDouble("rating", 1.0);
                                         }
 
                                         VodInfo vodInfo = new VodInfo();

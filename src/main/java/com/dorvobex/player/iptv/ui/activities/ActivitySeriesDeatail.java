@@ -144,8 +144,11 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                             // get throws JSONException when "info" is absent, so the catch below
                             // runs: bindSeriesInfo is skipped and the dialog is dismissed there.
                             Object object = jsonResponse.get("info");
-                            MovieInfo movieInfo = new MovieInfo();
+                            // Stays null when "info" is no object (the panel's [] for a series it
+                            // no longer has), so bindSeriesInfo shows not available.
+                            MovieInfo movieInfo = null;
                             if (object instanceof JSONObject) {
+                                movieInfo = new MovieInfo();
                                 JSONObject infoObject = (JSONObject) object;
                                 seriesName = infoObject.has("name") ? infoObject.getString("name") : "";
                                 cover =infoObject. has("cover") ? infoObject.getString("cover") : "";
@@ -155,10 +158,10 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                 genre =infoObject. has("genre") ? infoObject.getString("genre") : "";
                                 releaseDate =infoObject. has("releaseDate") ? infoObject.getString("releaseDate") : "";
                                 lastModified =infoObject. has("last_modified") ? infoObject.getString("last_modified") : "";
-                                // -1.0 marks a missing rating; on the five-star bar it becomes
-                                // Math.round(-0.5f), which is 0.
-                                rating =infoObject. has("rating") ? infoObject.getDouble("rating") : -1.0;
-                                rating5Based =infoObject. has("rating_5based") ? infoObject.getInt("rating_5based") : -1;
+                                // -1.0 marks a missing rating, or one that is no number such as
+                                // ""; on the five-star bar it becomes Math.round(-0.5f), which is 0.
+                                rating =infoObject. has("rating") ? infoObject.optDouble("rating", -1.0) : -1.0;
+                                rating5Based =infoObject. has("rating_5based") ? infoObject.optInt("rating_5based", -1) : -1;
                                 categoryId =infoObject. has("category_id") ? infoObject.getString("category_id") : "";
                                 // Kept in a static field because seasons built later from episode
                                 // keys reuse it as their cover, so it must be set before the
