@@ -61,7 +61,7 @@ public class MyApplication extends MultiDexApplication {
      * Rebuilds the RemoteConfig that the splash screen stores as JSON in preferences. Gson returns
      * null when the stored string is null or empty.
      */
-    public static RemoteConfig loadAppConfig() {
+    public static RemoteConfig loadRemoteConfig() {
         Gson appdetail = new Gson();
         RemoteConfig remoteConfig = appdetail.fromJson(MyApplication.getInstance().getPrefs().getRemoteConfig(), RemoteConfig.class);
         Gson config = new Gson();
@@ -69,7 +69,7 @@ public class MyApplication extends MultiDexApplication {
         return loadingIPTVBean;
     }
 
-    /** Logout: clears every table listed here and the prefs before returning to login. */
+    /** Logout: clears every table listed here and the custom prefs; the caller then opens login. */
     public void clearAccountData() {
         MyApplication.getDatabase().seriesDao().clearAll();
         MyApplication.getDatabase().movieDao().clearConfig();
@@ -81,55 +81,55 @@ public class MyApplication extends MultiDexApplication {
         MyApplication.getInstance().getPrefs().clearCustom();
     }
 
-    public ParcelRecord queryStream(String profileName, String uniqueId) {
-        return database.historyDao().getEpisode(profileName, uniqueId);
+    public ParcelRecord getEpisodeWatch(String seriesId, String episodeId) {
+        return database.historyDao().getEpisode(seriesId, episodeId);
     }
 
-    public void deleteStream(ParcelRecord lastStream) {
-        database.historyDao().insertEpisode(lastStream);
+    public void insertEpisodeWatch(ParcelRecord episodeWatch) {
+        database.historyDao().insertEpisode(episodeWatch);
     }
 
-    public void saveStream(boolean isStart, String streamUrl, String profileName) {
-        database.historyDao().updateWatch(isStart, streamUrl, profileName);
+    public void setEpisodeWatched(boolean watched, String seriesId, String episodeId) {
+        database.historyDao().updateWatch(watched, seriesId, episodeId);
     }
 
 
     /**
-     * Returns one category's series, sorted by the series sort preference. When showFilter is set
-     * and the result is not empty, four filter rows are inserted at indices 0 to 3, ahead of the
-     * real items. Each row carries its filterLabels text in subtitle and duration, plus a count.
+     * Returns one row per category of the items of that stream type, each counting its items,
+     * sorted by the series sort preference. When showFilter is set and the result is not empty,
+     * four filter rows are inserted at indices 0 to 3, ahead of the real items. Each row carries its filterLabels text in subtitle and duration, plus a count.
      * An empty result gets no filter rows.
      */
-    public List<VodItem> getCategoryItems(boolean showFilter, String categoryId) {
-        List<VodItem> item;
+    public List<VodItem> getCategoryItems(boolean showFilter, String streamType) {
+        List<VodItem> items;
 
 
-        item = database.seriesDao().getItemsByPrefix(categoryId);
-        sortItems(item, MyApplication.getInstance().getPrefs().getSeriesSortBy());
+        items = database.seriesDao().getItemsByPrefix(streamType);
+        sortItems(items, MyApplication.getInstance().getPrefs().getSeriesSortBy());
 
-        if (showFilter && item.size() > 0) {
+        if (showFilter && items.size() > 0) {
             for (int i = 0; i < filterLabels.length; i++) {
 
-                VodItem bean = new VodItem();
-                bean.setSubtitle(filterLabels[i]);
-                bean.setDuration(filterLabels[i]);
+                VodItem filterRow = new VodItem();
+                filterRow.setSubtitle(filterLabels[i]);
+                filterRow.setDuration(filterLabels[i]);
                 if (i == 0) {
-                    bean.setEpisodeCount(database.seriesDao().getItemCount());
+                    filterRow.setEpisodeCount(database.seriesDao().getItemCount());
                 } else if (i == 1) {
-                    bean.setEpisodeCount(database.seriesDao().getVersion());
+                    filterRow.setEpisodeCount(database.seriesDao().getVersion());
                 } else if (i == 2) {
-                    bean.setEpisodeCount(database.seriesDao().getCount(true));
+                    filterRow.setEpisodeCount(database.seriesDao().getCount(true));
                 } else if (i == 3) {
-                    bean.setEpisodeCount(database.seriesDao().getSize());
+                    filterRow.setEpisodeCount(database.seriesDao().getSize());
                 }
                 // Inserting at i keeps the filter rows at the head of the list in filterLabels
                 // order. The DAO list must be mutable for this to work.
-                item.add(i, bean);
+                items.add(i, filterRow);
             }
         }
 
 
-        return item;
+        return items;
     }
 
     /**
@@ -144,34 +144,34 @@ public class MyApplication extends MultiDexApplication {
 
 
     /**
-     * Same layout as getCategoryItems, but over all series. It uses the movie sort preference and
+     * Same layout as getCategoryItems, but over the series' categories. It uses the movie sort preference and
      * the series-wide counts.
      */
-    public List<VodItem> getAllItems(boolean showFilter) {
-        List<VodItem> item;
-        item = database.seriesDao().getAllItemsSorted();
-        sortItems(item, MyApplication.getInstance().getPrefs().getMovieSortBy());
+    public List<VodItem> getSeriesCategoryItems(boolean showFilter) {
+        List<VodItem> items;
+        items = database.seriesDao().getAllItemsSorted();
+        sortItems(items, MyApplication.getInstance().getPrefs().getMovieSortBy());
 
-        if (showFilter && item.size() > 0) {
+        if (showFilter && items.size() > 0) {
             for (int i = 0; i < filterLabels.length; i++) {
 
-                VodItem bean = new VodItem();
-                bean.setSubtitle(filterLabels[i]);
-                bean.setDuration(filterLabels[i]);
+                VodItem filterRow = new VodItem();
+                filterRow.setSubtitle(filterLabels[i]);
+                filterRow.setDuration(filterLabels[i]);
                 if (i == 0) {
-                    bean.setEpisodeCount(database.seriesDao().getCountAll());
+                    filterRow.setEpisodeCount(database.seriesDao().getCountAll());
                 } else if (i == 1) {
-                    bean.setEpisodeCount(database.seriesDao().getLastId());
+                    filterRow.setEpisodeCount(database.seriesDao().getLastId());
                 } else if (i == 2) {
-                    bean.setEpisodeCount(database.seriesDao().countFiltered(true));
+                    filterRow.setEpisodeCount(database.seriesDao().countFiltered(true));
                 } else if (i == 3) {
-                    bean.setEpisodeCount(database.seriesDao().getTotalCount());
+                    filterRow.setEpisodeCount(database.seriesDao().getTotalCount());
                 }
-                item.add(i, bean);
+                items.add(i, filterRow);
             }
         }
 
-        return item;
+        return items;
 
     }
 

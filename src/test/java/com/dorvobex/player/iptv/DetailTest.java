@@ -252,7 +252,7 @@ public class DetailTest {
         assertEquals("601", ((FavouriteChangedEvent) events.get(0)).getId());
         assertEquals(1, MyApplication.getDatabase().playlistDao().getFavorites("601", "SERIES").size());
         assertEquals("601", MyApplication.getDatabase().seriesDao().getFavoriteItems().get(0).getTmdbId());
-        assertEquals(1, app.getAllItems(true).get(2).getEpisodeCount2());
+        assertEquals(1, app.getSeriesCategoryItems(true).get(2).getEpisodeCount2());
 
         assertEquals(2, b.relatedGrid.getAdapter().getItemCount());
         layout(b.getRoot());

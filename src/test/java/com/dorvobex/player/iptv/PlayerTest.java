@@ -339,7 +339,7 @@ public class PlayerTest {
         });
         assertTrue(first.isFinishing());
         assertEquals(1, ((EpisodeChangeEvent) events.get(0)).getIndex());
-        assertNotNull(MyApplication.getInstance().queryStream(AppConfig.UrlParams.seriesIdParam, "7002"));
+        assertNotNull(MyApplication.getInstance().getEpisodeWatch(AppConfig.UrlParams.seriesIdParam, "7002"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ExoPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(url("series", "7002"), next.getStringExtra(AppConfig.ExtraKeys.playUrl));
@@ -381,7 +381,7 @@ public class PlayerTest {
         vp.player.eventListener.OnEndedReached();
         Waits.until(() -> !events.isEmpty());
         assertEquals(1, ((NextEpisodeEvent) events.get(0)).getIndex());
-        assertNotNull(MyApplication.getInstance().queryStream(AppConfig.UrlParams.seriesIdParam, "7002"));
+        assertNotNull(MyApplication.getInstance().getEpisodeWatch(AppConfig.UrlParams.seriesIdParam, "7002"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(url("series", "7002"), next.getStringExtra(AppConfig.ExtraKeys.playUrl));

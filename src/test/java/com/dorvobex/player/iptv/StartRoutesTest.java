@@ -64,7 +64,7 @@ public class StartRoutesTest {
     @Test
     public void splashSavesTheConfigAndRoutes() {
         assertEquals(DeviceOptionActivity.class.getName(), splashRoute("Full").getComponent().getClassName());
-        RemoteConfig saved = MyApplication.loadAppConfig();
+        RemoteConfig saved = MyApplication.loadRemoteConfig();
         assertEquals("Full", saved.getAppMode());
         assertEquals("Main", saved.getDnsArray().get(0).getDnsTitle());
         assertEquals("Built-in ExoPlayer", app.getPrefs().getPlayerForVod());

@@ -77,7 +77,7 @@ public class ActivityBasicSplash extends OfflineActivity {
             if (ActivityBasicSplash.this.config != null) {
                 AppUtils.logDebug("config_getApp_mode", String.valueOf(ActivityBasicSplash.this.config.getAppMode()));
                 Gson gson = new Gson();
-                // Saved as JSON so MyApplication.loadAppConfig can read it back after the splash
+                // Saved as JSON so MyApplication.loadRemoteConfig can read it back after the splash
                 // has finished.
                 MyApplication.getInstance().getPrefs().setRemoteConfig(gson.toJson(ActivityBasicSplash.this.config));
                 // Only the exact string "true" enables the intro video; an unset one ("#" or no

@@ -273,11 +273,11 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                 @Override
                 protected Void doInBackground(Void... voids) {
                     // If a record with the same series and episode ids is stored, its watched flag
-                    // is set through saveStream. Otherwise the new record goes to deleteStream.
-                    if (parcel.equals(MyApplication.getInstance().queryStream(parcel.getName(), parcel.getLabel()))) {
-                        MyApplication.getInstance().saveStream(true, parcel.getName(), parcel.getLabel());
+                    // is set through setEpisodeWatched. Otherwise the new record is inserted.
+                    if (parcel.equals(MyApplication.getInstance().getEpisodeWatch(parcel.getName(), parcel.getLabel()))) {
+                        MyApplication.getInstance().setEpisodeWatched(true, parcel.getName(), parcel.getLabel());
                     } else {
-                        MyApplication.getInstance().deleteStream(parcel);
+                        MyApplication.getInstance().insertEpisodeWatch(parcel);
                     }
                     return null;
                 }
@@ -304,9 +304,9 @@ public class ActivityEpisodedeatail extends OfflineActivity {
             // ExoPlayerActivity is used when config is enabled and the primary or secondary count
             // exceeds its limit with a non-empty value, or when the chosen player name contains
             // "Built-in ExoPlayer". Every other case uses VideoPlayerActivity.
-            if ((MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus()
-                    && MyApplication.loadAppConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadAppConfig().getVastMovieUrl() != null && !MyApplication.loadAppConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus()
-                    && MyApplication.loadAppConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadAppConfig().getVastShowsUrl() != null && !MyApplication.loadAppConfig().getVastShowsUrl().isEmpty()) ||
+            if ((MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus()
+                    && MyApplication.loadRemoteConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadRemoteConfig().getVastMovieUrl() != null && !MyApplication.loadRemoteConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus()
+                    && MyApplication.loadRemoteConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadRemoteConfig().getVastShowsUrl() != null && !MyApplication.loadRemoteConfig().getVastShowsUrl().isEmpty()) ||
                     (MyApplication.getInstance().getPrefs().getPlayerForSeries() != null && !MyApplication.getInstance().getPrefs().getPlayerForSeries().isEmpty() && MyApplication.getInstance().getPrefs().getPlayerForSeries().contains("Built-in ExoPlayer")))
                    intent = new Intent(ActivityEpisodedeatail.this.activity, ExoPlayerActivity.class);
             else intent = new Intent(ActivityEpisodedeatail.this.activity, VideoPlayerActivity.class);

@@ -833,7 +833,7 @@ public class ActivityHome extends BaseActivity {
                     categories = MyApplication.getInstance().getCategoryItems(true, type);
 
                 } else if (type.equals("series")) {
-                    categories = MyApplication.getInstance().getAllItems(true);
+                    categories = MyApplication.getInstance().getSeriesCategoryItems(true);
                 } else return null;
 
 

@@ -49,7 +49,7 @@ public class ActivityLogin extends OfflineActivity {
     public String baseUrl, selectedUrl;
 
     public boolean isPublicMode = false;
-    public final RemoteConfig prefs = MyApplication.loadAppConfig();
+    public final RemoteConfig prefs = MyApplication.loadRemoteConfig();
 
     @Override
     public void onBackPressed() {

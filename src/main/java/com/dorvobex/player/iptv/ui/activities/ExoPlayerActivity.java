@@ -202,7 +202,7 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
             // The ads loader factory is attached for VOD when ads are enabled and a VOD ad tag is
             // set. For live content, only a non-empty live ad tag is checked. Both branches
             // otherwise build the same factory.
-            if (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadAppConfig().getVastMovieUrl().isEmpty() || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadAppConfig().getVastShowsUrl().isEmpty())) {
+            if (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus() && MyApplication.loadRemoteConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadRemoteConfig().getVastMovieUrl().isEmpty() || (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadRemoteConfig().getVastShowsUrl().isEmpty())) {
                 defaultMediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                 defaultMediaSourceFactory.setAdsLoaderProvider(this::createAdsLoader);
             } else {
@@ -236,14 +236,14 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
             // take the plain branch and add one each, and the fourth play requests an ad. The
             // count is not raised on ad plays, so every play keeps requesting an ad until the ad
             // listener resets the count.
-            if ((MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadAppConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadAppConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadAppConfig() != null && MyApplication.loadAppConfig().getAdsVastStatus() && MyApplication.loadAppConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadAppConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadAppConfig().getVastShowsUrl().isEmpty())) {
+            if ((MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus() && MyApplication.loadRemoteConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadRemoteConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadRemoteConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus() && MyApplication.loadRemoteConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadRemoteConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadRemoteConfig().getVastShowsUrl().isEmpty())) {
 
                 if (isVod) {
-                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.loadAppConfig().getVastMovieUrl()));
+                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.loadRemoteConfig().getVastMovieUrl()));
                     builder.setUri(uri);
                     builder.setAdTagUri(adTagUri);
                 } else {
-                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.loadAppConfig().getVastShowsUrl()));
+                    Uri adTagUri = Uri.parse(AppUtils.appendDeviceParams(activityContext, MyApplication.loadRemoteConfig().getVastShowsUrl()));
                     builder.setUri(uri);
                     builder.setAdTagUri(adTagUri);
                 }
@@ -587,15 +587,15 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                             @SuppressLint("StaticFieldLeak") AsyncTask<Void, Void, Void> splashTask = new AsyncTask<Void, Void, Void>() {
                                 @Override
                                 protected Void doInBackground(Void... voids) {
-                                    // The stored record is kept as saved when it equals the new
-                                    // one and deleted otherwise. The EpisodeChangeEvent with the
+                                    // A stored record equal to the new one is marked watched;
+                                    // otherwise the new one is inserted. The EpisodeChangeEvent with the
                                     // new index is posted only after this storage work has
                                     // finished.
-                                    ParcelRecord currentStream = MyApplication.getInstance().queryStream(pRecord.getName(), pRecord.getLabel());
+                                    ParcelRecord currentStream = MyApplication.getInstance().getEpisodeWatch(pRecord.getName(), pRecord.getLabel());
                                     if (pRecord.equals(currentStream))
-                                        MyApplication.getInstance().saveStream(true, pRecord.getName(), pRecord.getLabel());
+                                        MyApplication.getInstance().setEpisodeWatched(true, pRecord.getName(), pRecord.getLabel());
                                     else
-                                        MyApplication.getInstance().deleteStream(pRecord);
+                                        MyApplication.getInstance().insertEpisodeWatch(pRecord);
                                     return null;
                                 }
 

@@ -93,16 +93,16 @@ public class VideoPlayerActivity extends OfflineActivity {
                                      recordS.setSummary(model1.getTitle());
                                      recordS.setEnabled(true);
                                      final int index = i + 1;
-                                     // The stream record is saved or deleted off the main thread.
+                                     // The episode's watched record is updated or inserted off the main thread.
                                      // The next-episode event carrying the new index is posted
                                      // only after that work finishes.
                                      new AsyncTask<Void, Void, Void>() {
                                          @Override
                                          public Void doInBackground(Void... voids) {
-                                             if (recordS.equals(MyApplication.getInstance().queryStream(recordS.getName(), recordS.getLabel()))) {
-                                                 MyApplication.getInstance().saveStream(true,recordS.getName(), recordS.getLabel());
+                                             if (recordS.equals(MyApplication.getInstance().getEpisodeWatch(recordS.getName(), recordS.getLabel()))) {
+                                                 MyApplication.getInstance().setEpisodeWatched(true,recordS.getName(), recordS.getLabel());
                                              } else {
-                                                 MyApplication.getInstance().deleteStream(recordS);
+                                                 MyApplication.getInstance().insertEpisodeWatch(recordS);
                                              }
                                              return null;
                                          }
