@@ -121,9 +121,9 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onEpisodeClick(Episode item) {
                 // A copy of the whole list, back entry included, is stored in AppConfig before the
-                // detail screen opens (setVodCategories clears the list it replaces, and this row's
+                // detail screen opens (setEpisodeList clears the list it replaces, and this row's
                 // adapter still shows this one). Season and episode number travel as strings.
-                AppConfig.setVodCategories(new ArrayList<>(episodes));
+                AppConfig.setEpisodeList(new ArrayList<>(episodes));
                 Intent intent = new Intent(context, ActivityEpisodedeatail.class);
                 intent.putExtra(AppConfig.ExtraKeys.vodId, type);
                 intent.putExtra(AppConfig.ExtraKeys.seasonNumber, String.valueOf(item.getSeason()));

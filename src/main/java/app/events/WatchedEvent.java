@@ -2,7 +2,7 @@ package app.events;
 
 /**
  * Posted when an episode is marked watched; index is its position in the shared episode list
- * (AppConfig.getVodCategories).
+ * (AppConfig.getEpisodeList).
  */
 public class WatchedEvent {
 

@@ -36,8 +36,8 @@ public class AppConfig {
     public static String selectedPlaylist = "";
     public static String baseDomain = "";
     public static String playlistName = "";
-    public static int retryCount = 2;
-    public static String defaultCategory = "All";
+    public static int pendingSortBy = 2;
+    public static String selectedCategory = "All";
     /**
      * Ends with "?" so usernameParam can follow with no separator; passwordParam then supplies its
      * own "&".
@@ -45,7 +45,7 @@ public class AppConfig {
     public static String playerApiPath = "/player_api.php?";
     public static String usernameParam = "username=";
     public static String passwordParam = "&password=";
-    public static List<Episode> vodCategories;
+    public static List<Episode> episodeList;
     public static String packageName = "com.example.app";
     public static String activeSeriesId = "";
 
@@ -159,19 +159,19 @@ public class AppConfig {
         dialog.show();
     }
 
-    public static List<Episode> getVodCategories() {
-        return vodCategories;
+    public static List<Episode> getEpisodeList() {
+        return episodeList;
     }
 
     /**
      * The old list is cleared in place, so anyone still holding it sees it empty. Passing the
      * current list back in leaves it empty.
      */
-    public static void setVodCategories(List<Episode> vodCategories) {
-        if (AppConfig.vodCategories != null && !AppConfig.vodCategories.isEmpty()) {
-            AppConfig.vodCategories.clear();
+    public static void setEpisodeList(List<Episode> episodeList) {
+        if (AppConfig.episodeList != null && !AppConfig.episodeList.isEmpty()) {
+            AppConfig.episodeList.clear();
         }
-        AppConfig.vodCategories = vodCategories;
+        AppConfig.episodeList = episodeList;
     }
 
 

@@ -431,7 +431,7 @@ public class DetailTest {
         assertEquals("2", episode.getStringExtra(AppConfig.ExtraKeys.seasonNumber));
         assertEquals("2", episode.getStringExtra(AppConfig.ExtraKeys.episodeId));
 
-        AppConfig.getVodCategories().get(1).setWatched(true);
+        AppConfig.getEpisodeList().get(1).setWatched(true);
         EventBus.getDefault().post(new WatchedEvent(true, 1));
         layout(screen.binding.getRoot());
         assertEquals(View.VISIBLE, tick(list, 1).getVisibility());

@@ -82,7 +82,7 @@ public class PlayerTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        AppConfig.setVodCategories(null);
+        AppConfig.setEpisodeList(null);
         catalogue.stop();
     }
 
@@ -329,7 +329,7 @@ public class PlayerTest {
     // Job 3: an episode that ends stores the next one's watched record, posts the event and plays it; the last one closes.
     @Test
     public void exoEndOfEpisodePlaysTheNextThenCloses() {
-        AppConfig.setVodCategories(season1WithBackMarker());
+        AppConfig.setEpisodeList(season1WithBackMarker());
         ActivityController<ExoPlayerActivity> firstScreen = Robolectric.buildActivity(ExoPlayerActivity.class,
                 playIntent(ExoPlayerActivity.class, url("series", "7001"), "Coast Guard - S01E01 - Storm Warning", false)).setup();
         ExoPlayerActivity first = firstScreen.get();
@@ -360,7 +360,7 @@ public class PlayerTest {
     // Job 4: the VLC screen hands over the stream, passes keys, follows the screen's life, asks before exit, moves on at the end.
     @Test
     public void vlcScreenPlaysPassesKeysExitsAndMovesOn() {
-        AppConfig.setVodCategories(season1WithBackMarker());
+        AppConfig.setEpisodeList(season1WithBackMarker());
         ActivityController<VideoPlayerActivity> controller = Robolectric.buildActivity(VideoPlayerActivity.class,
                 playIntent(VideoPlayerActivity.class, url("series", "7001"), "Coast Guard - S01E01 - Storm Warning", false)).setup();
         VideoPlayerActivity vp = controller.get();

@@ -288,10 +288,10 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                     // Runs on the main thread. It marks the first shared list entry with this
                     // episode id as watched and posts its index, so the episode list can refresh
                     // that one card.
-                    for(int i = 0; i< AppConfig.getVodCategories().size(); i++){
-                        if (selectedEpisode.getEpisodeId().equals(AppConfig.getVodCategories().get(i).getEpisodeId())) {
-                            AppConfig.getVodCategories().get(i).setWatched(true);
-                            AppConfig.getVodCategories().set(i, (AppConfig.getVodCategories().get(i)));
+                    for(int i = 0; i< AppConfig.getEpisodeList().size(); i++){
+                        if (selectedEpisode.getEpisodeId().equals(AppConfig.getEpisodeList().get(i).getEpisodeId())) {
+                            AppConfig.getEpisodeList().get(i).setWatched(true);
+                            AppConfig.getEpisodeList().set(i, (AppConfig.getEpisodeList().get(i)));
                             EventBus.getDefault().post(new WatchedEvent(true, i));
                             break;
                         }
@@ -336,11 +336,11 @@ public class ActivityEpisodedeatail extends OfflineActivity {
 
     /**
      * The index refers to the shared list that ActivityEpisodes publishes through
-     * AppConfig.setVodCategories.
+     * AppConfig.setEpisodeList.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(WatchedEvent event) {
-        AppConfig.getVodCategories().get(event. getIndex()).setWatched(true);
+        AppConfig.getEpisodeList().get(event. getIndex()).setWatched(true);
 
     }
 

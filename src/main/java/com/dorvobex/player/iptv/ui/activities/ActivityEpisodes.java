@@ -224,7 +224,7 @@ public class ActivityEpisodes extends OfflineActivity {
                     super.onPostExecute(aVoid);
                     // Published so ActivityEpisodedeatail can find an episode by id and post its
                     // index back through WatchedEvent.
-                    AppConfig.setVodCategories(episodes);
+                    AppConfig.setEpisodeList(episodes);
 
                     binding.pbVodLoader.setVisibility(View.GONE);
                     adapter = new SeriesAdapter(activity, episodes,new ListItemListener(){
@@ -293,7 +293,7 @@ public class ActivityEpisodes extends OfflineActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(WatchedEvent event) {
-        adapter.updateEpisodes(AppConfig. getVodCategories(),event.getIndex());
+        adapter.updateEpisodes(AppConfig. getEpisodeList(),event.getIndex());
 
     }
 

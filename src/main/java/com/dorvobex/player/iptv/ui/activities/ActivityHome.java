@@ -695,7 +695,7 @@ public class ActivityHome extends BaseActivity {
             dialog.dismiss();
             return;
         }
-        CategoryAdapter categoryAdapter = new CategoryAdapter(activity, "SimpleCategory", AppConfig.defaultCategory, categories, new ItemStateListener() {
+        CategoryAdapter categoryAdapter = new CategoryAdapter(activity, "SimpleCategory", AppConfig.selectedCategory, categories, new ItemStateListener() {
             @Override
             public void onItemFocusChanged(boolean isMainRowFocused, int position) {
 
@@ -716,9 +716,9 @@ public class ActivityHome extends BaseActivity {
                     }
 
                     if (currentType.equals(movieType)) {
-                        // AppConfig.defaultCategory is global state, passed to the next
+                        // AppConfig.selectedCategory is global state, passed to the next
                         // CategoryAdapter built in this dialog.
-                        AppConfig.defaultCategory = categoryItem.getSubtitle();
+                        AppConfig.selectedCategory = categoryItem.getSubtitle();
                         if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
                             layoutBuilder.btnSortOrder.setVisibility(View.GONE);
                         }else {
@@ -728,7 +728,7 @@ public class ActivityHome extends BaseActivity {
                         movieCategoryId = categoryItem.getDuration();
                         showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
                     } else if (currentType.equals(seriesType)) {
-                        AppConfig.defaultCategory = categoryItem.getSubtitle();
+                        AppConfig.selectedCategory = categoryItem.getSubtitle();
                         seriesCategory = categoryItem.getSubtitle();
                         seriesCategoryId = categoryItem.getDuration();
                         showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
@@ -865,12 +865,12 @@ public class ActivityHome extends BaseActivity {
                             }
 
                             if (currentType.equals(movieType)) {
-                                AppConfig.defaultCategory = categoryItem.getSubtitle();
+                                AppConfig.selectedCategory = categoryItem.getSubtitle();
                                 movieCategory = categoryItem.getSubtitle();
                                 movieCategoryId = categoryItem.getDuration();
                                 showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
                             } else if (currentType.equals(seriesType)) {
-                                AppConfig.defaultCategory = categoryItem.getSubtitle();
+                                AppConfig.selectedCategory = categoryItem.getSubtitle();
                                 seriesCategory = categoryItem.getSubtitle();
                                 seriesCategoryId = categoryItem.getDuration();
                                 showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
@@ -917,9 +917,9 @@ public class ActivityHome extends BaseActivity {
             layoutBuilder.categoryPanel.setVisibility(View.GONE);
         }
 
-        // AppConfig.retryCount holds the pending sort code while the dialog is open: 1 default, 2
+        // AppConfig.pendingSortBy holds the pending sort code while the dialog is open: 1 default, 2
         // latest, 3 A to Z, 4 Z to A.
-        AppConfig.retryCount = selected;
+        AppConfig.pendingSortBy = selected;
 
         Dialog dialog = new Dialog(activity, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_sort_atoz);
@@ -941,7 +941,7 @@ public class ActivityHome extends BaseActivity {
             latestOption.setVisibility(View.VISIBLE);
         }
 
-        int currentSort = AppConfig.retryCount;
+        int currentSort = AppConfig.pendingSortBy;
         if (currentSort == 3) {
             azOption.setSelected(true);
         } else if (currentSort == 4){
@@ -963,7 +963,7 @@ public class ActivityHome extends BaseActivity {
                 zaOption.setSelected(false);
                 latestOption.setSelected(false);
                 selectedSort[0] = 1;
-                AppConfig.retryCount = 1;
+                AppConfig.pendingSortBy = 1;
             }
         });
 
@@ -976,7 +976,7 @@ public class ActivityHome extends BaseActivity {
                 zaOption.setSelected(false);
                 latestOption.setSelected(false);
                 selectedSort[0] = 3;
-                AppConfig.retryCount = 3;
+                AppConfig.pendingSortBy = 3;
             }
         });
 
@@ -989,7 +989,7 @@ public class ActivityHome extends BaseActivity {
                 zaOption.setSelected(true);
                 latestOption.setSelected(false);
                 selectedSort[0] = 4;
-                AppConfig.retryCount = 4;
+                AppConfig.pendingSortBy = 4;
             }
         });
 
@@ -1002,7 +1002,7 @@ public class ActivityHome extends BaseActivity {
                 zaOption.setSelected(false);
                 latestOption.setSelected(true);
                 selectedSort[0] = 2;
-                AppConfig.retryCount = 2;
+                AppConfig.pendingSortBy = 2;
             }
         });
 
@@ -1010,7 +1010,7 @@ public class ActivityHome extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                // Cancel leaves the saved sort untouched; retryCount is reset from it the next
+                // Cancel leaves the saved sort untouched; pendingSortBy is reset from it the next
                 // time the dialog opens.
                 dialog.dismiss();
             }
@@ -1022,31 +1022,31 @@ public class ActivityHome extends BaseActivity {
                 // Saves the chosen code for the current type, and any code other than 2, 3 or 4 is
                 // saved as 1. The fragment is rebuilt with the same code.
                 if (currentType.equals(movieType)) {
-                    if ( AppConfig.retryCount == 3) {
+                    if ( AppConfig.pendingSortBy == 3) {
                         MyApplication.getInstance().getPrefs().setMovieSortBy(3);
                         layoutBuilder.txtTitle.setText(movieCategory);
-                    }   else if ( AppConfig.retryCount == 4) {
+                    }   else if ( AppConfig.pendingSortBy == 4) {
                         MyApplication.getInstance().getPrefs().setMovieSortBy(4);
-                    }else if ( AppConfig.retryCount == 2){
+                    }else if ( AppConfig.pendingSortBy == 2){
                         MyApplication.getInstance().getPrefs().setMovieSortBy(2);
                     }else {
                         MyApplication.getInstance().getPrefs().setMovieSortBy(1);
                     }
 
-                    showFragment(MovieFragment.newInstance(movieCategory, movieCategoryId, AppConfig.retryCount));
+                    showFragment(MovieFragment.newInstance(movieCategory, movieCategoryId, AppConfig.pendingSortBy));
                 } else if (currentType.equals(seriesType)) {
-                    if ( AppConfig.retryCount == 3) {
+                    if ( AppConfig.pendingSortBy == 3) {
                         MyApplication.getInstance().getPrefs().setSeriesSortBy(3);
                         layoutBuilder.txtTitle.setText(seriesCategory);
-                    } else if ( AppConfig.retryCount == 4){
+                    } else if ( AppConfig.pendingSortBy == 4){
                         MyApplication.getInstance().getPrefs().setSeriesSortBy(4);
-                    }else if ( AppConfig.retryCount == 2){
+                    }else if ( AppConfig.pendingSortBy == 2){
                         MyApplication.getInstance().getPrefs().setSeriesSortBy(2);
                     }else {
                         MyApplication.getInstance().getPrefs().setSeriesSortBy(1);
                     }
 
-                    showFragment(SeriesFragment.newInstance(seriesCategory, seriesCategoryId, AppConfig.retryCount));
+                    showFragment(SeriesFragment.newInstance(seriesCategory, seriesCategoryId, AppConfig.pendingSortBy));
 
                 }
 

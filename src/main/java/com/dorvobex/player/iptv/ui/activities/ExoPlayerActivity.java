@@ -565,18 +565,18 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                 // end again; the next episode is already on its way.
                 if (isFinishing())
                     break;
-                // Advances only when the category list is non-empty, the current name differs
+                // Advances only when the episode list is non-empty, the current name differs
                 // from the last item's title, and an episode (not the list's end or its "back"
                 // marker) follows the current one. In every other case the screen finishes.
-                if ((null != AppConfig.getVodCategories() && !AppConfig.getVodCategories().isEmpty()) && !mediaName.equalsIgnoreCase(AppConfig.getVodCategories().get(AppConfig.getVodCategories().size() - 1).getTitle()))
-                    for (int i = 0; i < AppConfig.getVodCategories().size(); i++) {
-                        Episode episode = AppConfig.getVodCategories().get(i);
+                if ((null != AppConfig.getEpisodeList() && !AppConfig.getEpisodeList().isEmpty()) && !mediaName.equalsIgnoreCase(AppConfig.getEpisodeList().get(AppConfig.getEpisodeList().size() - 1).getTitle()))
+                    for (int i = 0; i < AppConfig.getEpisodeList().size(); i++) {
+                        Episode episode = AppConfig.getEpisodeList().get(i);
                         // The current episode is the one whose own id and extension end mediaUrl.
                         if (mediaUrl.endsWith("/" + episode.getEpisodeId() + "." + episode.getContainerExtension())) {
-                            if (i + 1 >= AppConfig.getVodCategories().size() || "back".equals(AppConfig.getVodCategories().get(i + 1).getEpisodeId())) {
+                            if (i + 1 >= AppConfig.getEpisodeList().size() || "back".equals(AppConfig.getEpisodeList().get(i + 1).getEpisodeId())) {
                                 break;
                             }
-                            final Episode categoryItem = AppConfig.getVodCategories().get(i + 1);
+                            final Episode categoryItem = AppConfig.getEpisodeList().get(i + 1);
                             final int nextPos = i + 1;
                             final ParcelRecord pRecord = new ParcelRecord();
                             pRecord.setName(AppConfig.UrlParams.seriesIdParam);

@@ -27,7 +27,7 @@ import java.util.HashMap;
 
 /**
  * Full-screen player for a single stream. When a series episode ends, it relaunches itself with
- * the next entry from AppConfig.getVodCategories().
+ * the next entry from AppConfig.getEpisodeList().
  */
 public class VideoPlayerActivity extends OfflineActivity {
     public VLCPlayer player;
@@ -69,23 +69,23 @@ public class VideoPlayerActivity extends OfflineActivity {
             @Override
             public void OnEndedReached() {
                 player.setLiveContent(isLive);
-                if (AppConfig.getVodCategories()!=null){
-                     if (AppConfig.getVodCategories().isEmpty()){
+                if (AppConfig.getEpisodeList()!=null){
+                     if (AppConfig.getEpisodeList().isEmpty()){
                          finish();
                     }else {
-                         Episode model= AppConfig.getVodCategories().get(AppConfig.getVodCategories().size()-1);
+                         Episode model= AppConfig.getEpisodeList().get(AppConfig.getEpisodeList().size()-1);
                          if (title.equalsIgnoreCase(model.getTitle())){
                              finish();
                          }else {
                              // The current episode is the entry whose own id and extension end
                              // url, and the entry after it becomes the new source.
-                             for (int i = 0 ; i < AppConfig.getVodCategories().size() ; i++){
-                                 Episode model2 = AppConfig.getVodCategories().get(i);
+                             for (int i = 0 ; i < AppConfig.getEpisodeList().size() ; i++){
+                                 Episode model2 = AppConfig.getEpisodeList().get(i);
                                  if (url.endsWith("/" + model2.getEpisodeId() + "." + model2.getContainerExtension())){
-                                     if (i + 1 >= AppConfig.getVodCategories().size() || "back".equals(AppConfig.getVodCategories().get(i + 1).getEpisodeId())) {
+                                     if (i + 1 >= AppConfig.getEpisodeList().size() || "back".equals(AppConfig.getEpisodeList().get(i + 1).getEpisodeId())) {
                                          break;
                                      }
-                                     Episode model1 = AppConfig.getVodCategories().get(i + 1);
+                                     Episode model1 = AppConfig.getEpisodeList().get(i + 1);
                                      ParcelRecord recordS = new ParcelRecord();
                                      recordS.setName(AppConfig.UrlParams.seriesIdParam);
                                      recordS.setLabel(model1.getEpisodeId());
