@@ -102,27 +102,27 @@ public class AppUtils {
     /**
      * Null and unsupported types both give "".
      */
-    public static String stringValueOf(Object paramObject) {
-        if (paramObject == null) {
+    public static String stringValueOf(Object value) {
+        if (value == null) {
             return "";
         }
         // Double is checked before Number so it keeps its fraction, for example "1.5".
-        if ((paramObject instanceof Double)) {
-            return String.valueOf(((Double) paramObject).doubleValue());
+        if ((value instanceof Double)) {
+            return String.valueOf(((Double) value).doubleValue());
         }
-        if ((paramObject instanceof Integer)) {
-            return Integer.valueOf(((Integer) paramObject).intValue()).toString();
+        if ((value instanceof Integer)) {
+            return Integer.valueOf(((Integer) value).intValue()).toString();
         }
         // Long is checked before Number so large values are not cut down to int.
-        if ((paramObject instanceof Long)) {
-            return Long.toString(((Long) paramObject).longValue());
+        if ((value instanceof Long)) {
+            return Long.toString(((Long) value).longValue());
         }
         // Other numbers are truncated to int, so a Float of 2.7 gives "2".
-        if ((paramObject instanceof Number)) {
-            return Integer.valueOf(((Number) paramObject).intValue()).toString();
+        if ((value instanceof Number)) {
+            return Integer.valueOf(((Number) value).intValue()).toString();
         }
-        if ((paramObject instanceof String)) {
-            return String.valueOf(paramObject);
+        if ((value instanceof String)) {
+            return String.valueOf(value);
         }
         return "";
     }
@@ -168,11 +168,11 @@ public class AppUtils {
         return bounds;
     }
 
-    public static void resizeView(View mView, Context context, int row, int size) {
+    public static void resizeView(View view, Context context, int row, int size) {
         // Integer division, so row must not be 0. With a 1080 px screen, size 20 dp at density 2
         // (40 px) and row 4, width is 260, which sets the view to 225 by 340 px.
         int width = (AppUtils.getScreenWidth(context) - AppUtils.dpToPx(size)) / row;
-        mView.getLayoutParams().width = width - 35;
-        mView.getLayoutParams().height = width + 80;
+        view.getLayoutParams().width = width - 35;
+        view.getLayoutParams().height = width + 80;
     }
 }

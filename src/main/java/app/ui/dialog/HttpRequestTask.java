@@ -101,9 +101,9 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
                                 CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA);
                         specs.add(specBuilder.build());
                         specs.addAll(Arrays.asList(spec, ConnectionSpec.CLEARTEXT));
-                        OkHttpClient.Builder client = new OkHttpClient.Builder();
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
-                        client.hostnameVerifier(new HostnameVerifier() {
+                        clientBuilder.hostnameVerifier(new HostnameVerifier() {
                             @Override
                             public boolean verify(String hostname, SSLSession session) {
                                 HostnameVerifier hv = HttpsURLConnection.getDefaultHostnameVerifier();
@@ -111,11 +111,11 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
                             }
                         });
 
-                        client.connectionSpecs(specs);
-                        client.connectTimeout(5L, TimeUnit.SECONDS);
-                        client.readTimeout(3, TimeUnit.MINUTES);
-                        client.writeTimeout(3, TimeUnit.MINUTES);
-                        OkHttpClient okHttpClient = client.build();
+                        clientBuilder.connectionSpecs(specs);
+                        clientBuilder.connectTimeout(5L, TimeUnit.SECONDS);
+                        clientBuilder.readTimeout(3, TimeUnit.MINUTES);
+                        clientBuilder.writeTimeout(3, TimeUnit.MINUTES);
+                        OkHttpClient okHttpClient = clientBuilder.build();
 
                         try {
                             Response response = okHttpClient.newCall(request)
@@ -165,8 +165,8 @@ public class HttpRequestTask extends AsyncTask<Void, Void, Integer> {
     }
 
     @Override
-    public void onPostExecute(Integer aInt) {
-        super.onPostExecute(aInt);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
         if (contextRef.get() != null) {
             if (progressView != null) {
                 progressView.setVisibility(View.GONE);

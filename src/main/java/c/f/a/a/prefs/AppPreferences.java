@@ -204,8 +204,8 @@ public class AppPreferences
     this.customEditor.commit();
   }
 
-  public void setRemoteConfig(String msg){
-    this.defaultEditor.putString("KEY_REMOTECONFIG",msg);
+  public void setRemoteConfig(String json){
+    this.defaultEditor.putString("KEY_REMOTECONFIG",json);
     this.defaultEditor.commit();
   }
   

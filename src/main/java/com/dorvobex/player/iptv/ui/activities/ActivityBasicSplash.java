@@ -85,14 +85,14 @@ public class ActivityBasicSplash extends OfflineActivity {
                 if ("true".equals(ActivityBasicSplash.this.config.getIntroVideo())) {
                     ActivityBasicSplash.this.binding.splashVideo.setVisibility(0);
                     ActivityBasicSplash.this.binding.splashImage.setVisibility(8);
-                    Display mdisp = ActivityBasicSplash.this.getWindowManager().getDefaultDisplay();
-                    DisplayMetrics mdispMetrics = new DisplayMetrics();
-                    mdisp.getMetrics(mdispMetrics);
+                    Display display = ActivityBasicSplash.this.getWindowManager().getDefaultDisplay();
+                    DisplayMetrics metrics = new DisplayMetrics();
+                    display.getMetrics(metrics);
                     // Stretches the VideoView to the display's full pixel size so the clip covers
                     // the screen.
                     RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) ActivityBasicSplash.this.binding.splashVideo.getLayoutParams();
-                    relativeParams.width = mdispMetrics.widthPixels;
-                    relativeParams.height = mdispMetrics.heightPixels;
+                    relativeParams.width = metrics.widthPixels;
+                    relativeParams.height = metrics.heightPixels;
                     relativeParams.leftMargin = 0;
                     ActivityBasicSplash.this.binding.splashVideo.setLayoutParams(relativeParams);
                     ActivityBasicSplash.this.binding.splashVideo.setVideoURI(Uri.parse("android.resource://" + ActivityBasicSplash.this.getPackageName() + "/" + R.raw.splashvideo));
@@ -141,21 +141,21 @@ public class ActivityBasicSplash extends OfflineActivity {
                     this.decodedText = new String(this.decoded, "UTF-8");
                     // Only the text from the fourth pass is parsed as JSON.
                     if (i == 3) {
-                        String domain;
+                        String value;
                         // A JSONException in any section ends the loop. Sections after the failing
                         // one, such as ads or app_dns, are then never applied.
                         JSONObject object = new JSONObject(this.decodedText);
                         if (object.has("app_conf")) {
-                            JSONObject jsonObject = object.getJSONObject("app_conf");
+                            JSONObject appConfObj = object.getJSONObject("app_conf");
                             // Gson maps app_conf onto a whole new RemoteConfig. The sections below
                             // then override or add fields on that object.
-                            ActivityBasicSplash.this.config = (RemoteConfig) new Gson().fromJson(jsonObject.toString(), RemoteConfig.class);
-                            if (jsonObject.has("intro_video")) {
-                                domain = jsonObject.getString("intro_video");
+                            ActivityBasicSplash.this.config = (RemoteConfig) new Gson().fromJson(appConfObj.toString(), RemoteConfig.class);
+                            if (appConfObj.has("intro_video")) {
+                                value = appConfObj.getString("intro_video");
                                 // "#" marks an unset value throughout this response, and such
                                 // fields are left unchanged.
-                                if (!domain.equals("#")) {
-                                    ActivityBasicSplash.this.config.setIntroVideo(domain);
+                                if (!value.equals("#")) {
+                                    ActivityBasicSplash.this.config.setIntroVideo(value);
                                 }
                             }
                         }
@@ -163,28 +163,28 @@ public class ActivityBasicSplash extends OfflineActivity {
                             ActivityBasicSplash.this.config.setAppMode(object.getString("app_mode"));
                         }
                         if (object.has("app_image")) {
-                            JSONObject jsonObject1 = object.getJSONObject("app_image");
-                            domain = "";
-                            if (jsonObject1.has("app_img")) {
-                                domain = jsonObject1.getString("app_img");
+                            JSONObject appImageObj = object.getJSONObject("app_image");
+                            value = "";
+                            if (appImageObj.has("app_img")) {
+                                value = appImageObj.getString("app_img");
                             }
                             // app_img becomes true only for the string "true". A missing key or
                             // any other value gives false.
-                            if (domain.equals("true")) {
+                            if (value.equals("true")) {
                                 ActivityBasicSplash.this.config.setAppImg(true);
                             } else {
                                 ActivityBasicSplash.this.config.setAppImg(false);
                             }
                             // Missing image keys are stored as empty strings, not null.
-                            ActivityBasicSplash.this.config.setAppLogo(jsonObject1.has("app_logo") ? jsonObject1.getString("app_logo") : "");
-                            ActivityBasicSplash.this.config.setSplashImage(jsonObject1.has("splash_image") ? jsonObject1.getString("splash_image") : "");
+                            ActivityBasicSplash.this.config.setAppLogo(appImageObj.has("app_logo") ? appImageObj.getString("app_logo") : "");
+                            ActivityBasicSplash.this.config.setSplashImage(appImageObj.has("splash_image") ? appImageObj.getString("splash_image") : "");
                             RemoteConfig remoteConfig = ActivityBasicSplash.this.config;
-                            String str = jsonObject1.has("app_tv_banner") ? jsonObject1.getString("app_tv_banner") : "";
+                            String str = appImageObj.has("app_tv_banner") ? appImageObj.getString("app_tv_banner") : "";
                             remoteConfig.setAppTvBanner(str);
                         }
 
                         if (object.has("player")) {
-                            JSONObject jsonObject1 = object.getJSONObject("player");
+                            JSONObject playerObj = object.getJSONObject("player");
 
                             String player;
 
@@ -192,8 +192,8 @@ public class ActivityBasicSplash extends OfflineActivity {
                             // empty, so a choice already saved is kept. An empty value or an "Exo
                             // Player"/"exo player" name maps to "Built-in ExoPlayer". A missing
                             // "vod" key sets "Built-in ExoPlayer" regardless of the stored value.
-                            if (jsonObject1.has("vod")) {
-                                player = jsonObject1.getString("vod");
+                            if (playerObj.has("vod")) {
+                                player = playerObj.getString("vod");
                                 if (MyApplication.getInstance().getPrefs().getPlayerForVod() != null && MyApplication.getInstance().getPrefs().getPlayerForVod().isEmpty()) {
                                     if (player.isEmpty() || player.contains("Exo Player") || player.contains("exo player")) {
                                         MyApplication.getInstance().getPrefs().setPlayerForVod("Built-in ExoPlayer");
@@ -206,8 +206,8 @@ public class ActivityBasicSplash extends OfflineActivity {
                             }
 
                             // Same rule as vod, applied to the series player preference.
-                            if (jsonObject1.has("series")) {
-                                player = jsonObject1.getString("series");
+                            if (playerObj.has("series")) {
+                                player = playerObj.getString("series");
                                 if (MyApplication.getInstance().getPrefs().getPlayerForSeries() != null && MyApplication.getInstance().getPrefs().getPlayerForSeries().isEmpty()) {
                                     if (player.isEmpty() || player.contains("Exo Player") || player.contains("exo player")) {
                                         MyApplication.getInstance().getPrefs().setPlayerForSeries("Built-in ExoPlayer");
@@ -462,14 +462,14 @@ public class ActivityBasicSplash extends OfflineActivity {
      */
     public final void navigateAfterSplash() {
         Intent intent;
-        MovieInfo movieInfo =   MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo account =   MyApplication.getDatabase().movieDao().getConfig();
 
         if (MyApplication.getInstance().getPrefs().getDeviceTypeName() != null && MyApplication.getInstance().getPrefs().getDeviceTypeName().isEmpty()) {
             intent = new Intent(activity, DeviceOptionActivity.class);
         }else{
 
 
-            if(movieInfo==null || TextUtils.isEmpty(movieInfo.getStreamUrl()) ){
+            if(account==null || TextUtils.isEmpty(account.getStreamUrl()) ){
                 intent = new Intent(activity, ActivityLogin.class);
 
             }else{

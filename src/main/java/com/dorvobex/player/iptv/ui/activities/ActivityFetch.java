@@ -73,10 +73,10 @@ public class ActivityFetch extends OfflineActivity {
                 // the account field.
                 account = MyApplication.getDatabase().movieDao().getConfig();
 
-                String url2 = account.getCoverImage() + AppConfig.playerApiPath;
-                AppUtils.logDebug("ActivityFetchmovie_url", url2);
+                String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
+                AppUtils.logDebug("ActivityFetchmovie_url", apiUrl);
 
-                new HttpRequestTask(ActivityFetch.this.context, 11111, url2, null, movieStreamListener).execute();
+                new HttpRequestTask(ActivityFetch.this.context, 11111, apiUrl, null, movieStreamListener).execute();
             }
         }
 
@@ -92,14 +92,14 @@ public class ActivityFetch extends OfflineActivity {
                 // each value is the category name followed by "_" and its position in the list
                 while (i < vodArray.length()) {
                     JSONObject jsonObject = vodArray.getJSONObject(i);
-                    String category_id = jsonObject.getString(ApiKeys.categoryId);
+                    String categoryId = jsonObject.getString(ApiKeys.categoryId);
                     // Each value is the category name, "_" and its position in the response, so
                     // one map carries both. For example, "Action_Drama" at position 3 is stored as
                     // "Action_Drama_3".
-                    String category_name = jsonObject.getString(ApiKeys.categoryName) + "_" + (i);
+                    String nameWithIndex = jsonObject.getString(ApiKeys.categoryName) + "_" + (i);
 
-                    AppUtils.logDebug("ActivityFetch", "Movies Categories : " + category_name);
-                    movieCategories.put(category_id, category_name);
+                    AppUtils.logDebug("ActivityFetch", "Movies Categories : " + nameWithIndex);
+                    movieCategories.put(categoryId, nameWithIndex);
 
                     ++i;
                 }
@@ -173,25 +173,25 @@ public class ActivityFetch extends OfflineActivity {
                         // If the movie category map is null, neither branch runs and the item
                         // keeps no subtitle or year.
                         if (movieCategories != null) {
-                            String category_name = movieCategories.get(streamInfo.getDuration());
+                            String nameWithIndex = movieCategories.get(streamInfo.getDuration());
 
-                            if (category_name != null && category_name.contains("_")) {
+                            if (nameWithIndex != null && nameWithIndex.contains("_")) {
                                 // The split uses the last "_", so names that contain "_"
                                 // themselves survive. "Action_Drama_3" gives subtitle
                                 // "Action_Drama" and year 3. The suffix always parses as an int
                                 // because onResponse appended it as a position.
-                                int x = category_name.lastIndexOf("_");
-                                int y = x + 1;
+                                int lastUnderscore = nameWithIndex.lastIndexOf("_");
+                                int indexStart = lastUnderscore + 1;
 
-                                String category_name1 = category_name.substring(0, x);
-                                AppUtils.logDebug("ActivityFetch", "category123_category_name" + category_name1);
+                                String categoryName = nameWithIndex.substring(0, lastUnderscore);
+                                AppUtils.logDebug("ActivityFetch", "category123_category_name" + categoryName);
 
-                                String category_name2 = category_name.substring(y);
-                                int category_index = Integer.parseInt(category_name2);
-                                AppUtils.logDebug("ActivityFetch", "category123_default_category_index" + category_index);
+                                String indexText = nameWithIndex.substring(indexStart);
+                                int categoryIndex = Integer.parseInt(indexText);
+                                AppUtils.logDebug("ActivityFetch", "category123_default_category_index" + categoryIndex);
 
-                                streamInfo.setYear(category_index);
-                                streamInfo.setSubtitle(category_name1);
+                                streamInfo.setYear(categoryIndex);
+                                streamInfo.setSubtitle(categoryName);
                             } else {
                                 // Reached when the category id is missing from the map, or when a
                                 // null id was stored as "-1" and has no entry. The map is never
@@ -319,10 +319,10 @@ public class ActivityFetch extends OfflineActivity {
                 // Reloaded before the request because getRequestBody reads the account field.
                 account = MyApplication.getDatabase().movieDao().getConfig();
 
-                String url2 = account.getCoverImage() + AppConfig.playerApiPath;
-                AppUtils.logDebug("ActivityFetchseries_url", url2);
+                String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
+                AppUtils.logDebug("ActivityFetchseries_url", apiUrl);
 
-                new HttpRequestTask(ActivityFetch.this.context, 11111, url2, null, seriesListener).execute();
+                new HttpRequestTask(ActivityFetch.this.context, 11111, apiUrl, null, seriesListener).execute();
             } else
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
 
@@ -340,10 +340,10 @@ public class ActivityFetch extends OfflineActivity {
                 while (i < vodArray.length()) {
                     JSONObject jsonObject = vodArray.getJSONObject(i);
 
-                    String category_id = jsonObject.getString(ApiKeys.categoryId);
-                    String category_name = jsonObject.getString(ApiKeys.categoryName) + "_" + (i);
+                    String categoryId = jsonObject.getString(ApiKeys.categoryId);
+                    String nameWithIndex = jsonObject.getString(ApiKeys.categoryName) + "_" + (i);
 
-                    seriesCategories.put(category_id, category_name);
+                    seriesCategories.put(categoryId, nameWithIndex);
 
                     ++i;
                 }
@@ -413,21 +413,21 @@ public class ActivityFetch extends OfflineActivity {
                         // If seriesCategories is null, the item gets neither a real nor an
                         // uncategorised category.
                         if (seriesCategories != null) {
-                            String category_name = seriesCategories.get(streamInfo.getDuration());
+                            String nameWithIndex = seriesCategories.get(streamInfo.getDuration());
 
-                            if (category_name != null && category_name.contains("_")) {
-                                int x = category_name.lastIndexOf("_");
-                                int y = x + 1;
+                            if (nameWithIndex != null && nameWithIndex.contains("_")) {
+                                int lastUnderscore = nameWithIndex.lastIndexOf("_");
+                                int indexStart = lastUnderscore + 1;
 
-                                String category_name1 = category_name.substring(0, x);
-                                AppUtils.logDebug("category123_category_name", category_name1);
+                                String categoryName = nameWithIndex.substring(0, lastUnderscore);
+                                AppUtils.logDebug("category123_category_name", categoryName);
 
-                                String category_name2 = category_name.substring(y);
-                                int category_index = Integer.parseInt(category_name2);
-                                AppUtils.logDebug("category123_default_category_index", String.valueOf(category_index));
+                                String indexText = nameWithIndex.substring(indexStart);
+                                int categoryIndex = Integer.parseInt(indexText);
+                                AppUtils.logDebug("category123_default_category_index", String.valueOf(categoryIndex));
 
-                                streamInfo.setYear(category_index);
-                                streamInfo.setSubtitle(category_name1);
+                                streamInfo.setYear(categoryIndex);
+                                streamInfo.setSubtitle(categoryName);
                             } else {
                                 ActivityFetch.this.setUncategorisedCategory(streamInfo);
                             }
@@ -569,22 +569,22 @@ public class ActivityFetch extends OfflineActivity {
     public final void fetchSeriesCategories() {
         account = MyApplication.getDatabase().movieDao().getConfig();
 
-        String url1 = account.getCoverImage() + AppConfig.playerApiPath;
+        String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
 
-        AppUtils.logDebug("ActivityFetchseries_category_url", url1);
+        AppUtils.logDebug("ActivityFetchseries_category_url", apiUrl);
 
-        new HttpRequestTask(ActivityFetch.this.context, 11111, url1, null, seriesCategoryListener).execute();
+        new HttpRequestTask(ActivityFetch.this.context, 11111, apiUrl, null, seriesCategoryListener).execute();
     }
 
     /**
      * First request of the chain. It shows the wait message, then loads the account that the form
      * body reads.
      */
-    public final void fetchMovieCategories(String url0) {
+    public final void fetchMovieCategories(String baseApiUrl) {
         account = MyApplication.getDatabase().movieDao().getConfig();
         binding.txtStatus.setText(this.getResources().getString(R.string.str_please_wait_best_experience_for_you));
-        String url1 = account.getCoverImage() + AppConfig.playerApiPath;
+        String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
 
-        new HttpRequestTask(ActivityFetch.this.context, 11111, url1, null, movieCategoryListener).execute();
+        new HttpRequestTask(ActivityFetch.this.context, 11111, apiUrl, null, movieCategoryListener).execute();
     }
 }

@@ -44,12 +44,12 @@ public class ActivityLogin extends OfflineActivity {
 
     public ActivityLogin activity;
     public LoginFormBinding binding;
-    public ArrayList<DnsConfig> accounts;
+    public ArrayList<DnsConfig> dnsList;
     public PopupWindow popupWindow;
     public String baseUrl, selectedUrl;
 
     public boolean isPublicMode = false;
-    public final RemoteConfig prefs = MyApplication.loadRemoteConfig();
+    public final RemoteConfig config = MyApplication.loadRemoteConfig();
 
     @Override
     public void onBackPressed() {
@@ -76,8 +76,8 @@ public class ActivityLogin extends OfflineActivity {
         binding = (LoginFormBinding) DataBindingUtil.setContentView(activity, R.layout.activity_login);
         binding.etUrl.setText(AppConfig.serverUrl);
         binding.etUsername.setText(AppConfig.username);
-        ArrayList<LoginData> stringArrayList = MyApplication.getInstance().getPrefs().getSavedLogins();
-        if ((stringArrayList == null || MyApplication.getInstance().getPrefs().getSavedLogins().isEmpty())) {
+        ArrayList<LoginData> savedLogins = MyApplication.getInstance().getPrefs().getSavedLogins();
+        if ((savedLogins == null || MyApplication.getInstance().getPrefs().getSavedLogins().isEmpty())) {
             binding.cbRemember.setChecked(false);
             binding.etUsername.setText("");
             binding.etPassword.setText("");
@@ -136,26 +136,26 @@ public class ActivityLogin extends OfflineActivity {
         });
 
 
-        if (prefs.getAppMode() != null && prefs.getAppMode().equalsIgnoreCase("basic")) {
+        if (config.getAppMode() != null && config.getAppMode().equalsIgnoreCase("basic")) {
             binding.etCode.setVisibility(View.GONE);
             binding.etUsername.setVisibility(View.GONE);
             binding.etPassword.setVisibility(View.GONE);
             binding.tvDnsSelect.setVisibility(View.GONE);
-        } else if (prefs.getAppMode() != null && (prefs.getAppMode().equalsIgnoreCase("Xstream") || prefs.getAppMode().equalsIgnoreCase("Xtream") || prefs.getAppMode().equalsIgnoreCase("CodeLogin"))) {
+        } else if (config.getAppMode() != null && (config.getAppMode().equalsIgnoreCase("Xstream") || config.getAppMode().equalsIgnoreCase("Xtream") || config.getAppMode().equalsIgnoreCase("CodeLogin"))) {
             binding.etCode.setVisibility(View.GONE);
             binding.etUrl.setVisibility(View.GONE);
             binding.etUsername.setVisibility(View.VISIBLE);
             binding.etPassword.setVisibility(View.VISIBLE);
             binding.tvDnsSelect.setVisibility(View.VISIBLE);
             loadPlaylists();
-        } else if (prefs.getAppMode() != null && (prefs.getAppMode().equalsIgnoreCase("Full") || prefs.getAppMode().equalsIgnoreCase("public"))) {
-            isPublicMode = (prefs.getAppMode() != null && (prefs.getAppMode().equalsIgnoreCase("Full") || prefs.getAppMode().equalsIgnoreCase("public")));
+        } else if (config.getAppMode() != null && (config.getAppMode().equalsIgnoreCase("Full") || config.getAppMode().equalsIgnoreCase("public"))) {
+            isPublicMode = (config.getAppMode() != null && (config.getAppMode().equalsIgnoreCase("Full") || config.getAppMode().equalsIgnoreCase("public")));
             binding.etCode.setVisibility(View.GONE);
             binding.etUrl.setVisibility(View.VISIBLE);
             binding.etUsername.setVisibility(View.VISIBLE);
             binding.etPassword.setVisibility(View.VISIBLE);
             binding.tvDnsSelect.setVisibility(View.GONE);
-        } else if (prefs.getAppMode() != null && prefs.getAppMode().equalsIgnoreCase("universal")) {
+        } else if (config.getAppMode() != null && config.getAppMode().equalsIgnoreCase("universal")) {
             binding.etUrl.setVisibility(View.GONE);
             binding.etUsername.setVisibility(View.GONE);
             binding.etPassword.setVisibility(View.GONE);
@@ -205,8 +205,8 @@ public class ActivityLogin extends OfflineActivity {
                     if (baseUrl != null && baseUrl.endsWith("/")) {
                         baseUrl = baseUrl.substring(0, baseUrl.length() - 1);
                     }
-                    String api_url = baseUrl + AppConfig.playerApiPath + AppConfig.usernameParam + Uri.encode(username) + AppConfig.passwordParam + Uri.encode(password);
-                    performLogin(baseUrl, api_url);
+                    String apiUrl = baseUrl + AppConfig.playerApiPath + AppConfig.usernameParam + Uri.encode(username) + AppConfig.passwordParam + Uri.encode(password);
+                    performLogin(baseUrl, apiUrl);
                     AppConfig.logError("ActivityLogin", username);
                     AppConfig.logError("ActivityLogin", url);
                 }
@@ -217,10 +217,10 @@ public class ActivityLogin extends OfflineActivity {
     }
 
     public boolean fillFromSaved(LoginData loginData) {
-        ArrayList<LoginData> stringArrayList = MyApplication.getInstance().getPrefs().getSavedLogins();
-        if (stringArrayList != null && !stringArrayList.isEmpty()) {
-            for (int i = 0; i < stringArrayList.size(); i++) {
-                LoginData login = stringArrayList.get(i);
+        ArrayList<LoginData> savedLogins = MyApplication.getInstance().getPrefs().getSavedLogins();
+        if (savedLogins != null && !savedLogins.isEmpty()) {
+            for (int i = 0; i < savedLogins.size(); i++) {
+                LoginData login = savedLogins.get(i);
                 if (login.getUrl().equalsIgnoreCase(loginData.getUrl())) {
                     binding.tvDnsSelect.setText(login.getDnsTitle());
                     binding.etUsername.setText(login.getUsername());
@@ -234,36 +234,36 @@ public class ActivityLogin extends OfflineActivity {
     }
 
     public final void loadPlaylists() {
-        if (prefs != null) {
-            accounts = new ArrayList<>();
-            accounts = prefs.getDnsArray();
-            if (accounts != null && !accounts.isEmpty()) {
+        if (config != null) {
+            dnsList = new ArrayList<>();
+            dnsList = config.getDnsArray();
+            if (dnsList != null && !dnsList.isEmpty()) {
 
-                if (accounts.size() > 1) {
+                if (dnsList.size() > 1) {
                     if (!isPublicMode) {
                         binding.tvDnsSelect.setVisibility(View.VISIBLE);
                         // A remembered login already filled in keeps its own server.
                         if (TextUtils.isEmpty(binding.etUrl.getText())) {
-                            binding.tvDnsSelect.setText(accounts.get(0).getDnsTitle());
-                            binding.etUrl.setText(accounts.get(0).getUrl());
+                            binding.tvDnsSelect.setText(dnsList.get(0).getDnsTitle());
+                            binding.etUrl.setText(dnsList.get(0).getUrl());
                         }
                         binding.dnsDropdown.setVisibility(View.GONE);
                     }
                 } else {
                     binding.tvDnsSelect.setVisibility(View.GONE);
                     binding.dnsDropdown.setVisibility(View.GONE);
-                    binding.etUrl.setText(accounts.get(0).getUrl());
+                    binding.etUrl.setText(dnsList.get(0).getUrl());
                 }
             }
         }
     }
 
 
-    public final void performLogin(String xurl, String api_url) {
+    public final void performLogin(String serverUrl, String apiUrl) {
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.tvLoginLabel.setVisibility(View.GONE);
         binding.btnLogin.setClickable(false);
-        ApiClient.getRetrofit().create(ApiService.class).getApiResponse(api_url).enqueue(new Callback<LoginResponse>() {
+        ApiClient.getRetrofit().create(ApiService.class).getApiResponse(apiUrl).enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -298,7 +298,7 @@ public class ActivityLogin extends OfflineActivity {
                         liveStreamModel.setTvgId(liveResponse.serverInfo.serverProtocol);
                     }
 
-                    movieInfo.setCoverImage(xurl);
+                    movieInfo.setCoverImage(serverUrl);
 
                     if (movieInfo.getContainerExtension() != null && !movieInfo.getContainerExtension().isEmpty() && !movieInfo.getContainerExtension().equals("Expired")) {
                         MyApplication.getDatabase().channelDao().insertServerInfo(liveStreamModel);
@@ -341,9 +341,9 @@ public class ActivityLogin extends OfflineActivity {
         int wrapHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         popupWindow = new PopupWindow(customView, width, wrapHeight, true);
         ArrayList<String> titles = new ArrayList<>();
-        if (accounts != null && accounts.size() > 0) {
-            for (DnsConfig account : accounts) {
-                titles.add(account.getDnsTitle());
+        if (dnsList != null && dnsList.size() > 0) {
+            for (DnsConfig dns : dnsList) {
+                titles.add(dns.getDnsTitle());
             }
         }
         PopupAdapter adapter = new PopupAdapter(activity, titles, new PopupAdapter.PopupItemListener() {
@@ -351,8 +351,8 @@ public class ActivityLogin extends OfflineActivity {
             public void onItemClick(PopupAdapter.PopupViewHolder holder, int position) {
                 String titleSelected = titles.get(position);
                 binding.tvDnsSelect.setText(titleSelected);
-                binding.etUrl.setText(accounts.get(position).getUrl());
-                selectedUrl = accounts.get(position).getUrl();
+                binding.etUrl.setText(dnsList.get(position).getUrl());
+                selectedUrl = dnsList.get(position).getUrl();
                 if ((MyApplication.getInstance().getPrefs().getSavedLogins() == null || MyApplication.getInstance().getPrefs().getSavedLogins().isEmpty())) {
                     binding.etUsername.setText("");
                     binding.etPassword.setText("");
@@ -360,7 +360,7 @@ public class ActivityLogin extends OfflineActivity {
                 } else {
                     for (int i = 0; i < MyApplication.getInstance().getPrefs().getSavedLogins().size(); i++) {
                         LoginData data = MyApplication.getInstance().getPrefs().getSavedLogins().get(i);
-                        if (data.getUrl().contains(accounts.get(position).getUrl())) {
+                        if (data.getUrl().contains(dnsList.get(position).getUrl())) {
                             binding.etUsername.setText(data.getUsername());
                             binding.etPassword.setText(data.getPassword());
                             binding.cbRemember.setChecked(true);

@@ -29,8 +29,8 @@ public class DeviceOptionActivity extends OfflineActivity {
             @Override
             public void onClick(View v) {
                 MyApplication.getInstance().getPrefs().setDeviceTypeName(binding.tvRadio.isChecked() ? "TV" : "Mobile");
-                MovieInfo movieInfo = MyApplication.getDatabase().movieDao().getConfig();
-                if (movieInfo == null || TextUtils.isEmpty(movieInfo.getStreamUrl())) {
+                MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+                if (account == null || TextUtils.isEmpty(account.getStreamUrl())) {
                     startActivity(new Intent(DeviceOptionActivity.this, ActivityLogin.class));
                 } else {
                     startActivity(new Intent(DeviceOptionActivity.this, ActivityStart.class));
