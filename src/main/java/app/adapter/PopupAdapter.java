@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +64,6 @@ public class PopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public PopupViewHolder( View itemView) {
             super(itemView);
             text = itemView.findViewById(R.id.text_popup_item);
-            ImageView imageView = itemView.findViewById(R.id.image_popup_item);
 
         }
     }
@@ -73,8 +71,7 @@ public class PopupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
-        View view;
-        view = inflater.inflate(R.layout.cardview_popup_layout, parent, false);
+        View view = inflater.inflate(R.layout.cardview_popup_layout, parent, false);
         return new PopupViewHolder(view);
     }
 

@@ -9,8 +9,8 @@ import retrofit2.http.Url;
 /**
  * The single call takes its full target url from the caller.
  */
-public abstract interface ApiService
+public interface ApiService
 {
   @GET
-  public abstract Call<LoginResponse> getApiResponse(@Url String url);
+  Call<LoginResponse> getApiResponse(@Url String url);
 }

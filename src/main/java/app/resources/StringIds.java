@@ -1,7 +1,9 @@
 package app.resources;
 
+import com.dorvobex.vod.realm.R;
+
 /**
- * Fixed resource ids passed to Context.getString by VastRequestTask.
+ * String resources whose text VastRequestTask shows through Context.getString.
  */
 public final class StringIds {
 
@@ -9,7 +11,7 @@ public final class StringIds {
     public static final int emptyMessageRes;
 
     static {
-        errorMessageRes = 2131951892;
-        emptyMessageRes = 2131951893;
+        errorMessageRes = R.string.str_error_internal_server_error;
+        emptyMessageRes = R.string.str_error_unknown;
     }
 }

@@ -117,8 +117,7 @@ public class AppConfig {
     public static float convertDpToPixel(float dp, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     /**
@@ -129,10 +128,10 @@ public class AppConfig {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_exit);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        TextView text = (TextView) dialog.findViewById(R.id.text_message);
+        TextView text = dialog.findViewById(R.id.text_message);
         text.setText(message);
-        LinearLayout yesLayout = (LinearLayout) dialog.findViewById(R.id.exit);
-        LinearLayout noLayout = (LinearLayout) dialog.findViewById(R.id.cancel);
+        LinearLayout yesLayout = dialog.findViewById(R.id.exit);
+        LinearLayout noLayout = dialog.findViewById(R.id.cancel);
         // The dialog is dismissed before the callback runs, and a null callback is allowed.
         yesLayout.setOnClickListener(new View.OnClickListener() {
 
@@ -220,18 +219,17 @@ public class AppConfig {
     /**
      * Same wiring as showExitDialog, but it uses the logout layout and the alert_message view.
      */
-    public static void showLogoutDialog(Context contextPass, String message, final VisibilityCallback callback) {
-        final Context context = contextPass;
+    public static void showLogoutDialog(Context context, String message, final VisibilityCallback callback) {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
 
         dialog.setContentView(R.layout.dialog_logout);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        TextView text = (TextView) dialog.findViewById(R.id.alert_message);
+        TextView text = dialog.findViewById(R.id.alert_message);
         text.setText(message);
 
-        LinearLayout yesLayout = (LinearLayout) dialog.findViewById(R.id.exit);
-        LinearLayout noLayout = (LinearLayout) dialog.findViewById(R.id.cancel);
+        LinearLayout yesLayout = dialog.findViewById(R.id.exit);
+        LinearLayout noLayout = dialog.findViewById(R.id.cancel);
 
         yesLayout.setOnClickListener(new View.OnClickListener() {
             @Override

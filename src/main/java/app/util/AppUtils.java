@@ -107,21 +107,21 @@ public class AppUtils {
             return "";
         }
         // Double is checked before Number so it keeps its fraction, for example "1.5".
-        if ((value instanceof Double)) {
+        if (value instanceof Double) {
             return String.valueOf(((Double) value).doubleValue());
         }
-        if ((value instanceof Integer)) {
+        if (value instanceof Integer) {
             return Integer.valueOf(((Integer) value).intValue()).toString();
         }
         // Long is checked before Number so large values are not cut down to int.
-        if ((value instanceof Long)) {
+        if (value instanceof Long) {
             return Long.toString(((Long) value).longValue());
         }
         // Other numbers are truncated to int, so a Float of 2.7 gives "2".
-        if ((value instanceof Number)) {
+        if (value instanceof Number) {
             return Integer.valueOf(((Number) value).intValue()).toString();
         }
-        if ((value instanceof String)) {
+        if (value instanceof String) {
             return String.valueOf(value);
         }
         return "";

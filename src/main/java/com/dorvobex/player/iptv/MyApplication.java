@@ -34,7 +34,7 @@ public class MyApplication extends MultiDexApplication {
         // completes, so getDatabase and every DAO helper below need onCreate to have finished.
         RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "iptv");
         databaseBuilder.allowMainThreadQueries();
-        database = (AppDatabase) databaseBuilder.build();
+        database = databaseBuilder.build();
     }
 
 
@@ -50,11 +50,7 @@ public class MyApplication extends MultiDexApplication {
      * Returns null until onCreate assigns instance.
      */
     public static synchronized MyApplication getInstance() {
-        MyApplication myApplication;
-        synchronized (MyApplication.class) {
-            myApplication = instance;
-        }
-        return myApplication;
+        return instance;
     }
 
     /**
@@ -62,11 +58,8 @@ public class MyApplication extends MultiDexApplication {
      * null when the stored string is null or empty.
      */
     public static RemoteConfig loadRemoteConfig() {
-        Gson appdetail = new Gson();
-        RemoteConfig remoteConfig = appdetail.fromJson(MyApplication.getInstance().getPrefs().getRemoteConfig(), RemoteConfig.class);
         Gson config = new Gson();
-        RemoteConfig loadingIPTVBean = config.fromJson(MyApplication.getInstance().getPrefs().getRemoteConfig(), RemoteConfig.class);
-        return loadingIPTVBean;
+        return config.fromJson(MyApplication.getInstance().getPrefs().getRemoteConfig(), RemoteConfig.class);
     }
 
     /** Logout: clears every table listed here and the custom prefs; the caller then opens login. */

@@ -22,14 +22,14 @@ public class AppPreferences
   public SharedPreferences.Editor defaultEditor;
   public SharedPreferences defaultPrefs;
   /**
-   * Field initializers run before the constructor body, so customPrefs is opened with 0
-   * (MODE_PRIVATE). Changing mode later has no effect.
+   * Field initializers run before the constructor body, so customPrefs is opened with
+   * MODE_PRIVATE. Changing mode later has no effect.
    */
-  public int mode = 0;
+  public int mode = Context.MODE_PRIVATE;
   
   public AppPreferences(Context context)
   {
-    this.defaultPrefs = context.getSharedPreferences("com.dorvobex.vod.player_default", 0);
+    this.defaultPrefs = context.getSharedPreferences("com.dorvobex.vod.player_default", Context.MODE_PRIVATE);
     this.customPrefs = context.getSharedPreferences("com.dorvobex.vod.player_custom", this.mode);
     // Each editor is created once and reused. Every setter commits synchronously.
     this.defaultEditor = this.defaultPrefs.edit();

@@ -3,6 +3,7 @@ package com.dorvobex.player.iptv.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,10 +25,9 @@ public class ActivityBasicCode extends OfflineActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activity = this;
-        // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(1024);
-        getWindow().addFlags(128);
-        this.binding = (ActivityBasicCodeBinding) DataBindingUtil.setContentView(this.activity, R.layout.activity_basic_code);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.binding = DataBindingUtil.setContentView(this.activity, R.layout.activity_basic_code);
         setupViews();
 
     }
@@ -35,11 +35,10 @@ public class ActivityBasicCode extends OfflineActivity {
     public final void setupViews() {
         this.binding.codeText.setText(AppConfig.playlistName);
 
-        this.binding.submitButton.setOnClickListener(new android.view.View.OnClickListener() {
+        this.binding.submitButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                ActivityBasicCode.this.binding.codeText.getText().toString();
                 Intent intent=new Intent(activity,ActivityLogin.class);
                 startActivity(intent);
                 activity.finish();

@@ -13,6 +13,8 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -83,8 +85,8 @@ public class ActivityBasicSplash extends OfflineActivity {
                 // Only the exact string "true" enables the intro video; an unset one ("#" or no
                 // key) is null and shows the image.
                 if ("true".equals(ActivityBasicSplash.this.config.getIntroVideo())) {
-                    ActivityBasicSplash.this.binding.splashVideo.setVisibility(0);
-                    ActivityBasicSplash.this.binding.splashImage.setVisibility(8);
+                    ActivityBasicSplash.this.binding.splashVideo.setVisibility(View.VISIBLE);
+                    ActivityBasicSplash.this.binding.splashImage.setVisibility(View.GONE);
                     Display display = ActivityBasicSplash.this.getWindowManager().getDefaultDisplay();
                     DisplayMetrics metrics = new DisplayMetrics();
                     display.getMetrics(metrics);
@@ -108,8 +110,8 @@ public class ActivityBasicSplash extends OfflineActivity {
                         }
                     });
                 } else {
-                    ActivityBasicSplash.this.binding.splashVideo.setVisibility(8);
-                    ActivityBasicSplash.this.binding.splashImage.setVisibility(0);
+                    ActivityBasicSplash.this.binding.splashVideo.setVisibility(View.GONE);
+                    ActivityBasicSplash.this.binding.splashImage.setVisibility(View.VISIBLE);
                     ActivityBasicSplash.this.checkVersionUpdate();
                 }
                 // Sends the start request only when the service is not already running, so
@@ -149,7 +151,7 @@ public class ActivityBasicSplash extends OfflineActivity {
                             JSONObject appConfObj = object.getJSONObject("app_conf");
                             // Gson maps app_conf onto a whole new RemoteConfig. The sections below
                             // then override or add fields on that object.
-                            ActivityBasicSplash.this.config = (RemoteConfig) new Gson().fromJson(appConfObj.toString(), RemoteConfig.class);
+                            ActivityBasicSplash.this.config = new Gson().fromJson(appConfObj.toString(), RemoteConfig.class);
                             if (appConfObj.has("intro_video")) {
                                 value = appConfObj.getString("intro_video");
                                 // "#" marks an unset value throughout this response, and such
@@ -178,9 +180,7 @@ public class ActivityBasicSplash extends OfflineActivity {
                             // Missing image keys are stored as empty strings, not null.
                             ActivityBasicSplash.this.config.setAppLogo(appImageObj.has("app_logo") ? appImageObj.getString("app_logo") : "");
                             ActivityBasicSplash.this.config.setSplashImage(appImageObj.has("splash_image") ? appImageObj.getString("splash_image") : "");
-                            RemoteConfig remoteConfig = ActivityBasicSplash.this.config;
-                            String str = appImageObj.has("app_tv_banner") ? appImageObj.getString("app_tv_banner") : "";
-                            remoteConfig.setAppTvBanner(str);
+                            ActivityBasicSplash.this.config.setAppTvBanner(appImageObj.has("app_tv_banner") ? appImageObj.getString("app_tv_banner") : "");
                         }
 
                         if (object.has("player")) {
@@ -412,7 +412,7 @@ public class ActivityBasicSplash extends OfflineActivity {
 
     public final void fetchRemoteConfig() {
         // Runs on the thread pool executor so this request is not queued behind other AsyncTasks.
-        new HttpRequestTask(this.activity, 11011, "https://config.example/api/1.php?", null, this.requestCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new HttpRequestTask(this.activity, 11011, "https://config.example/api/1.php?", null, this.requestCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override
@@ -420,9 +420,9 @@ public class ActivityBasicSplash extends OfflineActivity {
         super.onCreate(savedInstanceState);
 
         this.activity = this;
-        getWindow().addFlags(1024);
-        getWindow().addFlags(128);
-        this.binding = (ActivityBasicSplashBinding) DataBindingUtil.setContentView(this.activity, R.layout.activity_basic_splash);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.binding = DataBindingUtil.setContentView(this.activity, R.layout.activity_basic_splash);
 
     }
 
@@ -455,8 +455,8 @@ public class ActivityBasicSplash extends OfflineActivity {
     }
 
     /**
-     * An empty device type name leads to DeviceOptionActivity. Otherwise a latest movie with a
-     * non-empty stream URL leads to ActivityStart, and anything else leads to ActivityLogin. A
+     * An empty device type name leads to DeviceOptionActivity. Otherwise a stored account with a
+     * username leads to ActivityStart, and anything else leads to ActivityLogin. A
      * null device type name is treated as already set. The database is queried on the calling
      * thread.
      */

@@ -34,8 +34,8 @@ import org.json.JSONObject;
 
 /**
  * Downloads the catalogue in a fixed chain. Each step starts the next one from its own callback:
- * movie categories, movie streams, series categories, series, then ActivityStart. A failed parse
- * or an error stops the chain, and the activity stays open.
+ * movie categories, movie streams, series categories, series, then ActivityStart. A failed step,
+ * or an answer that cannot be read, goes on to the next one, so the download always ends there.
  */
 public class ActivityFetch extends OfflineActivity {
 
@@ -89,7 +89,6 @@ public class ActivityFetch extends OfflineActivity {
                 JSONArray vodArray = new JSONArray(response);
                 int i = 0;
 
-                // each value is the category name followed by "_" and its position in the list
                 while (i < vodArray.length()) {
                     JSONObject jsonObject = vodArray.getJSONObject(i);
                     String categoryId = jsonObject.getString(ApiKeys.categoryId);
@@ -551,8 +550,7 @@ public class ActivityFetch extends OfflineActivity {
      * Entry point of the chain.
      */
     public final void startFetching() {
-        String url0 = AppConfig.buildBaseApiUrl();
-        this.fetchMovieCategories(url0);
+        this.fetchMovieCategories(AppConfig.buildBaseApiUrl());
     }
 
 
@@ -564,7 +562,7 @@ public class ActivityFetch extends OfflineActivity {
     }
 
     /**
-     * Second half of the chain, started only after all movie rows are stored.
+     * Second half of the chain, started once the movie steps have ended, stored or failed.
      */
     public final void fetchSeriesCategories() {
         account = MyApplication.getDatabase().movieDao().getConfig();

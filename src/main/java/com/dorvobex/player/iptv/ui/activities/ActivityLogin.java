@@ -73,7 +73,7 @@ public class ActivityLogin extends OfflineActivity {
         activity = this;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        binding = (LoginFormBinding) DataBindingUtil.setContentView(activity, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_login);
         binding.etUrl.setText(AppConfig.serverUrl);
         binding.etUsername.setText(AppConfig.username);
         ArrayList<LoginData> savedLogins = MyApplication.getInstance().getPrefs().getSavedLogins();
@@ -179,10 +179,6 @@ public class ActivityLogin extends OfflineActivity {
             }
         });
 
-        if (isPublicMode) {
-            binding.etUrl.getText().toString();
-        }
-
         binding.btnLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,7 +231,6 @@ public class ActivityLogin extends OfflineActivity {
 
     public final void loadPlaylists() {
         if (config != null) {
-            dnsList = new ArrayList<>();
             dnsList = config.getDnsArray();
             if (dnsList != null && !dnsList.isEmpty()) {
 
