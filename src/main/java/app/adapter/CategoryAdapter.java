@@ -111,7 +111,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 notifyDataSetChanged();
 
                 // listener must be non-null. Clicks and focus changes call it without a check.
-                listener.onGenreClick(category);
+                listener.onCategoryClick(category);
             }
         });
         ((CategoryViewHolder) holder).itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {

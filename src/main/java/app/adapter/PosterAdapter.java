@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.CategorySelectionListener;
+import app.listeners.SeasonSelectionListener;
 import app.model.season.Season;
 import app.ui.base2.FocusScaleListener;
 import app.util.AppUtils;
@@ -31,10 +31,10 @@ public class PosterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public String type;
     public List<Season> items;
     public LayoutInflater inflater;
-    public CategorySelectionListener listener;
+    public SeasonSelectionListener listener;
     public View focusedView;
 
-    public PosterAdapter(Context context, List<Season> items, CategorySelectionListener listener) {
+    public PosterAdapter(Context context, List<Season> items, SeasonSelectionListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;

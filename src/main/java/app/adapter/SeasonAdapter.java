@@ -112,7 +112,7 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         // Set up the episode list adapter
-        final SeriesAdapter cAdapter = new SeriesAdapter(context, episodes, new ListItemListener() {
+        final EpisodeAdapter cAdapter = new EpisodeAdapter(context, episodes, new ListItemListener() {
             @Override
             public void onItemFocused(int position1) {
                 selectedPosition = position1;

@@ -8,13 +8,13 @@ package app.events;
  */
 public class FavouriteChangedEvent {
 
-    private boolean movie;
+    private boolean played;
     private boolean favourite;
     private int position = -1;
     private String id;
 
-    public FavouriteChangedEvent(boolean movie) {
-        this.movie = movie;
+    public FavouriteChangedEvent(boolean played) {
+        this.played = played;
     }
 
     public FavouriteChangedEvent(boolean favourite, int position, String id) {
@@ -23,8 +23,8 @@ public class FavouriteChangedEvent {
         this.id = id;
     }
 
-    public boolean isMovie() {
-        return movie;
+    public boolean isPlayed() {
+        return played;
     }
 
     public boolean isAdded() {

@@ -7,5 +7,5 @@ import app.model.AbstractParcelModel;
  */
 public interface ItemStateListener {
     void onItemFocusChanged(boolean hasFocus, int position);
-    void onGenreClick(AbstractParcelModel list);
+    void onCategoryClick(AbstractParcelModel category);
 }

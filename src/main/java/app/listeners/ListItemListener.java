@@ -3,7 +3,7 @@ package app.listeners;
 import app.model.vod.episode.Episode;
 
 /**
- * Receives SeriesAdapter focus positions and episode clicks; the "back" row never calls
+ * Receives EpisodeAdapter focus positions and episode clicks; the "back" row never calls
  * onEpisodeClick.
  */
 public interface ListItemListener{

@@ -1,9 +1,9 @@
 package app.listeners;
 
 /**
- * Single callback passing one int, named priority.
+ * Single callback passing the position of a row as it gains or loses focus.
  */
 public interface PositionListener {
-    void onPositionSelected( int priority);
+    void onPositionSelected( int position);
 
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.callbacks.VisibilityCallback;
+import app.callbacks.ConfirmCallback;
 import app.model.MovieInfo;
 import app.model.vod.episode.Episode;
 
@@ -121,10 +121,10 @@ public class AppConfig {
     }
 
     /**
-     * Cancel calls onShown and exit calls onHidden. A back press dismisses the dialog without
+     * Cancel calls onCancel and exit calls onConfirm. A back press dismisses the dialog without
      * calling either, because a Dialog is cancelable by default.
      */
-    public static void showExitDialog(Context context, String message, final VisibilityCallback callback) {
+    public static void showExitDialog(Context context, String message, final ConfirmCallback callback) {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
         dialog.setContentView(R.layout.dialog_exit);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -139,7 +139,7 @@ public class AppConfig {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (callback != null) {
-                    callback.onHidden();
+                    callback.onConfirm();
                 }
             }
         });
@@ -149,7 +149,7 @@ public class AppConfig {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (callback != null) {
-                    callback.onShown();
+                    callback.onCancel();
 
                 }
             }
@@ -219,7 +219,7 @@ public class AppConfig {
     /**
      * Same wiring as showExitDialog, but it uses the logout layout and the alert_message view.
      */
-    public static void showLogoutDialog(Context context, String message, final VisibilityCallback callback) {
+    public static void showLogoutDialog(Context context, String message, final ConfirmCallback callback) {
         final Dialog dialog = new Dialog(context, R.style.ThemeDialog);
 
         dialog.setContentView(R.layout.dialog_logout);
@@ -236,7 +236,7 @@ public class AppConfig {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (callback != null) {
-                    callback.onHidden();
+                    callback.onConfirm();
                 }
             }
         });
@@ -246,7 +246,7 @@ public class AppConfig {
             public void onClick(View v) {
                 dialog.dismiss();
                 if (callback != null) {
-                    callback.onShown();
+                    callback.onCancel();
                 }
             }
         });

@@ -22,7 +22,7 @@ public class BaseLayoutHolder {
     public LinearLayout categoryPanel;
     public TextView txtTitle;
     public Context context;
-    public ImageView btnLogout, btnSwap, btnSortOrder, btnRefresh, btnSearch, btnSort, btnCategories;
+    public ImageView btnLogout, btnSwap, btnSortOrder, btnRefresh, btnSearch, btnCategoryDialog, btnCategories;
     public LiveVerticalGridView gridCategories;
     public RecyclerView rvCategories;
 
@@ -37,7 +37,7 @@ public class BaseLayoutHolder {
     public final void bindViews() {
         ImageView logo = rootView.findViewById(R.id.logo);
         btnCategories = rootView.findViewById(R.id.nav);
-        btnSort = rootView.findViewById(R.id.category);
+        btnCategoryDialog = rootView.findViewById(R.id.category);
         btnSortOrder = rootView.findViewById(R.id.atoz);
         ImageView ztoaButton = rootView.findViewById(R.id.ztoa);
         btnSearch = rootView.findViewById(R.id.search);

@@ -162,7 +162,7 @@ public class DetailTest {
         assertEquals("Night Convoy", player.getStringExtra(AppConfig.ExtraKeys.nameKey));
         assertTrue(player.getBooleanExtra("isVOD", false));
         assertEquals(1, events.size());
-        assertTrue(((FavouriteChangedEvent) events.get(0)).isMovie());
+        assertTrue(((FavouriteChangedEvent) events.get(0)).isPlayed());
         assertEquals(1, MyApplication.getDatabase().downloadDao().countRecs("502"));
         assertEquals("502", MyApplication.getDatabase().seriesDao().getLiveItems().get(0).getCountry());
 
@@ -466,7 +466,7 @@ public class DetailTest {
         assertEquals("Coast Guard - S01E02 - Low Tide", player.getStringExtra(AppConfig.ExtraKeys.nameKey));
         assertFalse(player.getBooleanExtra("isVOD", true));
         Waits.until(() -> events.size() == 2);
-        assertTrue(((FavouriteChangedEvent) events.get(0)).isMovie());
+        assertTrue(((FavouriteChangedEvent) events.get(0)).isPlayed());
         assertEquals(1, ((WatchedEvent) events.get(1)).getIndex());
         assertEquals(1, MyApplication.getDatabase().downloadDao().countRecsById("601"));
         assertEquals("601", MyApplication.getDatabase().seriesDao().getSeriesItems().get(0).getTmdbId());

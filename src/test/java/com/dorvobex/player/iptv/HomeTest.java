@@ -196,7 +196,7 @@ public class HomeTest {
     @Test
     public void categoryAndSortDialogsPickAndStorePerType() {
         ActivityHome home = home("movie");
-        home.layoutBuilder.btnSort.performClick();
+        home.layoutBuilder.btnCategoryDialog.performClick();
         Dialog categories = ShadowDialog.getLatestDialog();
         RecyclerView rows = categories.findViewById(R.id.categories);
         rows.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -219,7 +219,7 @@ public class HomeTest {
         assertEquals(List.of("Night Convoy", "Harbour Chase"), names(shown(home)));
         // pressed before the categories have loaded, the sort button opens nothing
         home.categories = null;
-        home.layoutBuilder.btnSort.performClick();
+        home.layoutBuilder.btnCategoryDialog.performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         ActivityHome series = home("series");

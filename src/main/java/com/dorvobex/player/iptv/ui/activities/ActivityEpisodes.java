@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.adapter.SeriesAdapter;
+import app.adapter.EpisodeAdapter;
 import app.base.OfflineActivity;
 import app.events.WatchedEvent;
 import app.listeners.ListItemListener;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  */
 public class ActivityEpisodes extends OfflineActivity {
     public ActivityEpisodesBinding binding;
-    public SeriesAdapter adapter;
+    public EpisodeAdapter adapter;
     public String seasonNumber;
     public String seriesId;
 
@@ -227,7 +227,7 @@ public class ActivityEpisodes extends OfflineActivity {
                     AppConfig.setEpisodeList(episodes);
 
                     binding.pbVodLoader.setVisibility(View.GONE);
-                    adapter = new SeriesAdapter(activity, episodes,new ListItemListener(){
+                    adapter = new EpisodeAdapter(activity, episodes,new ListItemListener(){
 
                         @Override
                         public void onItemFocused(int position) {

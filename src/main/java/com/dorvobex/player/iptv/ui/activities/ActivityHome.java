@@ -34,7 +34,7 @@ import app.ui.base2.FocusScaleListener;
 import app.util.ApiKeys;
 import app.util.AppConfig;
 import app.util.AppUtils;
-import app.callbacks.VisibilityCallback;
+import app.callbacks.ConfirmCallback;
 import app.events.FavouriteChangedEvent;
 
 import com.dorvobex.player.iptv.MyApplication;
@@ -179,7 +179,7 @@ public class ActivityHome extends BaseActivity {
 
         @Override
         public void onResponse(String response) {
-            List<VodItem> categoryItemsList = new ArrayList<>();
+            List<VodItem> movies = new ArrayList<>();
             try {
                 JSONArray jsonArray = new JSONArray(response);
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -257,20 +257,20 @@ public class ActivityHome extends BaseActivity {
                     item.setWatched(MyApplication.getDatabase().playlistDao().countFavorites((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
                     item.setFavorite(MyApplication.getDatabase().downloadDao().countRecs((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
 
-                    categoryItemsList.add(item);
+                    movies.add(item);
 
                     // Flushes every 5000 parsed items so the in-memory list stays bounded. For
                     // example, 12,345 streams are inserted as batches of 5000, 5000 and 2345.
-                    if (categoryItemsList.size() == 5000) {
-                        MyApplication.getDatabase().seriesDao().replaceItems(categoryItemsList);
-                        categoryItemsList.clear();
+                    if (movies.size() == 5000) {
+                        MyApplication.getDatabase().seriesDao().replaceItems(movies);
+                        movies.clear();
                     }
 
                 }
                 // Inserts the remainder that did not fill a whole batch.
-                if (!categoryItemsList.isEmpty()) {
-                    MyApplication.getDatabase().seriesDao().replaceItems(categoryItemsList);
-                    categoryItemsList.clear();
+                if (!movies.isEmpty()) {
+                    MyApplication.getDatabase().seriesDao().replaceItems(movies);
+                    movies.clear();
                 }
 
                 // Reached only if the whole array parsed. A JSONException part way through ends
@@ -598,14 +598,14 @@ public class ActivityHome extends BaseActivity {
         layoutBuilder.btnLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppConfig.showLogoutDialog(activity, activity.getResources().getString(R.string.str_logout_warning), new VisibilityCallback() {
+                AppConfig.showLogoutDialog(activity, activity.getResources().getString(R.string.str_logout_warning), new ConfirmCallback() {
                     @Override
-                    public void onShown() {
+                    public void onCancel() {
 
                     }
 
                     @Override
-                    public void onHidden() {
+                    public void onConfirm() {
                         MyApplication.getInstance().clearAccountData();
                         Intent intent = new Intent(activity, ActivityLogin.class);
                         // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back from login
@@ -633,10 +633,10 @@ public class ActivityHome extends BaseActivity {
             }
         });
 
-        layoutBuilder.btnSort.setOnClickListener(new View.OnClickListener() {
+        layoutBuilder.btnCategoryDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showSortDialog();
+                showCategoryDialog();
             }
         });
 
@@ -677,7 +677,7 @@ public class ActivityHome extends BaseActivity {
 
     }
 
-    public void showSortDialog() {
+    public void showCategoryDialog() {
 
 
         if (layoutBuilder.categoryPanel.getVisibility() == View.VISIBLE) {
@@ -695,14 +695,14 @@ public class ActivityHome extends BaseActivity {
             dialog.dismiss();
             return;
         }
-        CategoryAdapter categoryAdapter = new CategoryAdapter(activity, "SimpleCategory", AppConfig.selectedCategory, categories, new ItemStateListener() {
+        CategoryAdapter dialogAdapter = new CategoryAdapter(activity, "SimpleCategory", AppConfig.selectedCategory, categories, new ItemStateListener() {
             @Override
-            public void onItemFocusChanged(boolean isMainRowFocused, int position) {
+            public void onItemFocusChanged(boolean hasFocus, int position) {
 
             }
 
             @Override
-            public void onGenreClick(AbstractParcelModel item) {
+            public void onCategoryClick(AbstractParcelModel item) {
                 if (item instanceof VodItem) {
 
                     VodItem categoryItem = (VodItem) item;
@@ -743,7 +743,7 @@ public class ActivityHome extends BaseActivity {
         });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.setAdapter(categoryAdapter);
+        recyclerView.setAdapter(dialogAdapter);
 
         dialog.show();
     }
@@ -848,12 +848,12 @@ public class ActivityHome extends BaseActivity {
                 // first load having finished.
                 categoryAdapter = new CategoryAdapter(activity, movieCategory, categories, new ItemStateListener() {
                     @Override
-                    public void onItemFocusChanged(boolean isMainRowFocused, int position) {
+                    public void onItemFocusChanged(boolean hasFocus, int position) {
 
                     }
 
                     @Override
-                    public void onGenreClick(AbstractParcelModel item) {
+                    public void onCategoryClick(AbstractParcelModel item) {
                         if (item instanceof VodItem) {
 
                             VodItem categoryItem = (VodItem) item;
@@ -1255,7 +1255,7 @@ public class ActivityHome extends BaseActivity {
 
         // Position 1 of the category list is "Recent played" and position 2 "Favourite". The list
         // needs at least three entries, and categoryAdapter must already exist.
-        if (event.isMovie()){
+        if (event.isPlayed()){
             // The one-argument event tells of a first play, so it raises the played count.
             categoryAdapter.getCategories().get(1).setEpisodeCount(categoryAdapter.getCategories().get(1).getEpisodeCount2()+1);
             categoryAdapter.updateCategories(categoryAdapter.getCategories() , 1 );

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.VisibilityCallback;
+import app.callbacks.ConfirmCallback;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.adapter.PopupAdapter;
@@ -53,14 +53,14 @@ public class ActivityLogin extends OfflineActivity {
 
     @Override
     public void onBackPressed() {
-        AppConfig.showExitDialog(activity, activity.getResources().getString(R.string.str_are_you_sure_you_exit), new VisibilityCallback() {
+        AppConfig.showExitDialog(activity, activity.getResources().getString(R.string.str_are_you_sure_you_exit), new ConfirmCallback() {
             @Override
-            public void onShown() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onConfirm() {
                 activity.finishAffinity();
             }
         });

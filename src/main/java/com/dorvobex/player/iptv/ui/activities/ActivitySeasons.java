@@ -21,7 +21,7 @@ import app.adapter.PosterAdapter;
 import app.model.season.Season;
 import app.util.AppConfig;
 import app.util.AppUtils;
-import app.listeners.CategorySelectionListener;
+import app.listeners.SeasonSelectionListener;
 import app.base.OfflineActivity;
 
 import com.dorvobex.player.iptv.MyApplication;
@@ -259,7 +259,7 @@ public class ActivitySeasons extends OfflineActivity {
     public final void showSeasonGrid(List<Season> seasons, final String seriesId) {
         if (seasons.size() > 0) {
             // Selecting a poster opens ActivityEpisodes for that season.
-            PosterAdapter posterAdapter = new PosterAdapter(activity, seasons, new CategorySelectionListener() {
+            PosterAdapter posterAdapter = new PosterAdapter(activity, seasons, new SeasonSelectionListener() {
                 @Override
                 public void onSeasonSelected(Season season) {
                     Intent intent = new Intent(activity, ActivityEpisodes.class);

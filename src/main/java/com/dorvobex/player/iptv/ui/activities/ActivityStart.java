@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.OfflineActivity;
-import app.callbacks.VisibilityCallback;
+import app.callbacks.ConfirmCallback;
 import app.ui.databinding.DashboardBinding;
 import app.util.AppConfig;
 
@@ -40,13 +40,13 @@ public class ActivityStart extends OfflineActivity {
         binding.logout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppConfig.showLogoutDialog(ActivityStart.this, getResources().getString(R.string.str_logout_warning), new VisibilityCallback() {
+                AppConfig.showLogoutDialog(ActivityStart.this, getResources().getString(R.string.str_logout_warning), new ConfirmCallback() {
                     @Override
-                    public void onShown() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void onHidden() {
+                    public void onConfirm() {
                         MyApplication.getInstance().clearAccountData();
                         Intent intent = new Intent(ActivityStart.this, ActivityLogin.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -58,7 +58,7 @@ import app.events.EpisodeChangeEvent;
 import app.ui.dialog.TrackSelectionDialog;
 import app.model.vod.episode.Episode;
 import app.model.ParcelRecord;
-import app.callbacks.VisibilityCallback;
+import app.callbacks.ConfirmCallback;
 import app.util.AppConfig;
 import app.util.AppUtils;
 import app.util.ExoHelper;
@@ -921,18 +921,18 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
     @Override
     public void onBackPressed() {
         // Controls are hidden before the exit dialog opens. The activity finishes only when the
-        // dialog reports onHidden.
+        // dialog reports onConfirm.
         if (player != null && controlFrame.getVisibility() == View.VISIBLE) {
             controlFrame.setVisibility(View.GONE);
         }
-        AppConfig.showExitDialog(this, getResources().getString(R.string.str_are_you_sure_you_exit_player), new VisibilityCallback() {
+        AppConfig.showExitDialog(this, getResources().getString(R.string.str_are_you_sure_you_exit_player), new ConfirmCallback() {
             @Override
-            public void onShown() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onConfirm() {
                 finish();
             }
         });

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.callbacks.VisibilityCallback;
+import app.callbacks.ConfirmCallback;
 import app.player.iptv.core.events.NextEpisodeEvent;
 import app.base.OfflineActivity;
 import app.model.ParcelRecord;
@@ -168,14 +168,14 @@ public class VideoPlayerActivity extends OfflineActivity {
     if (player.isControllerShown()) {
                         player.hideControl();
                     }
-        AppConfig.showExitDialog(this, getResources().getString(R.string.str_are_you_sure_you_exit_player), new VisibilityCallback() {
+        AppConfig.showExitDialog(this, getResources().getString(R.string.str_are_you_sure_you_exit_player), new ConfirmCallback() {
             @Override
-            public void onShown() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onHidden() {
+            public void onConfirm() {
                 finish();
             }
         });}

@@ -30,7 +30,7 @@ import java.util.List;
  * Episode row adapter. An entry whose URL equals "back" is drawn as a placeholder tile. Clicking
  * that tile opens ActivityEpisodes instead of reporting an episode click.
  */
-public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Context context;
     private List<Episode> episodes;
@@ -43,7 +43,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private View focusedView;
 
 
-    public SeriesAdapter(Context context, List<Episode> episodes, ListItemListener listener,boolean isCompact,int seriesId) {
+    public EpisodeAdapter(Context context, List<Episode> episodes, ListItemListener listener,boolean isCompact,int seriesId) {
         this.context = context;
         this.episodes=episodes;
         this.listener = listener;
@@ -68,7 +68,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
       // Every episode needs a non-null URL, or this equals call throws.
       if(episodes.get(position).getUrl().equals("back")){
-          SeriesViewHolder seriesViewHolder = (SeriesViewHolder) holder;
+          EpisodeViewHolder seriesViewHolder = (EpisodeViewHolder) holder;
           seriesViewHolder.title.setVisibility(View.GONE);
 
           Glide.with(context).load(R.drawable.placeholderviewall).into(seriesViewHolder.background);
@@ -111,22 +111,22 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
               if(episodes.get(position).getWatched()){
-              ((SeriesViewHolder) holder).watchIcon.setVisibility(View.VISIBLE);
+              ((EpisodeViewHolder) holder).watchIcon.setVisibility(View.VISIBLE);
           }else{
-              ((SeriesViewHolder) holder).watchIcon.setVisibility(View.GONE);
+              ((EpisodeViewHolder) holder).watchIcon.setVisibility(View.GONE);
           }
 
       }else{
-        ((SeriesViewHolder) holder).title.setVisibility(View.VISIBLE);
-        ((SeriesViewHolder) holder).title.setText(episodes.get(position).getEpisodeNum()+" "+episodes.get(position).getTitle());
+        ((EpisodeViewHolder) holder).title.setVisibility(View.VISIBLE);
+        ((EpisodeViewHolder) holder).title.setText(episodes.get(position).getEpisodeNum()+" "+episodes.get(position).getTitle());
         if (context != null) {
-            Glide.with(context).load(episodes.get(position).getUrl()).placeholder(R.drawable.placeholder).into(((SeriesViewHolder) holder).background);
+            Glide.with(context).load(episodes.get(position).getUrl()).placeholder(R.drawable.placeholder).into(((EpisodeViewHolder) holder).background);
         }
 
         if(episodes.get(position).getWatched()){
-            ((SeriesViewHolder) holder).watchIcon.setVisibility(View.VISIBLE);
+            ((EpisodeViewHolder) holder).watchIcon.setVisibility(View.VISIBLE);
         }else{
-            ((SeriesViewHolder) holder).watchIcon.setVisibility(View.GONE);
+            ((EpisodeViewHolder) holder).watchIcon.setVisibility(View.GONE);
         }
 
 
@@ -150,19 +150,19 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Gaining focus enlarges the row to 1.05.
                 if (!hasFocus) {
                     holder.itemView.setSelected(false);
-                    ((SeriesViewHolder) holder).title.setEllipsize(TextUtils.TruncateAt.END);
+                    ((EpisodeViewHolder) holder).title.setEllipsize(TextUtils.TruncateAt.END);
                     FocusScaleListener.animateScaleX(holder.itemView, 1.0f);
                     FocusScaleListener.animateScaleY(holder.itemView, 1.0f);
                 } else {
                     holder.itemView.setSelected(true);
-                    ((SeriesViewHolder) holder).title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    ((EpisodeViewHolder) holder).title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     FocusScaleListener.animateScaleX(focusedView, 1.05f);
                     FocusScaleListener.animateScaleY(focusedView, 1.05f);
                 }
             }
         });
 
-        ((SeriesViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+        ((EpisodeViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
@@ -175,12 +175,12 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
 
-    private class SeriesViewHolder extends RecyclerView.ViewHolder {
+    private class EpisodeViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         ImageView background;
         ImageView watchIcon;
 
-        SeriesViewHolder(View itemView) {
+        EpisodeViewHolder(View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.name);
             background = itemView.findViewById(R.id.back);
@@ -209,7 +209,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
         }
 
-        return new SeriesViewHolder(view);
+        return new EpisodeViewHolder(view);
     }
 
 }

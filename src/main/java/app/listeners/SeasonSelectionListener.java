@@ -5,6 +5,6 @@ import app.model.season.Season;
 /**
  * Single callback carrying the Season the user chose.
  */
-public interface CategorySelectionListener {
-    void onSeasonSelected(Season option);
+public interface SeasonSelectionListener {
+    void onSeasonSelected(Season season);
 }
