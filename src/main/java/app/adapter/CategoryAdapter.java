@@ -28,7 +28,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private List<VodItem> categories;
     private final ItemStateListener listener;
     private final LayoutInflater inflater;
-    private int selectedIndex;
 
     /**
      * Leaves style null, so rows use item_nav and the counted label.
@@ -76,11 +75,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final VodItem category = categories.get(position);
 
-        String str = selectedName;
         // The style alone picks the look; with a null selectedName no row is selected.
         if (style != null && style.equals("SimpleCategory")) {
             ((CategoryViewHolder) holder).label.setText(category.getSubtitle());
-            if (str != null && str.equals(category.getSubtitle())) {
+            if (selectedName != null && selectedName.equals(category.getSubtitle())) {
 
                 holder.itemView.setSelected(true);
                 ((CategoryViewHolder) holder).label.setTextColor(this.context.getResources().getColor(R.color.selected_color));
@@ -102,19 +100,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
         }
-        ((CategoryViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Selection is matched by subtitle, so categories sharing a subtitle all
                 // highlight.
                 selectedName = category.getSubtitle();
-                selectedIndex = position;
                 notifyDataSetChanged();
 
                 // listener must be non-null. Clicks and focus changes call it without a check.
                 listener.onCategoryClick(category);
             }
         });
-        ((CategoryViewHolder) holder).itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        holder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             public void onFocusChange(View view, boolean hasFocus) {
                 listener.onItemFocusChanged(hasFocus, position);
 

@@ -122,14 +122,14 @@ public class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 if (!hasFocus) {
                     holder.itemView.setSelected(false);
-                    ((ContentViewHolder) holder).titleView.setEllipsize(TextUtils.TruncateAt.END);
+                    myHolder.titleView.setEllipsize(TextUtils.TruncateAt.END);
                     FocusScaleListener.animateScaleX(holder.itemView, 1f);
                     FocusScaleListener.animateScaleY(holder.itemView, 1f);
                 } else {
                     // Selecting the row selects the title too, letting its marquee scroll while
                     // focused.
                     holder.itemView.setSelected(true);
-                    ((ContentViewHolder) holder).titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    myHolder.titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     FocusScaleListener.animateScaleX(focusedView, 1.05f);
                     FocusScaleListener.animateScaleY(focusedView, 1.05f);
                 }

@@ -130,14 +130,14 @@ public class VodCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 if (!hasFocus) {
                     holder.itemView.setSelected(false);
-                    ((CardViewHolder) holder).titleView.setEllipsize(TextUtils.TruncateAt.END);
+                    myHolder.titleView.setEllipsize(TextUtils.TruncateAt.END);
                     FocusScaleListener.animateScaleX(holder.itemView, 1f);
                     FocusScaleListener.animateScaleY(holder.itemView, 1f);
                 } else {
                     // Marquee text only scrolls while its view is selected or focused; selecting
                     // the row selects the title with it.
                     holder.itemView.setSelected(true);
-                    ((CardViewHolder) holder).titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    myHolder.titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                     FocusScaleListener.animateScaleX(focusedView, 1.05f);
                     FocusScaleListener.animateScaleY(focusedView, 1.05f);
                 }

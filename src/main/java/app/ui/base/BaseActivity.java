@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void setContentView(int layoutResID) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        baseLayout = (RelativeLayout) findViewById(R.id.base_sublayout);
+        baseLayout = findViewById(R.id.base_sublayout);
         contentLayout = baseLayout;
         View view = inflater.inflate(layoutResID, null);
         contentLayout.removeAllViews();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,15 +34,10 @@ public class BaseLayoutHolder {
      * NullPointerException. Any id missing from the layout leaves its field null.
      */
     public final void bindViews() {
-        ImageView logo = rootView.findViewById(R.id.logo);
         btnCategories = rootView.findViewById(R.id.nav);
         btnCategoryDialog = rootView.findViewById(R.id.category);
         btnSortOrder = rootView.findViewById(R.id.atoz);
-        ImageView ztoaButton = rootView.findViewById(R.id.ztoa);
         btnSearch = rootView.findViewById(R.id.search);
-        LinearLayout homeOption = rootView.findViewById(R.id.home);
-        LinearLayout movieOption = rootView.findViewById(R.id.movie);
-        LinearLayout showOption = rootView.findViewById(R.id.shows);
         btnLogout = rootView.findViewById(R.id.logout);
         btnSwap = rootView.findViewById(R.id.swap);
         btnRefresh = rootView.findViewById(R.id.refresh);
@@ -53,8 +47,6 @@ public class BaseLayoutHolder {
 
         categoryPanel = rootView.findViewById(R.id.base_navlayout);
         txtTitle = rootView.findViewById(R.id.headings);
-
-        RelativeLayout subLayout = rootView.findViewById(R.id.base_sublayout);
     }
 
     public final View inflateLayout() {

@@ -59,8 +59,8 @@ public class MovieFragment extends Fragment {
     }
 
     /**
-     * The keys "category", "categoryid" and "sort" must match the strings read back through getArguments() in
-     * onCreate.
+     * The keys "category", "categoryid" and "sort" must match the strings read back through
+     * getArguments() in onCreate.
      */
     public static MovieFragment newInstance(String category, String categoryId, int sort) {
         MovieFragment fragment = new MovieFragment();
@@ -96,7 +96,7 @@ public class MovieFragment extends Fragment {
                 // "Recently Added". Any other value is treated as a real category, and categoryId
                 // must parse as an int or parseInt throws on the background thread.
                 if (category.equals("All")) {
-                    // Sort 3 is ascending, 4 is descending and 2 is by season. Any other value
+                    // Sort 3 is A to Z, 4 is Z to A and 2 is latest added first. Any other value
                     // uses the DAO's default order.
                     if (sort == 3) {
                         movies = MyApplication.getDatabase().seriesDao()
@@ -112,7 +112,7 @@ public class MovieFragment extends Fragment {
                                 .getUnsortedItems();
                     }
                 } else if (category.equals("Favourite")) {
-                    // Favourite has no season query, so sort 2 gets the default favourite order.
+                    // Favourite has no latest-first query, so sort 2 gets the default favourite order.
                     if (sort == 3) {
                         movies = MyApplication.getDatabase().seriesDao()
                                 .getWatchedItems();

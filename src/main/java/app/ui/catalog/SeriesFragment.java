@@ -60,8 +60,8 @@ public class SeriesFragment extends Fragment {
     }
 
     /**
-     * The keys "category", "categoryid" and "sort" must match the strings read back through getArguments() in
-     * onCreate.
+     * The keys "category", "categoryid" and "sort" must match the strings read back through
+     * getArguments() in onCreate.
      */
     public static SeriesFragment newInstance(String category, String categoryId, int sort) {
         SeriesFragment fragment = new SeriesFragment();
@@ -98,7 +98,7 @@ public class SeriesFragment extends Fragment {
                 // "Recently Added". Any other value is treated as a real category, and categoryId
                 // must parse as an int or parseInt throws on the background thread.
                 if (category.equals("All")) {
-                    // Sort 3 is ascending, 4 is descending and 2 is by season. Any other value
+                    // Sort 3 is A to Z, 4 is Z to A and 2 is latest added first. Any other value
                     // uses the DAO's default order.
                     if (sort == 3) {
                         series = MyApplication.getDatabase().seriesDao()
@@ -114,7 +114,7 @@ public class SeriesFragment extends Fragment {
                                 .getEnabledItems();
                     }
                 } else if (category.equals("Favourite")) {
-                    // Favourite has no season query, so sort 2 gets the default favourite order.
+                    // Favourite has no latest-first query, so sort 2 gets the default favourite order.
                     if (sort == 3) {
                         series = MyApplication.getDatabase().seriesDao()
                                 .getPendingItems();
@@ -255,7 +255,7 @@ public class SeriesFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(FavouriteChangedEvent event) {
         if (event.getId() != null && adapter != null) {
-            // Items are matched by TMDB id, and only the first match is handled because the loop
+            // Items are matched by series id, and only the first match is handled because the loop
             // breaks after it.
             for (int i = 0; i < adapter.getCurrentItems().size(); i++) {
                 if (adapter.getCurrentItems().get(i).getTmdbId().equals(event.getId())) {

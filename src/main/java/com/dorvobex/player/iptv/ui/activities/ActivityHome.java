@@ -930,7 +930,6 @@ public class ActivityHome extends BaseActivity {
         LinearLayout latestOption = dialog.findViewById(R.id.ll_latest);
         TextView txtBtnOk = dialog.findViewById(R.id.btn_ok);
         TextView txtBtnCancel = dialog.findViewById(R.id.btn_cancel);
-        TextView txtLLatest = dialog.findViewById(R.id.txtlatestrecentlyadded);
 
         // The latest option is hidden for the Favourite, Recent played and Recently Added
         // categories of the type shown.
@@ -952,8 +951,6 @@ public class ActivityHome extends BaseActivity {
             latestOption.setSelected(true);
         }
 
-        final int[] selectedSort = new int[1];
-
         defaultOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -962,7 +959,6 @@ public class ActivityHome extends BaseActivity {
                 azOption.setSelected(false);
                 zaOption.setSelected(false);
                 latestOption.setSelected(false);
-                selectedSort[0] = 1;
                 AppConfig.pendingSortBy = 1;
             }
         });
@@ -975,7 +971,6 @@ public class ActivityHome extends BaseActivity {
                 azOption.setSelected(true);
                 zaOption.setSelected(false);
                 latestOption.setSelected(false);
-                selectedSort[0] = 3;
                 AppConfig.pendingSortBy = 3;
             }
         });
@@ -988,7 +983,6 @@ public class ActivityHome extends BaseActivity {
                 azOption.setSelected(false);
                 zaOption.setSelected(true);
                 latestOption.setSelected(false);
-                selectedSort[0] = 4;
                 AppConfig.pendingSortBy = 4;
             }
         });
@@ -1001,7 +995,6 @@ public class ActivityHome extends BaseActivity {
                 azOption.setSelected(false);
                 zaOption.setSelected(false);
                 latestOption.setSelected(true);
-                selectedSort[0] = 2;
                 AppConfig.pendingSortBy = 2;
             }
         });
