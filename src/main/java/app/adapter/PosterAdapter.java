@@ -38,7 +38,6 @@ public class PosterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.context = context;
         this.items = items;
         this.listener = listener;
-        this.type = type;
         inflater = LayoutInflater.from(context);
     }
 

@@ -18,7 +18,6 @@ import app.model.vod.episode.Episode;
 import app.util.AppConfig;
 
 import com.dorvobex.player.iptv.ui.activities.ActivityEpisodedeatail;
-import com.dorvobex.player.iptv.view.AutoFitGridLayoutManager;
 import com.dorvobex.vod.realm.R;
 
 import java.util.ArrayList;
@@ -26,31 +25,30 @@ import java.util.List;
 
 /**
  * One row per season, each holding a horizontal list of that season's episodes, rebuilt on every
- * bind. type is passed on as the vod id and must parse as an integer.
+ * bind. seriesId is passed on as the vod id and must parse as an integer.
  */
 public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
-    public String type;
+    public String seriesId;
     public List<Season> items;
-    public List<app.model.episode.Episode> seasons;
+    public List<app.model.episode.Episode> allEpisodes;
     public LayoutInflater inflater;
     public PositionListener listenerPosition;
 
-    public SeasonAdapter(Context context, List<Season> items, List<app.model.episode.Episode> seasons, PositionListener listenerPosition, String type) {
+    public SeasonAdapter(Context context, List<Season> items, List<app.model.episode.Episode> allEpisodes, PositionListener listenerPosition, String seriesId) {
         this.context = context;
         this.items = items;
-        this.seasons = seasons;
+        this.allEpisodes = allEpisodes;
         this.listenerPosition = listenerPosition;
-        this.type = type;
+        this.seriesId = seriesId;
         inflater = LayoutInflater.from(context);
     }
 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
-        view = inflater.inflate(R.layout.item_season, parent, false);
+        View view = inflater.inflate(R.layout.item_season, parent, false);
         return new SeasonViewHolder(view);
     }
 
@@ -79,9 +77,9 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final List<Episode> episodes = new ArrayList<>();
 
         // Collect at most five episodes of this season
-        for (int j = 0; j < seasons.size(); j++) {
+        for (int j = 0; j < allEpisodes.size(); j++) {
             // Check if the season number matches the current season being displayed
-            if (items.get(position).getSeasonNumber().equals(seasons.get(j).getSeason())) {
+            if (items.get(position).getSeasonNumber().equals(allEpisodes.get(j).getSeason())) {
 
                 // Set the season title
                 ((SeasonViewHolder) holder).seasonTitle.setText(items.get(position).getName());
@@ -89,13 +87,13 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Create a new episode item and add it to the list
                 Episode episode = new Episode();
                 // The url carries the card image, the episode's movie_image.
-                episode.setEpisodeId(seasons.get(j).getEpisodeId());
-                episode.setEpisodeNum(seasons.get(j).getEpisodeNum());
-                episode.setTitle(seasons.get(j).getTitle());
-                episode.setContainerExtension(seasons.get(j).getContainerExtension());
-                episode.setSeason(seasons.get(j).getSeason());
-                episode.setUrl(seasons.get(j).getMovieImage());
-                episode.setWatched(seasons.get(j).isWatched());
+                episode.setEpisodeId(allEpisodes.get(j).getEpisodeId());
+                episode.setEpisodeNum(allEpisodes.get(j).getEpisodeNum());
+                episode.setTitle(allEpisodes.get(j).getTitle());
+                episode.setContainerExtension(allEpisodes.get(j).getContainerExtension());
+                episode.setSeason(allEpisodes.get(j).getSeason());
+                episode.setUrl(allEpisodes.get(j).getMovieImage());
+                episode.setWatched(allEpisodes.get(j).isWatched());
                 episodes.add(episode);
             }
             // Checked after every entry, matched or not, so the scan stops as soon as the fifth
@@ -112,10 +110,10 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         // Set up the episode list adapter
-        final EpisodeAdapter cAdapter = new EpisodeAdapter(context, episodes, new ListItemListener() {
+        final EpisodeAdapter episodeAdapter = new EpisodeAdapter(context, episodes, new ListItemListener() {
             @Override
-            public void onItemFocused(int position1) {
-                selectedPosition = position1;
+            public void onItemFocused(int focusedPosition) {
+                selectedPosition = focusedPosition;
             }
 
             @Override
@@ -125,18 +123,15 @@ public class SeasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // adapter still shows this one). Season and episode number travel as strings.
                 AppConfig.setEpisodeList(new ArrayList<>(episodes));
                 Intent intent = new Intent(context, ActivityEpisodedeatail.class);
-                intent.putExtra(AppConfig.ExtraKeys.vodId, type);
+                intent.putExtra(AppConfig.ExtraKeys.vodId, seriesId);
                 intent.putExtra(AppConfig.ExtraKeys.seasonNumber, String.valueOf(item.getSeason()));
                 intent.putExtra(AppConfig.ExtraKeys.episodeId, String.valueOf(item.getEpisodeNum()));
                 context.startActivity(intent);
             }
-        }, false, Integer.parseInt(type));
-
-        AutoFitGridLayoutManager gridLayoutManager0 = new AutoFitGridLayoutManager(context,
-                Math.round(AppConfig.convertDpToPixel((float) 100, context)));
+        }, false, Integer.parseInt(seriesId));
 
         // The HorizontalGridView lays the episode list out in a row with its own layout manager
-        ((SeasonViewHolder) holder).relatedList.setAdapter(cAdapter);
+        ((SeasonViewHolder) holder).relatedList.setAdapter(episodeAdapter);
 
         ((SeasonViewHolder) holder).relatedList.setHorizontalSpacing(5);
         ((SeasonViewHolder) holder).relatedList.setVerticalSpacing(5);

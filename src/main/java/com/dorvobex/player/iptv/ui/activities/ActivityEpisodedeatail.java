@@ -129,7 +129,7 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                 AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction +
                 AppConfig.UrlParams.seriesIdParam + seriesId;
 
-        StringRequest jsonObjectRequest = new StringRequest(
+        StringRequest request = new StringRequest(
                 Request.Method.GET,
                 apiUrl,
                 new Response.Listener<String>() {
@@ -183,16 +183,16 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                                     // number, showEpisodeInfo runs for each and the last one wins.
                                     if (String.valueOf(episodeNumber).equals(String.valueOf(selectedEpisodeNumber))) {
 
-                                        Episode selectedEpisodes = new Episode();
-                                        selectedEpisodes.setEpisodeId(episodeId);
-                                        selectedEpisodes.setEpisodeNum(episodeNumber);
-                                        selectedEpisodes.setTitle(episodeTitle);
-                                        selectedEpisodes.setContainerExtension(containerExtension);
-                                        selectedEpisodes.setSeason(season);
-                                        selectedEpisodes.setMovieImage(movieImage);
-                                        selectedEpisodes.setPlot(episodePlot);
-                                        selectedEpisodes.setRating(rating);
-                                        showEpisodeInfo(selectedEpisodes, director, cast, genre);
+                                        Episode selectedEpisode = new Episode();
+                                        selectedEpisode.setEpisodeId(episodeId);
+                                        selectedEpisode.setEpisodeNum(episodeNumber);
+                                        selectedEpisode.setTitle(episodeTitle);
+                                        selectedEpisode.setContainerExtension(containerExtension);
+                                        selectedEpisode.setSeason(season);
+                                        selectedEpisode.setMovieImage(movieImage);
+                                        selectedEpisode.setPlot(episodePlot);
+                                        selectedEpisode.setRating(rating);
+                                        showEpisodeInfo(selectedEpisode, director, cast, genre);
 
                                     }
                                 }
@@ -216,7 +216,7 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                     }
                 }
         );
-        AppUtils.sendRequest(activity, jsonObjectRequest);
+        AppUtils.sendRequest(activity, request);
 
     }
 
@@ -238,10 +238,10 @@ public class ActivityEpisodedeatail extends OfflineActivity {
         binding.tvCast.setText(Html.fromHtml(AppConfig.formatBoldLabel("Cast : ", castText)));
 
         // The API rating is out of 10, the rating bar shows it out of 5
-        float rating = selectedEpisode.getRating().equals("") ?0:Math.round(Float.parseFloat(selectedEpisode.getRating())/2);
+        float stars = selectedEpisode.getRating().equals("") ?0:Math.round(Float.parseFloat(selectedEpisode.getRating())/2);
         // For example, a rating of "7.6" gives 3.8, which rounds to 4 stars. An empty rating gives
         // 0.
-        binding.ratingBar.setRating(rating);
+        binding.ratingBar.setRating(stars);
 
         Glide.with(activity).load(selectedEpisode.getMovieImage())
                 .placeholder(R.drawable.placeholder)
@@ -252,8 +252,8 @@ public class ActivityEpisodedeatail extends OfflineActivity {
         binding.mylist.setOnClickListener(view -> {
 
             VodItem item = MyApplication.getDatabase().seriesDao().getBySeriesId(seriesId);
-            // The favourite event is posted only when the flag goes from false to true, not on
-            // repeat clicks.
+            // The played event is posted only when the played flag goes from false to true, not
+            // on repeat clicks.
             if(!item.getFavorite())
                 EventBus.getDefault().post(new FavouriteChangedEvent(true));
             item.setFavorite(true);
@@ -301,9 +301,9 @@ public class ActivityEpisodedeatail extends OfflineActivity {
 
 
             Intent intent;
-            // ExoPlayerActivity is used when config is enabled and the primary or secondary count
-            // exceeds its limit with a non-empty value, or when the chosen player name contains
-            // "Built-in ExoPlayer". Every other case uses VideoPlayerActivity.
+            // ExoPlayerActivity is used when VAST ads are on and the movie or shows play count
+            // exceeds its VAST delay with a non-empty VAST URL, or when the chosen player name
+            // contains "Built-in ExoPlayer". Every other case uses VideoPlayerActivity.
             if ((MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus()
                     && MyApplication.loadRemoteConfig().getVastMovieDelay() < MyApplication.getInstance().getPrefs().getMovieAdsDelay() && MyApplication.loadRemoteConfig().getVastMovieUrl() != null && !MyApplication.loadRemoteConfig().getVastMovieUrl().isEmpty()) || (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus()
                     && MyApplication.loadRemoteConfig().getVastShowsDelay() < MyApplication.getInstance().getPrefs().getSeriesAdsDelay() && MyApplication.loadRemoteConfig().getVastShowsUrl() != null && !MyApplication.loadRemoteConfig().getVastShowsUrl().isEmpty()) ||
@@ -339,8 +339,8 @@ public class ActivityEpisodedeatail extends OfflineActivity {
      * AppConfig.setEpisodeList.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAdapter(WatchedEvent event) {
-        AppConfig.getEpisodeList().get(event. getIndex()).setWatched(true);
+    public void markEpisodeWatched(WatchedEvent event) {
+        AppConfig.getEpisodeList().get(event.getIndex()).setWatched(true);
 
     }
 

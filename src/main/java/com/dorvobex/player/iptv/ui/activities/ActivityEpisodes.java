@@ -116,7 +116,7 @@ public class ActivityEpisodes extends OfflineActivity {
                 AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction +
                 AppConfig.UrlParams.seriesIdParam + seriesId;
 
-        StringRequest jsonObjectRequest = new StringRequest(
+        StringRequest request = new StringRequest(
                 Request.Method.GET,
                 apiUrl,
                 new Response.Listener<String>() {
@@ -197,7 +197,7 @@ public class ActivityEpisodes extends OfflineActivity {
                 }
         );
 
-        AppUtils.sendRequest(activity, jsonObjectRequest);
+        AppUtils.sendRequest(activity, request);
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -263,7 +263,7 @@ public class ActivityEpisodes extends OfflineActivity {
                         binding.recyclerView.setVisibility(View.VISIBLE);
 
                         // Columns are fitted to the screen width, each about 120 dp wide.
-                        AutoFitGridLayoutManager gridLayoutManager = new AutoFitGridLayoutManager(activity, (int) (Math.round(AppConfig.convertDpToPixel(120, activity))));
+                        AutoFitGridLayoutManager gridLayoutManager = new AutoFitGridLayoutManager(activity, Math.round(AppConfig.convertDpToPixel(120, activity)));
                         binding.recyclerView.setLayoutManager(gridLayoutManager);
 
                         binding.recyclerView.setAdapter(adapter);
@@ -293,7 +293,7 @@ public class ActivityEpisodes extends OfflineActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(WatchedEvent event) {
-        adapter.updateEpisodes(AppConfig. getEpisodeList(),event.getIndex());
+        adapter.updateEpisodes(AppConfig.getEpisodeList(),event.getIndex());
 
     }
 

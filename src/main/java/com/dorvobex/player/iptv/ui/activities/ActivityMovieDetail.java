@@ -111,7 +111,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                                 if (object.has("info")) {
                                     Object obj = object.get("info");
                                     if (obj instanceof JSONObject) {
-                                        JSONObject jsonArray = (JSONObject) obj;
+                                        JSONObject infoObject = (JSONObject) obj;
                                         // Every text field starts as "" so updateDetails can test
                                         // with equals("") and fall back to the not-available text.
                                         String movieName = "", movieImage = "", releaseDate = "", director = "", cast = "", description = "", plot = "", genre = "";
@@ -119,34 +119,34 @@ public class ActivityMovieDetail extends OfflineActivity {
                                         // rounding in updateDetails, 1.0 becomes 0.5 and then 1
                                         // star.
                                         Double rating = 1.0;
-                                        if (jsonArray.has("name")) {
-                                            movieName = jsonArray.getString("name");
+                                        if (infoObject.has("name")) {
+                                            movieName = infoObject.getString("name");
                                         }
-                                        if (jsonArray.has("movie_image")) {
-                                            movieImage = jsonArray.getString("movie_image");
+                                        if (infoObject.has("movie_image")) {
+                                            movieImage = infoObject.getString("movie_image");
                                         }
-                                        if (jsonArray.has("release_date")) {
-                                            releaseDate = jsonArray.getString("release_date");
+                                        if (infoObject.has("release_date")) {
+                                            releaseDate = infoObject.getString("release_date");
                                         }
-                                        if (jsonArray.has("director")) {
-                                            director = jsonArray.getString("director");
+                                        if (infoObject.has("director")) {
+                                            director = infoObject.getString("director");
                                         }
-                                        if (jsonArray.has("cast")) {
-                                            cast = jsonArray.getString("cast");
+                                        if (infoObject.has("cast")) {
+                                            cast = infoObject.getString("cast");
                                         }
-                                        if (jsonArray.has("description")) {
-                                            description = jsonArray.getString("description");
+                                        if (infoObject.has("description")) {
+                                            description = infoObject.getString("description");
                                         }
-                                        if (jsonArray.has("plot")) {
-                                            plot = jsonArray.getString("plot");
+                                        if (infoObject.has("plot")) {
+                                            plot = infoObject.getString("plot");
                                         }
-                                        if (jsonArray.has("genre")) {
-                                            genre = jsonArray.getString("genre");
+                                        if (infoObject.has("genre")) {
+                                            genre = infoObject.getString("genre");
                                         }
-                                        if (jsonArray.has("rating")) {
+                                        if (infoObject.has("rating")) {
                                             // A rating that is no number, such as "", keeps the
                                             // 1.0 used when no rating is sent.
-                                            rating = jsonArray.optDouble("rating", 1.0);
+                                            rating = infoObject.optDouble("rating", 1.0);
                                         }
 
                                         VodInfo vodInfo = new VodInfo();
@@ -186,12 +186,12 @@ public class ActivityMovieDetail extends OfflineActivity {
                                     extension = movieData.getString("container_extension");
                                 }
 
-                                StreamEntry myMovieList = new StreamEntry();
-                                myMovieList.setStreamId(streamId);
-                                myMovieList.setName(name);
-                                myMovieList.setCategoryId(categoryId);
-                                myMovieList.setChannel(extension);
-                                vodResponse.setMovieData(myMovieList);
+                                StreamEntry streamEntry = new StreamEntry();
+                                streamEntry.setStreamId(streamId);
+                                streamEntry.setName(name);
+                                streamEntry.setCategoryId(categoryId);
+                                streamEntry.setChannel(extension);
+                                vodResponse.setMovieData(streamEntry);
                                 // The screen is only filled when movie_data is present;
                                 // loadSimilarMovies reads its category id.
                                 updateDetails(vodResponse, position);

@@ -53,7 +53,7 @@ public class ActivitySeasons extends OfflineActivity {
         activity = ActivitySeasons.this;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        binding = (LiveChannelsBinding) DataBindingUtil.setContentView(activity, R.layout.activity_seasons);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_seasons);
 
         seriesId = getIntent().getStringExtra(AppConfig.ExtraKeys.seriesId);
         // A missing or empty series id closes the screen without sending a request.
@@ -71,7 +71,7 @@ public class ActivitySeasons extends OfflineActivity {
         });
     }
 
-    public void fetchSeasons(String seasonsId) {
+    public void fetchSeasons(String seriesId) {
         final ProgressDialog dialog = new ProgressDialog(activity, R.style.MyPorgressDialogStyle);
         // The dialog cannot be cancelled. It blocks input until the response or error handler
         // dismisses it.
@@ -81,7 +81,7 @@ public class ActivitySeasons extends OfflineActivity {
 
         // The URL is the player API base followed by the series-info action and the id,
         // concatenated as is.
-        String url = AppConfig.buildPlayerApiUrl() + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + seasonsId;
+        String url = AppConfig.buildPlayerApiUrl() + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + seriesId;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -94,7 +94,6 @@ public class ActivitySeasons extends OfflineActivity {
                             JSONObject jsonObject = new JSONObject(response);
                             List<Season> tmpSeasonList = new ArrayList<>();
                             List<Season> seasonList = new ArrayList<>();
-                            List<Object> tempEpisodeList = new ArrayList<>();
                             // Without "seasons", tmpSeasonList stays empty and seasons are built
                             // from the episode groups instead.
                             if (jsonObject.has("seasons")) {
@@ -139,20 +138,20 @@ public class ActivitySeasons extends OfflineActivity {
                                     JSONObject episodesObject = (JSONObject) episodes;
                                     // Without a season list, build seasons from the episode groups
                                     if (tmpSeasonList.isEmpty()) {
-                                        List<String> tmpList = new ArrayList<String>();
+                                        List<String> seasonKeys = new ArrayList<String>();
                                         Iterator<String> iterator = episodesObject.keys();
                                         while (iterator.hasNext()) {
-                                            tmpList.add(iterator.next());
+                                            seasonKeys.add(iterator.next());
                                         }
-                                        for (int i = 0; i < tmpList.size(); i++) {
-                                            JSONArray episodesJsonArray = episodesObject.getJSONArray(tmpList.get(i));
+                                        for (int i = 0; i < seasonKeys.size(); i++) {
+                                            JSONArray episodesJsonArray = episodesObject.getJSONArray(seasonKeys.get(i));
                                             Season season = new Season();
                                             season.setEpisodeCount(episodesJsonArray.length());
                                             // Synthesized seasons take their number and name from
                                             // the key; season 0 is dropped as for listed seasons.
-                                            season.setName("Season " + tmpList.get(i));
+                                            season.setName("Season " + seasonKeys.get(i));
                                             season.setOverview(overview);
-                                            season.setSeasonNumber(Integer.parseInt(tmpList.get(i)));
+                                            season.setSeasonNumber(Integer.parseInt(seasonKeys.get(i)));
                                             // The cover comes from the static field on
                                             // ActivitySeriesDeatail, not from this response.
                                             season.setCover(ActivitySeriesDeatail.seriesCover);
@@ -203,10 +202,10 @@ public class ActivitySeasons extends OfflineActivity {
                                         for (int k = 0; k < tmpSeasonList.size(); k++) {
                                             String currentSeason = String.valueOf(tmpSeasonList.get(k).getSeasonNumber());
                                             for (int j = 0; j < episodesJsonArray.length(); j++) {
-                                                JSONObject seasonObj = episodesJsonArray.getJSONObject(j);
+                                                JSONObject episodeObject = episodesJsonArray.getJSONObject(j);
                                                 // "season" is read as a string, so 2 and "2" both
                                                 // match season number 2.
-                                                if (seasonObj.getString("season").equals(currentSeason)) {
+                                                if (episodeObject.getString("season").equals(currentSeason)) {
                                                     seasonList.add(tmpSeasonList.get(k));
                                                     break;
                                                 }
@@ -265,9 +264,9 @@ public class ActivitySeasons extends OfflineActivity {
                     Intent intent = new Intent(activity, ActivityEpisodes.class);
                     // The series id is sent under the episodeId key.
                     intent.putExtra(AppConfig.ExtraKeys.episodeId, seriesId);
-                    // The season number is passed as a string. A synthesized season carries its
-                    // 1-based position.
-                    intent.putExtra(AppConfig.ExtraKeys.seasonNumber, String.valueOf((season.getSeasonNumber())));
+                    // The season number is passed as a string. A synthesized season carries the
+                    // number of its episode group.
+                    intent.putExtra(AppConfig.ExtraKeys.seasonNumber, String.valueOf(season.getSeasonNumber()));
                     startActivity(intent);
                 }
             });

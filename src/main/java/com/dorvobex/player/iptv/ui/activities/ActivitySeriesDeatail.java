@@ -52,7 +52,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
     public DetailBinding binding;
     public ActivitySeriesDeatail activity;
     public String seriesId;
-    public SeasonAdapter episodesAdapter;
+    public SeasonAdapter seasonAdapter;
     public int selectedIndex = -1; // To store the index value
     public VodItem seriesItem;
     public String seriesName;
@@ -101,10 +101,10 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         // read the series id, list position and series item from the intent
         seriesId = getIntent().getStringExtra(AppConfig.ExtraKeys.vodId);
         // -1 is kept when the caller sends no position.
-        selectedIndex = (int) getIntent().getIntExtra(AppConfig.ExtraKeys.position, -1); // retrieve position
+        selectedIndex = getIntent().getIntExtra(AppConfig.ExtraKeys.position, -1); // retrieve position
         seriesItem = getIntent().getParcelableExtra(AppConfig.ExtraKeys.vodKey);
 
-        binding = (DetailBinding) DataBindingUtil.setContentView(activity, R.layout.activity_series_deatail);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_series_deatail);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         loadSeriesInfo(seriesId);
     }
 
-    public void loadSeriesInfo(String vodId) {
+    public void loadSeriesInfo(String seriesId) {
         final ProgressDialog progressDialog =
                 new ProgressDialog(activity, R.style.MyPorgressDialogStyle);
         // Not cancelable, so the screen stays blocked until a response handler dismisses it.
@@ -133,9 +133,9 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         progressDialog.show(); // show progress dialog
 
         String serverUrl = AppConfig.buildPlayerApiUrl();
-        // vodId is appended to the URL as it stands, with no encoding.
-        String url = serverUrl + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + vodId;
-        StringRequest postReq = new StringRequest(Request.Method.GET, url,
+        // seriesId is appended to the URL as it stands, with no encoding.
+        String url = serverUrl + AppConfig.UrlParams.actionParam + AppConfig.ActionNames.seriesInfoAction + AppConfig.UrlParams.seriesIdParam + seriesId;
+        StringRequest request = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -151,18 +151,18 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                 movieInfo = new MovieInfo();
                                 JSONObject infoObject = (JSONObject) object;
                                 seriesName = infoObject.has("name") ? infoObject.getString("name") : "";
-                                cover =infoObject. has("cover") ? infoObject.getString("cover") : "";
-                                plot =infoObject. has("plot") ? infoObject.getString("plot") : "";
-                                cast =infoObject. has("cast") ? infoObject.getString("cast") : "";
-                                director =infoObject. has("director") ? infoObject.getString("director") : "";
-                                genre =infoObject. has("genre") ? infoObject.getString("genre") : "";
-                                releaseDate =infoObject. has("releaseDate") ? infoObject.getString("releaseDate") : "";
-                                lastModified =infoObject. has("last_modified") ? infoObject.getString("last_modified") : "";
+                                cover = infoObject.has("cover") ? infoObject.getString("cover") : "";
+                                plot = infoObject.has("plot") ? infoObject.getString("plot") : "";
+                                cast = infoObject.has("cast") ? infoObject.getString("cast") : "";
+                                director = infoObject.has("director") ? infoObject.getString("director") : "";
+                                genre = infoObject.has("genre") ? infoObject.getString("genre") : "";
+                                releaseDate = infoObject.has("releaseDate") ? infoObject.getString("releaseDate") : "";
+                                lastModified = infoObject.has("last_modified") ? infoObject.getString("last_modified") : "";
                                 // -1.0 marks a missing rating, or one that is no number such as
                                 // ""; on the five-star bar it becomes Math.round(-0.5f), which is 0.
-                                rating =infoObject. has("rating") ? infoObject.optDouble("rating", -1.0) : -1.0;
-                                rating5Based =infoObject. has("rating_5based") ? infoObject.optInt("rating_5based", -1) : -1;
-                                categoryId =infoObject. has("category_id") ? infoObject.getString("category_id") : "";
+                                rating = infoObject.has("rating") ? infoObject.optDouble("rating", -1.0) : -1.0;
+                                rating5Based = infoObject.has("rating_5based") ? infoObject.optInt("rating_5based", -1) : -1;
+                                categoryId = infoObject.has("category_id") ? infoObject.getString("category_id") : "";
                                 // Kept in a static field because seasons built later from episode
                                 // keys reuse it as their cover, so it must be set before the
                                 // episodes are parsed.
@@ -190,36 +190,36 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                             }
 
                             List<Season> seasonList = new ArrayList<>();
-                            List<Season> seasonlList = new ArrayList<>();
+                            List<Season> seasonsWithEpisodes = new ArrayList<>();
                             List<Episode> episodeList = new ArrayList<>();
 
                             // Without a "seasons" key, the seasons are built from the episode keys
                             // below.
                             if (jsonResponse.has("seasons") || jsonResponse.has("episodes")){
-                                JSONArray seasons = jsonResponse.has("seasons") ? jsonResponse.getJSONArray("seasons") : new JSONArray();
-                                for (int i = 0; i < seasons.length(); i++) {
-                                    JSONObject season = seasons.getJSONObject(i);
-                                    airDate =season. has("air_date") ? season.getString("air_date") : "";
-                                    episodeCount =season. has("episode_count") ? season.getInt("episode_count") : -1;
-                                    seasonId =season. has("id") ? season.getInt("id") : -1;
-                                    seasonName =season. has("name") ? season.getString("name") : "";
-                                    overview =season. has("overview") ? season.getString("overview") : "";
-                                    seasonNumber =season. has("season_number") ? season.getInt("season_number") : -1;
-                                    seasonCover =season. has("cover") ? season.getString("cover") : "";
-                                    seasonCoverBig =season. has("cover_big") ? season.getString("cover_big") : "";
-                                    Season season1 = new Season();
-                                    season1.setAirDate(airDate);
-                                    season1.setEpisodeCount(episodeCount);
-                                    season1.setSeasonId(seasonId);
-                                    season1.setName(seasonName);
-                                    season1.setOverview(overview);
-                                    season1.setSeasonNumber(seasonNumber);
-                                    season1.setCover(seasonCover);
-                                    season1.setCoverBig(seasonCoverBig);
+                                JSONArray seasonsArray = jsonResponse.has("seasons") ? jsonResponse.getJSONArray("seasons") : new JSONArray();
+                                for (int i = 0; i < seasonsArray.length(); i++) {
+                                    JSONObject seasonObject = seasonsArray.getJSONObject(i);
+                                    airDate = seasonObject.has("air_date") ? seasonObject.getString("air_date") : "";
+                                    episodeCount = seasonObject.has("episode_count") ? seasonObject.getInt("episode_count") : -1;
+                                    seasonId = seasonObject.has("id") ? seasonObject.getInt("id") : -1;
+                                    seasonName = seasonObject.has("name") ? seasonObject.getString("name") : "";
+                                    overview = seasonObject.has("overview") ? seasonObject.getString("overview") : "";
+                                    seasonNumber = seasonObject.has("season_number") ? seasonObject.getInt("season_number") : -1;
+                                    seasonCover = seasonObject.has("cover") ? seasonObject.getString("cover") : "";
+                                    seasonCoverBig = seasonObject.has("cover_big") ? seasonObject.getString("cover_big") : "";
+                                    Season season = new Season();
+                                    season.setAirDate(airDate);
+                                    season.setEpisodeCount(episodeCount);
+                                    season.setSeasonId(seasonId);
+                                    season.setName(seasonName);
+                                    season.setOverview(overview);
+                                    season.setSeasonNumber(seasonNumber);
+                                    season.setCover(seasonCover);
+                                    season.setCoverBig(seasonCoverBig);
                                     // Seasons numbered 0 are dropped; a missing season_number
                                     // gives -1 and is kept.
-                                    if(season1.getSeasonNumber()!=0) {
-                                        seasonList.add(season1);
+                                    if(season.getSeasonNumber()!=0) {
+                                        seasonList.add(season);
                                     }
                                 }
                                 // Episodes are looked up by the season number as a string, e.g.
@@ -228,28 +228,28 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                 if(!seasonList.isEmpty()) {
                                     // getJSONObject throws when "episodes" is missing or not an
                                     // object, ending the parse in the catch below.
-                                    JSONObject episodes = jsonResponse.getJSONObject("episodes");
+                                    JSONObject episodesObject = jsonResponse.getJSONObject("episodes");
 
                                     for (int i = 0; i < seasonList.size(); i++) {
                                         String seasonNum = String.valueOf(seasonList.get(i).getSeasonNumber());
-                                        if (episodes.has(seasonNum) && episodes.get(seasonNum) instanceof JSONArray) {
-                                            JSONArray episodesArray = episodes.getJSONArray(seasonNum);
-                                            seasonlList.add(seasonList.get(i));
+                                        if (episodesObject.has(seasonNum) && episodesObject.get(seasonNum) instanceof JSONArray) {
+                                            JSONArray episodesArray = episodesObject.getJSONArray(seasonNum);
+                                            seasonsWithEpisodes.add(seasonList.get(i));
                                             for (int j = 0; j < episodesArray.length(); j++) {
-                                                JSONObject episodesInfo = episodesArray.getJSONObject(j);
+                                                JSONObject episodeObject = episodesArray.getJSONObject(j);
                                                 // Access episode information
-                                                 episodeId= episodesInfo. has("id") ? episodesInfo.getString("id") : "";
-                                                 episodeNum =episodesInfo. has("episode_num") ? episodesInfo.getInt("episode_num") : -1;
-                                                 title =episodesInfo. has("title") ? episodesInfo.getString("title") : "";
-                                                 containerExtension =episodesInfo. has("container_extension") ? episodesInfo.getString("container_extension") : "";
-                                                 episodeSeason =episodesInfo. has("season") ? episodesInfo.getInt("season") : -1;
+                                                episodeId = episodeObject.has("id") ? episodeObject.getString("id") : "";
+                                                episodeNum = episodeObject.has("episode_num") ? episodeObject.getInt("episode_num") : -1;
+                                                title = episodeObject.has("title") ? episodeObject.getString("title") : "";
+                                                containerExtension = episodeObject.has("container_extension") ? episodeObject.getString("container_extension") : "";
+                                                episodeSeason = episodeObject.has("season") ? episodeObject.getInt("season") : -1;
 
-                                                 // A missing "info" key throws here and abandons the
-                                                 // whole response, not just this episode.
-                                                 object = episodesInfo.get("info"); // Retrieving the "info" value
+                                                // A missing "info" key throws here and abandons the
+                                                // whole response, not just this episode.
+                                                object = episodeObject.get("info"); // Retrieving the "info" value
                                                 if (object instanceof JSONObject) {
                                                     JSONObject infoObject = (JSONObject) object;
-                                                    movieImage =infoObject. has("movie_image") ? infoObject.getString("movie_image") : "";
+                                                    movieImage = infoObject.has("movie_image") ? infoObject.getString("movie_image") : "";
                                                 }else{
                                                     movieImage="";
                                                 }
@@ -301,17 +301,17 @@ public class ActivitySeriesDeatail extends OfflineActivity {
 
                                                 // Add episodes to the episodeList
                                                 for (int j = 0; j < episodesArray.length(); j++) {
-                                                    JSONObject episodesInfo = episodesArray.getJSONObject(j);
+                                                    JSONObject episodeObject = episodesArray.getJSONObject(j);
 
                                                     // Access episode information
-                                                    episodeId = episodesInfo.has("id") ? episodesInfo.getString("id") : "";
-                                                    episodeNum = episodesInfo.has("episode_num") ? episodesInfo.getInt("episode_num") : -1;
-                                                    title = episodesInfo.has("title") ? episodesInfo.getString("title") : "";
-                                                    containerExtension = episodesInfo.has("container_extension") ? episodesInfo.getString("container_extension") : "";
-                                                    episodeSeason = episodesInfo.has("season") ? episodesInfo.getInt("season") : -1;
+                                                    episodeId = episodeObject.has("id") ? episodeObject.getString("id") : "";
+                                                    episodeNum = episodeObject.has("episode_num") ? episodeObject.getInt("episode_num") : -1;
+                                                    title = episodeObject.has("title") ? episodeObject.getString("title") : "";
+                                                    containerExtension = episodeObject.has("container_extension") ? episodeObject.getString("container_extension") : "";
+                                                    episodeSeason = episodeObject.has("season") ? episodeObject.getInt("season") : -1;
 
                                                     // Retrieving the "info" value ,"movie_image"
-                                                    object = episodesInfo.get("info");
+                                                    object = episodeObject.get("info");
                                                     if (object instanceof JSONObject) {
                                                         JSONObject infoObject = (JSONObject) object;
                                                         movieImage = infoObject.has("movie_image") ? infoObject.getString("movie_image") : "";
@@ -330,18 +330,18 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                                 }
                                             } else {
                                                 for (int j = 0; j < episodesArray.length(); j++) {
-                                                    JSONObject episodesInfo = episodesArray.getJSONObject(j);
+                                                    JSONObject episodeObject = episodesArray.getJSONObject(j);
                                                     // Access episode information
-                                                    episodeId= episodesInfo. has("id") ? episodesInfo.getString("id") : "";
-                                                    episodeNum =episodesInfo. has("episode_num") ? episodesInfo.getInt("episode_num") : -1;
-                                                    title =episodesInfo. has("title") ? episodesInfo.getString("title") : "";
-                                                    containerExtension =episodesInfo. has("container_extension") ? episodesInfo.getString("container_extension") : "";
-                                                    episodeSeason =episodesInfo. has("season") ? episodesInfo.getInt("season") : -1;
+                                                    episodeId = episodeObject.has("id") ? episodeObject.getString("id") : "";
+                                                    episodeNum = episodeObject.has("episode_num") ? episodeObject.getInt("episode_num") : -1;
+                                                    title = episodeObject.has("title") ? episodeObject.getString("title") : "";
+                                                    containerExtension = episodeObject.has("container_extension") ? episodeObject.getString("container_extension") : "";
+                                                    episodeSeason = episodeObject.has("season") ? episodeObject.getInt("season") : -1;
 
-                                                    object = episodesInfo.get("info"); // Retrieving the "info" value ,"movie_image"
+                                                    object = episodeObject.get("info"); // Retrieving the "info" value ,"movie_image"
                                                     if (object instanceof JSONObject) {
                                                         JSONObject infoObject = (JSONObject) object;
-                                                        movieImage =infoObject. has("movie_image") ? infoObject.getString("movie_image") : "";
+                                                        movieImage = infoObject.has("movie_image") ? infoObject.getString("movie_image") : "";
                                                     }else{
                                                         movieImage="";
                                                     }
@@ -359,13 +359,13 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                     }
                                     // In this branch the rebuilt list is what the adapter
                                     // receives.
-                                    seasonlList = seasonList;
+                                    seasonsWithEpisodes = seasonList;
                                 }
                                 // The adapter is only built in TV mode, where the episode rows show;
                                 // otherwise the parsed lists are discarded and the stored fields
                                 // stay as they were.
                                 if(MyApplication.getInstance().getPrefs().isTvMode()) {
-                                    setSeasonsAndEpisodes(seasonlList, episodeList, true);
+                                    setSeasonsAndEpisodes(seasonsWithEpisodes, episodeList, true);
                                 }
                             }
                         } catch (JSONException e) {
@@ -390,7 +390,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
             }
         });
 
-        AppUtils.sendRequest(activity, postReq);
+        AppUtils.sendRequest(activity, request);
 
     }
 
@@ -422,7 +422,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
             }
 
             // Converts a ten-point rating to five stars, e.g. 7.6 / 2 = 3.8, rounded to 4.
-            binding.ratingBar.setRating(Math.round((movieInfo.getRating() / 2.0F)));
+            binding.ratingBar.setRating(Math.round(movieInfo.getRating() / 2.0F));
 
             Glide.with(activity)
                     .load(movieInfo.getTitle())
@@ -460,7 +460,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                     // selectedIndex travels with the event so the list that opened this screen can
                     // find its row; it is -1 when no position extra was given.
                     EventBus.getDefault().post(new FavouriteChangedEvent(true, selectedIndex, seriesItem.getTmdbId()));
-                    // The favourite entry is keyed by the "SERIES" type and the TMDB id; the
+                    // The favourite entry is keyed by the "SERIES" type and the series id; the
                     // delete below uses the same pair.
                     MyApplication.getDatabase().playlistDao().insertFav(new PlaylistEntry("SERIES",vodItem.getTmdbId()));
 
@@ -494,12 +494,12 @@ public class ActivitySeriesDeatail extends OfflineActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateAdapter(RefreshEvent event) {
         // Rebuilds from the lists stored by the last setSeasonsAndEpisodes call, without
-        // animation; before the first load these are the empty initial lists.
+        // attaching the snap helper again; before the first load these are the empty lists.
         setSeasonsAndEpisodes(seasons, episodes, false);
     }
 
     @SuppressLint("StaticFieldLeak")
-    public final void setSeasonsAndEpisodes(List<Season> seasons, List<Episode> episodes, boolean shouldAnimate) {
+    public final void setSeasonsAndEpisodes(List<Season> seasons, List<Episode> episodes, boolean attachSnapHelper) {
         // Stored first so a later RefreshEvent can rebuild the adapter from the same lists.
         this.seasons = seasons;
         this.episodes = episodes;
@@ -531,15 +531,15 @@ public class ActivitySeriesDeatail extends OfflineActivity {
             protected void onPostExecute(Void voids) {
                 super.onPostExecute(voids);
 
-                episodesAdapter = new SeasonAdapter(activity, seasons, episodes, new PositionListener() {
+                seasonAdapter = new SeasonAdapter(activity, seasons, episodes, new PositionListener() {
                     @Override
                     public void onPositionSelected(int position) {
 
                     }
                 }, seriesId);
                 // Only the first load passes true; refreshes replace the adapter without it.
-                if (shouldAnimate) new LinearSnapHelper().attachToRecyclerView(binding.relatedGrid);
-                binding.relatedGrid.setAdapter(episodesAdapter);
+                if (attachSnapHelper) new LinearSnapHelper().attachToRecyclerView(binding.relatedGrid);
+                binding.relatedGrid.setAdapter(seasonAdapter);
             }
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
