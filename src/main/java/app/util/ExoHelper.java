@@ -106,7 +106,7 @@ public class ExoHelper {
         cacheFactory.setCache(cache);
         cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
         cacheFactory.setCacheWriteDataSinkFactory(null);
-        cacheFactory.setFlags(2);
+        cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
         return cacheFactory;
     }
 
@@ -116,14 +116,14 @@ public class ExoHelper {
 
     public static RenderersFactory createRenderersFactory(
             Context context, boolean preferExtensionDecoders) {
-        // Gives 2 when extension decoders are preferred and 1 otherwise. It never gives 0, because
-        // isExtensionRendererEnabled always returns true.
+        // Gives PREFER when extension decoders are preferred and ON otherwise. It never gives OFF,
+        // because isExtensionRendererEnabled always returns true.
         int extensionRendererMode =
                 isExtensionRendererEnabled()
                         ? (preferExtensionDecoders
-                                ? 2
-                                : 1)
-                        : 0;
+                                ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                                : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
+                        : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF;
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context.getApplicationContext());
         renderersFactory.setExtensionRendererMode(extensionRendererMode);
         return renderersFactory;

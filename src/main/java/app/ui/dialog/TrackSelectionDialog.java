@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
@@ -33,23 +34,22 @@ import java.util.List;
 public class TrackSelectionDialog extends DialogFragment {
 
     public final SparseArray<TrackSelectionDialog.TrackPageFragment> trackPages;
-    public final ArrayList<Integer> trackGroupIndices;
+    public final ArrayList<Integer> trackTypes;
 
     public DialogInterface.OnClickListener positiveListener;
     public DialogInterface.OnDismissListener dismissListener;
 
     public TrackSelectionDialog() {
         trackPages = new SparseArray<>();
-        trackGroupIndices = new ArrayList<>();
+        trackTypes = new ArrayList<>();
         setRetainInstance(true);
     }
 
     public static TrackSelectionDialog newInstance(
             DefaultTrackSelector trackSelector,
             DialogInterface.OnDismissListener onDismissListener) {
-        MappingTrackSelector.MappedTrackInfo trackInfo = trackSelector.getCurrentMappedTrackInfo();
-        Assertions.checkNotNull(trackInfo);
-        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = (MappingTrackSelector.MappedTrackInfo) trackInfo;
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
+        Assertions.checkNotNull(mappedTrackInfo);
         TrackSelectionDialog trackSelectionDialog = new TrackSelectionDialog();
         DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
         trackSelectionDialog.setupTabs(
@@ -81,13 +81,13 @@ public class TrackSelectionDialog extends DialogFragment {
     public static String getTrackTitle(Resources resources, int trackType) {
         int titleId;
         switch (trackType) {
-            case 2:
+            case C.TRACK_TYPE_VIDEO:
                 titleId = R.string.exo_track_selection_title_video;
                 break;
-            case 1:
+            case C.TRACK_TYPE_AUDIO:
                 titleId = R.string.exo_track_selection_title_audio;
                 break;
-            case 3:
+            case C.TRACK_TYPE_TEXT:
                 titleId = R.string.exo_track_selection_title_text;
                 break;
             default:
@@ -105,9 +105,9 @@ public class TrackSelectionDialog extends DialogFragment {
     }
 
     public static boolean isTrackType(int trackType) {
-        return trackType == 2
-                || trackType == 1
-                || trackType == 3;
+        return trackType == C.TRACK_TYPE_VIDEO
+                || trackType == C.TRACK_TYPE_AUDIO
+                || trackType == C.TRACK_TYPE_TEXT;
     }
 
     public static boolean hasSelectableTracks(DefaultTrackSelector trackSelector) {
@@ -133,7 +133,7 @@ public class TrackSelectionDialog extends DialogFragment {
 
     public boolean getIsDisabled(int rendererIndex) {
         TrackSelectionDialog.TrackPageFragment fragment = trackPages.get(rendererIndex);
-        return fragment != null && fragment.selected;
+        return fragment != null && fragment.isDisabled;
     }
 
     public List<DefaultTrackSelector.SelectionOverride> getOverrides(int rendererIndex) {
@@ -165,7 +165,7 @@ public class TrackSelectionDialog extends DialogFragment {
                         allowAdaptiveSelections,
                         allowMultipleOverrides);
                 trackPages.put(i, trackPageFragment);
-                trackGroupIndices.add(trackType);
+                trackTypes.add(trackType);
             }
         }
     }
@@ -212,11 +212,11 @@ public class TrackSelectionDialog extends DialogFragment {
     public static final class TrackPageFragment extends Fragment implements TrackSelectionView.TrackSelectionListener {
 
         public MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
-        public int trackGroupIndex;
+        public int rendererIndex;
         public boolean allowAdaptiveSelections;
         public boolean allowMultipleOverrides;
 
-        public boolean selected;
+        public boolean isDisabled;
         public List<DefaultTrackSelector.SelectionOverride> overrides;
 
         public TrackPageFragment() {
@@ -225,14 +225,14 @@ public class TrackSelectionDialog extends DialogFragment {
 
         public void configure(
                 MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
-                int trackGroupIndex,
-                boolean selected,
+                int rendererIndex,
+                boolean isDisabled,
                 DefaultTrackSelector.SelectionOverride override,
                 boolean allowAdaptiveSelections,
                 boolean allowMultipleOverrides) {
             this.mappedTrackInfo = mappedTrackInfo;
-            this.trackGroupIndex = trackGroupIndex;
-            this.selected = selected;
+            this.rendererIndex = rendererIndex;
+            this.isDisabled = isDisabled;
             this.overrides =
                     override == null ? Collections.emptyList() : Collections.singletonList(override);
             this.allowAdaptiveSelections = allowAdaptiveSelections;
@@ -243,7 +243,7 @@ public class TrackSelectionDialog extends DialogFragment {
         public void onTrackSelectionChanged(
                 boolean isDisabled,
                 List<DefaultTrackSelector.SelectionOverride> overrides) {
-            this.selected = isDisabled;
+            this.isDisabled = isDisabled;
             this.overrides = overrides;
         }
 
@@ -257,8 +257,8 @@ public class TrackSelectionDialog extends DialogFragment {
             trackSelectionView.setAllowAdaptiveSelections(allowAdaptiveSelections);
             trackSelectionView.init(
                     mappedTrackInfo,
-                    trackGroupIndex,
-                    selected,
+                    rendererIndex,
+                    isDisabled,
                     overrides,
                     null,
                     this);
@@ -272,7 +272,7 @@ public class TrackSelectionDialog extends DialogFragment {
     public final class TrackPagerAdapter extends FragmentPagerAdapter {
 
         public TrackPagerAdapter(FragmentManager fragmentManager) {
-            super(fragmentManager, 1);
+            super(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
@@ -282,7 +282,7 @@ public class TrackSelectionDialog extends DialogFragment {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return TrackSelectionDialog.getTrackTitle(TrackSelectionDialog.this.getResources(), trackGroupIndices.get(position));
+            return TrackSelectionDialog.getTrackTitle(TrackSelectionDialog.this.getResources(), trackTypes.get(position));
         }
 
 

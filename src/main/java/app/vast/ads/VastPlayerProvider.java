@@ -34,7 +34,7 @@ public class VastPlayerProvider {
     public static final String userAgent = "VastPLayer/2.13.3 (Android " + Build.VERSION.RELEASE + ") AmznExoPlayerLib/2.13.3";
     public static String packageName = "com.sampletv.player";
     public static HttpDataSource.Factory httpFactory;
-    public static DataSource.Factory httpSourceFactory;
+    public static DataSource.Factory dataSourceFactory;
     public static DatabaseProvider databaseProvider;
     public static File downloadDir;
     public static Cache cache;
@@ -45,27 +45,27 @@ public class VastPlayerProvider {
         factory.setCache(cache);
         factory.setUpstreamDataSourceFactory(upstreamFactory);
         factory.setCacheWriteDataSinkFactory(null);
-        factory.setFlags(2);
+        factory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
         return factory;
     }
 
-    public static RenderersFactory createPlayer(Context context, boolean isPreferExtensionDecoders) {
-        // isEnabled always returns true, so the mode is 2 when extension decoders are preferred
-        // and 1 otherwise; 0 is never chosen.
+    public static RenderersFactory createRenderersFactory(Context context, boolean isPreferExtensionDecoders) {
+        // isExtensionRendererEnabled always returns true, so the mode is PREFER when extension
+        // decoders are preferred and ON otherwise; OFF is never chosen.
         int extensionRendererMode =
-                !isEnabled() ? 0 :
+                !isExtensionRendererEnabled() ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF :
                         isPreferExtensionDecoders
-                                ? 2
-                                : 1;
-        DefaultRenderersFactory player = new DefaultRenderersFactory(context.getApplicationContext());
-        player.setExtensionRendererMode(extensionRendererMode);
-        return player;
+                                ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                                : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context.getApplicationContext());
+        renderersFactory.setExtensionRendererMode(extensionRendererMode);
+        return renderersFactory;
     }
 
     /**
      * Returns whether extension renderers are enabled.
      */
-    public static boolean isEnabled() {
+    public static boolean isExtensionRendererEnabled() {
         return true;
     }
 
@@ -73,13 +73,13 @@ public class VastPlayerProvider {
      * Built once from the first caller's application context; contexts passed in later calls are
      * ignored.
      */
-    public static synchronized DataSource.Factory getHttpSourceFactory(Context context) {
-        if (httpSourceFactory == null) {
+    public static synchronized DataSource.Factory getDataSourceFactory(Context context) {
+        if (dataSourceFactory == null) {
             Context applicationContext = context.getApplicationContext();
-            httpSourceFactory =
+            dataSourceFactory =
                     createCacheFactory(new DefaultDataSourceFactory(applicationContext, getHttpFactory(applicationContext)), getCache(applicationContext));
         }
-        return httpSourceFactory;
+        return dataSourceFactory;
     }
 
     public static synchronized DatabaseProvider getDatabaseProvider(Context context) {
@@ -117,10 +117,10 @@ public class VastPlayerProvider {
             CookieManager cookieManager = new CookieManager();
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
             CookieHandler.setDefault(cookieManager);
-            DefaultHttpDataSource.Factory statsDataSourceFactory = new DefaultHttpDataSource.Factory();
-            statsDataSourceFactory.setUserAgent(userAgent);
-            statsDataSourceFactory.setAllowCrossProtocolRedirects(true);
-            httpFactory = statsDataSourceFactory;
+            DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+            httpDataSourceFactory.setUserAgent(userAgent);
+            httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
+            httpFactory = httpDataSourceFactory;
         }
 
         return httpFactory;

@@ -12,6 +12,7 @@ import okhttp3.Response;
 import app.resources.StringIds;
 
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 
 /**
@@ -22,22 +23,22 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
 
     public final Context context;
     public final Listener listener;
-    public final int mode;
+    public final int requestCode;
     public final String url;
-    public final View view;
+    public final View progressView;
 
     public WeakReference<Context> contextRef;
     public HashMap<String, String> headers;
-    public RequestBody dataSourceFactory;
+    public RequestBody requestBody;
 
     public int resultCode;
     public String errorMessage = "";
 
-    public VastRequestTask(Context context, int mode, String url, View view, Listener listener) {
+    public VastRequestTask(Context context, int requestCode, String url, View progressView, Listener listener) {
         this.context = context;
-        this.mode = mode;
+        this.requestCode = requestCode;
         this.url = url;
-        this.view = view;
+        this.progressView = progressView;
         this.listener = listener;
         this.contextRef = new WeakReference<>(context);
     }
@@ -45,10 +46,10 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        if (view != null)
-            view.setVisibility(View.VISIBLE);
+        if (progressView != null)
+            progressView.setVisibility(View.VISIBLE);
         if (listener != null) {
-            listener.onPreExecute2();
+            listener.onStart();
         }
     }
 
@@ -56,7 +57,7 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
     public Integer doInBackground(Void... voids) {
         // These early returns leave resultCode 0 and errorMessage "", so onError is called with an
         // empty message.
-        if (url == null || mode == -1)
+        if (url == null || requestCode == -1)
             return -1;
         // This only checks that "http" appears somewhere in url.
         if (!url.contains("http")) {
@@ -64,30 +65,30 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
         }
 
         if (listener != null) {
-            this.dataSourceFactory = listener.getDataSourceFactory();
+            this.requestBody = listener.getRequestBody();
         }
         if (listener != null) {
             this.headers = listener.getHeaders();
         }
 
-        Request.Builder url = new Request.Builder().url(this.url);
-        // mode 11111 hands the listener's body to the request builder
-        if (mode == 11111) {
-            url.post(dataSourceFactory);
+        Request.Builder requestBuilder = new Request.Builder().url(this.url);
+        // requestCode 11111 posts the listener's request body
+        if (requestCode == 11111) {
+            requestBuilder.post(requestBody);
         } else {
-            url.get();
+            requestBuilder.get();
         }
         // Headers whose value is null are skipped.
         if (headers != null) {
             for (String key : headers.keySet()) {
                 String value = headers.get(key);
                 if (value != null) {
-                    url.addHeader(key, value);
+                    requestBuilder.addHeader(key, value);
                 }
             }
         }
 
-        Request request = url.build();
+        Request request = requestBuilder.build();
         try {
             //try network request
             OkHttpClient client = new OkHttpClient.Builder().build();
@@ -97,7 +98,7 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
             if (response.networkResponse() != null && response.body() != null) {
                 int statusCode = response.networkResponse().code();
                 // A 401 body goes to onResponse just like a 200 body.
-                if (statusCode == 200 || statusCode == 401) {
+                if (statusCode == HttpURLConnection.HTTP_OK || statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     String res = response.body().string();
                     // An empty body is reported as an error using emptyMessageRes.
                     if (!res.equalsIgnoreCase("")) {
@@ -138,8 +139,8 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
     public void onPostExecute(Integer integer) {
         super.onPostExecute(integer);
         if (contextRef.get() != null) {
-            if (view != null)
-                view.setVisibility(View.GONE);
+            if (progressView != null)
+                progressView.setVisibility(View.GONE);
             if (listener != null) {
                 if (resultCode == 1)
                     listener.onSuccess();
@@ -154,11 +155,11 @@ public class VastRequestTask extends AsyncTask<Void, Void, Integer> {
     }
 
     public interface Listener {
-        RequestBody getDataSourceFactory();
+        RequestBody getRequestBody();
 
         HashMap<String, String> getHeaders();
 
-        void onPreExecute2();
+        void onStart();
 
         void onSuccess();
 

@@ -70,8 +70,8 @@ public class VastService extends Service implements LifecycleObserver {
         // Starts the service again on foreground only if it is not already running, so a second
         // instance is never requested.
         if(!VastPlayerProvider.isServiceRunning(appContext,VastService.class)){
-            Intent mIntent = new Intent(this, VastService.class);
-            startService(mIntent);
+            Intent intent = new Intent(this, VastService.class);
+            startService(intent);
         }
     }
 

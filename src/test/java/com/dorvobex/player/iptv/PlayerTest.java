@@ -177,7 +177,7 @@ public class PlayerTest {
         return null;
     }
 
-    // Job 1: a movie plays from the panel through ExoHelper's source, its name and duration show, and the end closes it.
+    // a movie plays from the panel through ExoHelper's source, its name and duration show, and the end closes it.
     @Test
     public void exoScreenPlaysTheMovieToTheEndAndCloses() {
         ExoPlayerActivity xp = Robolectric.buildActivity(ExoPlayerActivity.class,
@@ -193,7 +193,7 @@ public class PlayerTest {
         assertEquals(1000, xp.seekBar.getMax());
     }
 
-    // Job 1: play/pause, ±10 s, the seek bar, the aspect cycle, controls on tap, D-pad and their hiding, media keys, back.
+    // play/pause, ±10 s, the seek bar, the aspect cycle, controls on tap, D-pad and their hiding, media keys, back.
     @Test
     public void exoControlsKeysAndExitDialog() {
         ExoPlayerActivity xp = heldPaused(url("movie", "501"), "Harbour Chase");
@@ -238,7 +238,7 @@ public class PlayerTest {
         assertTrue(xp.isFinishing());
     }
 
-    // Job 1 (rule): a stream the panel cannot serve is prepared again after the error, and plays once the panel is back.
+    // a stream the panel cannot serve is prepared again after the error, and plays once the panel is back.
     @Test
     public void exoPreparesAgainAfterANetworkErrorAndPlaysOnceThePanelIsBack() throws Exception {
         catalogue.panel.stop();
@@ -266,7 +266,7 @@ public class PlayerTest {
         }
     }
 
-    // Job 2: the subtitle (and audio) button opens one tab per renderer with its track list; OK applies the choice, cancel keeps it.
+    // the subtitle (and audio) button opens one tab per renderer with its track list; OK applies the choice, cancel keeps it.
     @Test
     public void trackDialogAppliesOnOkAndKeepsOnCancel() {
         ExoPlayerActivity xp = heldPaused(url("movie", "501"), "Harbour Chase");
@@ -289,7 +289,7 @@ public class PlayerTest {
         root.findViewById(R.id.track_selection_dialog_ok_button).performClick();
         idleFor(100);
         assertTrue(xp.trackSelector.getParameters().hasSelectionOverride(audio, groups));
-        assertFalse(xp.subtitleDialogShowing);
+        assertFalse(xp.trackDialogShowing);
 
         xp.audioTrackButton.performClick();
         idleFor(100);
@@ -302,7 +302,7 @@ public class PlayerTest {
         assertTrue(xp.trackSelector.getParameters().hasSelectionOverride(audio, groups));
     }
 
-    // Job 1 (rule): a stream whose video or audio cannot be played shows its message once per track set.
+    // a stream whose video or audio cannot be played shows its message once per track set.
     @Test
     public void unsupportedTracksShowTheirMessage() throws Exception {
         ExoPlayerActivity xp = heldPaused(url("movie", "501"), "Harbour Chase");
@@ -326,7 +326,7 @@ public class PlayerTest {
         assertEquals(2, ShadowToast.shownToastCount());
     }
 
-    // Job 3: an episode that ends stores the next one's watched record, posts the event and plays it; the last one closes.
+    // an episode that ends stores the next one's watched record, posts the event and plays it; the last one closes.
     @Test
     public void exoEndOfEpisodePlaysTheNextThenCloses() {
         AppConfig.setEpisodeList(season1WithBackMarker());
@@ -357,7 +357,7 @@ public class PlayerTest {
         assertEquals(1, events.size());
     }
 
-    // Job 4: the VLC screen hands over the stream, passes keys, follows the screen's life, asks before exit, moves on at the end.
+    // the VLC screen hands over the stream, passes keys, follows the screen's life, asks before exit, moves on at the end.
     @Test
     public void vlcScreenPlaysPassesKeysExitsAndMovesOn() {
         AppConfig.setEpisodeList(season1WithBackMarker());
@@ -410,7 +410,7 @@ public class PlayerTest {
         };
     }
 
-    // Job 5: with ads on, a play below the interval counts up; the next one carries the ad tag through the ads loader;
+    // with ads on, a play below the interval counts up; the next one carries the ad tag through the ads loader;
     // the ad's end resets the count and hands a non-Exo preferred player over to the VLC screen.
     @Test
     public void preRollAdAfterTheIntervalResetsTheCountAndHandsOverToVlc() {

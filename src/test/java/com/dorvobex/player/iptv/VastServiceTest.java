@@ -35,7 +35,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class VastServiceTest {
 
-    // Job 6: one VastView however often it is started; it stops itself when the app's last activity stops, and
+    // one VastView however often it is started; it stops itself when the app's last activity stops, and
     // releases the view when destroyed.
     @Test
     public void vastServiceKeepsOneViewStopsInTheBackgroundAndReleasesIt() {

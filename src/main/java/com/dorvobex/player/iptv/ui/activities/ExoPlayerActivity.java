@@ -91,7 +91,7 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
     public PowerManager.WakeLock wakeLock;
     public ImageView playPauseButton, rewindButton, fastForwardButton;
     public String tag = this.getClass().getSimpleName();
-    public AudioCapabilitiesReceiver sessionManager;
+    public AudioCapabilitiesReceiver audioCapabilitiesReceiver;
     public ProgressBar progressBar;
     public FrameLayout controlFrame;
     public ImageView backButton, subtitleTrackButton, audioTrackButton;
@@ -115,7 +115,7 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
     public DataSource.Factory dataSourceFactory;
     public DefaultTrackSelector.Parameters trackSelectorParameters;
     public AdsLoader adsLoader;
-    public boolean subtitleDialogShowing;
+    public boolean trackDialogShowing;
     public TrackGroupArray lastTrackGroups;
     public Context activityContext;
 
@@ -199,8 +199,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
 
             RenderersFactory renderersFactory = ExoHelper.createRenderersFactory(this, true);
             DefaultMediaSourceFactory defaultMediaSourceFactory;
-            // The ads loader factory is attached for VOD when ads are enabled and a VOD ad tag is
-            // set. For live content, only a non-empty live ad tag is checked. Both branches
+            // The ads loader factory is attached for a movie when ads are enabled and a movie ad tag
+            // is set. For a series episode, only a non-empty shows ad tag is checked. Both branches
             // otherwise build the same factory.
             if (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus() && MyApplication.loadRemoteConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadRemoteConfig().getVastMovieUrl().isEmpty() || (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadRemoteConfig().getVastShowsUrl().isEmpty())) {
                 defaultMediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
@@ -344,7 +344,7 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
         try {
             // From API 27 the activity-level setTurnScreenOn replaces the window flag. Keyguard
             // dismissal and showing over the lock screen are requested only on older versions.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setTurnScreenOn(true);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } else {
@@ -431,7 +431,6 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
         disableControlsTouch();
         mediaUrl = getIntent().getStringExtra(AppConfig.ExtraKeys.playUrl);
         mediaName = getIntent().getStringExtra(AppConfig.ExtraKeys.nameKey);
-        getIntent().getBooleanExtra(AppConfig.ExtraKeys.seriesFlag, false);
         isVod = getIntent().getBooleanExtra("isVOD", false);
 
         mediaNameText.setText("" + mediaName);
@@ -457,8 +456,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
         // above exists.
         progressHandler.postDelayed(updateProgressRunnable, 1000);
         scheduleHideControls();
-        sessionManager = new AudioCapabilitiesReceiver(this, this);
-        sessionManager.register();
+        audioCapabilitiesReceiver = new AudioCapabilitiesReceiver(this, this);
+        audioCapabilitiesReceiver.register();
     }
 
 
@@ -508,14 +507,12 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
     public final void stopPlayerOnPause() {
         if (player != null) {
             player.setPlayWhenReady(false);
-            player.getPlaybackState();
         }
     }
 
     public final void resumePlayer() {
         if (player != null) {
             player.setPlayWhenReady(true);
-            player.getPlaybackState();
         }
     }
 
@@ -549,18 +546,18 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
         playerView.hideController();
         switch (playbackState) {
 
-            case 2: // buffering
+            case Player.STATE_BUFFERING:
                 progressBar.setVisibility(View.VISIBLE);
 
 
                 break;
-            case 3: // ready
+            case Player.STATE_READY:
                 progressBar.setVisibility(View.GONE);
                 if (player.isPlaying()) {
                     playPauseButton.setImageResource(R.drawable.ic_pause);
                 }
                 break;
-            case 4: // ended: continue with the next episode, if any
+            case Player.STATE_ENDED: // continue with the next episode, if any
                 // Once this screen is finishing, its pause stops the ended player and reports the
                 // end again; the next episode is already on its way.
                 if (isFinishing())
@@ -576,26 +573,26 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                             if (i + 1 >= AppConfig.getEpisodeList().size() || "back".equals(AppConfig.getEpisodeList().get(i + 1).getEpisodeId())) {
                                 break;
                             }
-                            final Episode categoryItem = AppConfig.getEpisodeList().get(i + 1);
+                            final Episode nextEpisode = AppConfig.getEpisodeList().get(i + 1);
                             final int nextPos = i + 1;
-                            final ParcelRecord pRecord = new ParcelRecord();
-                            pRecord.setName(AppConfig.UrlParams.seriesIdParam);
-                            pRecord.setLabel(categoryItem.getEpisodeId());
-                            pRecord.setSubtitle(String.valueOf(categoryItem.getSeason()));
-                            pRecord.setSummary(categoryItem.getTitle());
-                            pRecord.setEnabled(true);
-                            @SuppressLint("StaticFieldLeak") AsyncTask<Void, Void, Void> splashTask = new AsyncTask<Void, Void, Void>() {
+                            final ParcelRecord watchRecord = new ParcelRecord();
+                            watchRecord.setName(AppConfig.UrlParams.seriesIdParam);
+                            watchRecord.setLabel(nextEpisode.getEpisodeId());
+                            watchRecord.setSubtitle(String.valueOf(nextEpisode.getSeason()));
+                            watchRecord.setSummary(nextEpisode.getTitle());
+                            watchRecord.setEnabled(true);
+                            @SuppressLint("StaticFieldLeak") AsyncTask<Void, Void, Void> watchTask = new AsyncTask<Void, Void, Void>() {
                                 @Override
                                 protected Void doInBackground(Void... voids) {
                                     // A stored record equal to the new one is marked watched;
                                     // otherwise the new one is inserted. The EpisodeChangeEvent with the
                                     // new index is posted only after this storage work has
                                     // finished.
-                                    ParcelRecord currentStream = MyApplication.getInstance().getEpisodeWatch(pRecord.getName(), pRecord.getLabel());
-                                    if (pRecord.equals(currentStream))
-                                        MyApplication.getInstance().setEpisodeWatched(true, pRecord.getName(), pRecord.getLabel());
+                                    ParcelRecord storedRecord = MyApplication.getInstance().getEpisodeWatch(watchRecord.getName(), watchRecord.getLabel());
+                                    if (watchRecord.equals(storedRecord))
+                                        MyApplication.getInstance().setEpisodeWatched(true, watchRecord.getName(), watchRecord.getLabel());
                                     else
-                                        MyApplication.getInstance().insertEpisodeWatch(pRecord);
+                                        MyApplication.getInstance().insertEpisodeWatch(watchRecord);
                                     return null;
                                 }
 
@@ -605,16 +602,16 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                                     EventBus.getDefault().post(new EpisodeChangeEvent(true, nextPos));
                                 }
                             };
-                            splashTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                            watchTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             String url = AppConfig.UrlParams.seriesIdParam;
                             // The series parameter is used as-is only if it contains "http".
                             // Otherwise the URL is built from the "series" action URL plus id and
                             // extension; for example, id 123 with extension mkv gives
                             // ".../123.mkv".
                             if (!url.contains("http")) {
-                                url = AppConfig.buildActionUrl("series") + "/" + categoryItem.getEpisodeId() + "." + categoryItem.getContainerExtension();
+                                url = AppConfig.buildActionUrl("series") + "/" + nextEpisode.getEpisodeId() + "." + nextEpisode.getContainerExtension();
                             }
-                            restartWithUrl(ExoPlayerActivity.this, url, categoryItem.getTitle());
+                            restartWithUrl(ExoPlayerActivity.this, url, nextEpisode.getTitle());
                             break;
                         }
                     }
@@ -749,12 +746,12 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
             case R.id.btn_subtitle_track_exo:
                 // The flag blocks a second dialog on repeated clicks until the dismiss callback
                 // clears it. The dialog opens only when the track selector has selectable tracks.
-                if (!subtitleDialogShowing
+                if (!trackDialogShowing
                         && TrackSelectionDialog.hasSelectableTracks(trackSelector)) {
-                    subtitleDialogShowing = true;
+                    trackDialogShowing = true;
                     TrackSelectionDialog trackSelectionDialog =
                             TrackSelectionDialog.newInstance(
-                                    trackSelector, this::onSubtitleDialogDismissed);
+                                    trackSelector, this::onTrackDialogDismissed);
                     trackSelectionDialog.show(getSupportFragmentManager(), /* tag= */ null);
                 }
                 scheduleHideControls();
@@ -765,8 +762,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
         }
     }
 
-    private void onSubtitleDialogDismissed(DialogInterface dialog) {
-        subtitleDialogShowing = false;
+    private void onTrackDialogDismissed(DialogInterface dialog) {
+        trackDialogShowing = false;
     }
 
     public void changeAspectRatio() {
@@ -998,12 +995,10 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
         if (trackGroups != lastTrackGroups) {
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
-                // track type 2 is video; support value 1 means its tracks are unsupported
-                if (mappedTrackInfo.getTypeSupport(2) == 1) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_VIDEO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     AppUtils.showSuccessToast(activityContext, activityContext.getResources().getString(R.string.error_unsupported_video));
                 }
-                // track type 1 is audio
-                if (mappedTrackInfo.getTypeSupport(1) == 1) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_AUDIO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     AppUtils.showSuccessToast(activityContext, activityContext.getResources().getString(R.string.error_unsupported_audio));
                 }
 

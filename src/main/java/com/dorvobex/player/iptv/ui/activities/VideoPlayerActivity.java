@@ -33,7 +33,6 @@ public class VideoPlayerActivity extends OfflineActivity {
     public VLCPlayer player;
 
     public VideoPlayerActivity() {
-        getClass().getSimpleName();
     }
 
     /**
@@ -73,25 +72,25 @@ public class VideoPlayerActivity extends OfflineActivity {
                      if (AppConfig.getEpisodeList().isEmpty()){
                          finish();
                     }else {
-                         Episode model= AppConfig.getEpisodeList().get(AppConfig.getEpisodeList().size()-1);
-                         if (title.equalsIgnoreCase(model.getTitle())){
+                         Episode lastEpisode= AppConfig.getEpisodeList().get(AppConfig.getEpisodeList().size()-1);
+                         if (title.equalsIgnoreCase(lastEpisode.getTitle())){
                              finish();
                          }else {
                              // The current episode is the entry whose own id and extension end
                              // url, and the entry after it becomes the new source.
                              for (int i = 0 ; i < AppConfig.getEpisodeList().size() ; i++){
-                                 Episode model2 = AppConfig.getEpisodeList().get(i);
-                                 if (url.endsWith("/" + model2.getEpisodeId() + "." + model2.getContainerExtension())){
+                                 Episode episode = AppConfig.getEpisodeList().get(i);
+                                 if (url.endsWith("/" + episode.getEpisodeId() + "." + episode.getContainerExtension())){
                                      if (i + 1 >= AppConfig.getEpisodeList().size() || "back".equals(AppConfig.getEpisodeList().get(i + 1).getEpisodeId())) {
                                          break;
                                      }
-                                     Episode model1 = AppConfig.getEpisodeList().get(i + 1);
-                                     ParcelRecord recordS = new ParcelRecord();
-                                     recordS.setName(AppConfig.UrlParams.seriesIdParam);
-                                     recordS.setLabel(model1.getEpisodeId());
-                                     recordS.setSubtitle( String.valueOf(model1.getSeason()));
-                                     recordS.setSummary(model1.getTitle());
-                                     recordS.setEnabled(true);
+                                     Episode nextEpisode = AppConfig.getEpisodeList().get(i + 1);
+                                     ParcelRecord watchRecord = new ParcelRecord();
+                                     watchRecord.setName(AppConfig.UrlParams.seriesIdParam);
+                                     watchRecord.setLabel(nextEpisode.getEpisodeId());
+                                     watchRecord.setSubtitle( String.valueOf(nextEpisode.getSeason()));
+                                     watchRecord.setSummary(nextEpisode.getTitle());
+                                     watchRecord.setEnabled(true);
                                      final int index = i + 1;
                                      // The episode's watched record is updated or inserted off the main thread.
                                      // The next-episode event carrying the new index is posted
@@ -99,10 +98,10 @@ public class VideoPlayerActivity extends OfflineActivity {
                                      new AsyncTask<Void, Void, Void>() {
                                          @Override
                                          public Void doInBackground(Void... voids) {
-                                             if (recordS.equals(MyApplication.getInstance().getEpisodeWatch(recordS.getName(), recordS.getLabel()))) {
-                                                 MyApplication.getInstance().setEpisodeWatched(true,recordS.getName(), recordS.getLabel());
+                                             if (watchRecord.equals(MyApplication.getInstance().getEpisodeWatch(watchRecord.getName(), watchRecord.getLabel()))) {
+                                                 MyApplication.getInstance().setEpisodeWatched(true,watchRecord.getName(), watchRecord.getLabel());
                                              } else {
-                                                 MyApplication.getInstance().insertEpisodeWatch(recordS);
+                                                 MyApplication.getInstance().insertEpisodeWatch(watchRecord);
                                              }
                                              return null;
                                          }
@@ -116,12 +115,11 @@ public class VideoPlayerActivity extends OfflineActivity {
                                      // The URL starts as seriesIdParam and is rebuilt from the
                                      // series action URL, episode id and container extension only
                                      // when it lacks "http".
-                                     String URl = AppConfig.UrlParams.seriesIdParam;
-                                     if(!URl.contains("http")){
-                                         URl = AppConfig.buildActionUrl("series")+"/"+model1.getEpisodeId()+"."+model1.getContainerExtension(); // Series URL
+                                     String nextUrl = AppConfig.UrlParams.seriesIdParam;
+                                     if(!nextUrl.contains("http")){
+                                         nextUrl = AppConfig.buildActionUrl("series")+"/"+nextEpisode.getEpisodeId()+"."+nextEpisode.getContainerExtension(); // Series URL
                                      }
-                                     String title1 = model1.getTitle();
-                                    relaunchPlayer(VideoPlayerActivity.this,VideoPlayerActivity.this,URl,title1);
+                                    relaunchPlayer(VideoPlayerActivity.this,VideoPlayerActivity.this,nextUrl,nextEpisode.getTitle());
                                     break;
                                  }
                              }
@@ -149,10 +147,10 @@ public class VideoPlayerActivity extends OfflineActivity {
      * Restarts this same activity class with the new URL and title, marked as series and not VOD.
      * The current instance is then finished, so only one player stays open.
      */
-    public final void relaunchWithSource(Activity activity, String playUrl_, String title) {
+    public final void relaunchWithSource(Activity activity, String playUrl, String title) {
         Intent intent = new Intent();
         intent.setClass(activity, activity.getClass());
-        intent.putExtra(AppConfig.ExtraKeys.playUrl, playUrl_);
+        intent.putExtra(AppConfig.ExtraKeys.playUrl, playUrl);
         intent.putExtra(AppConfig.ExtraKeys.nameKey, title);
         intent.putExtra("isVOD", false);
         intent.putExtra(AppConfig.ExtraKeys.seriesFlag, true);
