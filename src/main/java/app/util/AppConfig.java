@@ -190,7 +190,7 @@ public class AppConfig {
      * active-credentials lookup returns null, this throws NullPointerException.
      */
     public static String buildPlayerApiUrl() {
-        MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
         return activeCredentials.getCoverImage() + playerApiPath + usernameParam + Uri.encode(activeCredentials.getStreamUrl()) + passwordParam + Uri.encode(activeCredentials.getTitle());
     }
 
@@ -199,12 +199,12 @@ public class AppConfig {
      * not apply here.
      */
     public static String buildActionUrl(String action){
-        MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
         return activeCredentials.getCoverImage()+ "/" +action+ "/" +Uri.encode(activeCredentials.getStreamUrl())+ "/" +Uri.encode(activeCredentials.getTitle());
     }
 
     public static String buildBaseApiUrl() {
-        MovieInfo activeCredentials = MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
         return activeCredentials.getCoverImage() + playerApiPath;
     }
 

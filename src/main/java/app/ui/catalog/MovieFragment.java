@@ -99,58 +99,58 @@ public class MovieFragment extends Fragment {
                     // Sort 3 is A to Z, 4 is Z to A and 2 is latest added first. Any other value
                     // uses the DAO's default order.
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getAvailableItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMoviesByNameAsc();
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getMovies();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMoviesByNameDesc();
                     } else if (sort == 2) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getHiddenItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMoviesByAddedDesc();
                     } else {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getUnsortedItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMovies();
                     }
                 } else if (category.equals("Favourite")) {
                     // Favourite has no latest-first query, so sort 2 gets the default favourite order.
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getWatchedItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getFavMoviesByNameAsc();
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getAllItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getFavMoviesByNameDesc();
                     } else {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getRecentItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getFavMovies();
                     }
                 } else if (category.equals("Recent played")) {
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getMovieItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getRecMoviesByNameAsc();
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getOldItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getRecMoviesByNameDesc();
                     } else {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getLiveItems();
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getRecMovies();
                     }
                 } else if (category.equals("Recently Added")) {
                     // Recently Added ignores sort entirely.
-                    movies = MyApplication.getDatabase().seriesDao()
-                            .getTrialItems();
+                    movies = MyApplication.getDatabase().itemDao()
+                            .getLatestAddedMovies();
                 } else {
                     if (sort == 3) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getItemsByStatus(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMoviesInCategoryByNameAsc(Integer.parseInt(categoryId));
                     } else if (sort == 4) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getItemsByType(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMoviesInCategoryByNameDesc(Integer.parseInt(categoryId));
                     } else if (sort == 2) {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getItemsByCategoryId(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMoviesInCategoryByAddedDesc(Integer.parseInt(categoryId));
                     } else {
-                        movies = MyApplication.getDatabase().seriesDao()
-                                .getItemsByYear(Integer.parseInt(categoryId));
+                        movies = MyApplication.getDatabase().itemDao()
+                                .getMoviesInCategory(Integer.parseInt(categoryId));
                     }
                 }
                 return null;

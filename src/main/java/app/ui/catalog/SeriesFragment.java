@@ -101,58 +101,58 @@ public class SeriesFragment extends Fragment {
                     // Sort 3 is A to Z, 4 is Z to A and 2 is latest added first. Any other value
                     // uses the DAO's default order.
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getAllSeries();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getSeriesByNameAsc();
                     } else if (sort == 4) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getUpdatedItems();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getSeriesByNameDesc();
                     } else if (sort == 2) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getNewItems();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getSeriesByAddedDesc();
                     } else {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getEnabledItems();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getSeries();
                     }
                 } else if (category.equals("Favourite")) {
                     // Favourite has no latest-first query, so sort 2 gets the default favourite order.
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getPendingItems();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getFavSeriesByNameAsc();
                     } else if (sort == 4) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getDisabledItems();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getFavSeriesByNameDesc();
                     } else {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getFavoriteItems();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getFavSeries();
                     }
                 } else if (category.equals("Recent played")) {
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getItemsSortedByDate();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getRecSeriesByNameAsc();
                     } else if (sort == 4) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getRecSeries();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getRecSeriesByNameDesc();
                     } else {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getSeriesItems();
+                        series = MyApplication.getDatabase().itemDao()
+                                .getRecSeries();
                     }
                 } else if (category.equals("Recently Added")) {
                     // Recently Added ignores sort entirely.
-                    series = MyApplication.getDatabase().seriesDao()
+                    series = MyApplication.getDatabase().itemDao()
                             .getLatestAddedSeries();
                 } else {
                     if (sort == 3) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getSeriesByCategory(Integer.parseInt(categoryId));
+                        series = MyApplication.getDatabase().itemDao()
+                                .getSeriesInCategoryByNameAsc(Integer.parseInt(categoryId));
                     } else if (sort == 4) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getItemsPage(Integer.parseInt(categoryId));
+                        series = MyApplication.getDatabase().itemDao()
+                                .getSeriesInCategoryByNameDesc(Integer.parseInt(categoryId));
                     } else if (sort == 2) {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getItemsFromId(Integer.parseInt(categoryId));
+                        series = MyApplication.getDatabase().itemDao()
+                                .getSeriesInCategoryByAddedDesc(Integer.parseInt(categoryId));
                     } else {
-                        series = MyApplication.getDatabase().seriesDao()
-                                .getItemsByGroup(Integer.parseInt(categoryId));
+                        series = MyApplication.getDatabase().itemDao()
+                                .getItemsInCategory(Integer.parseInt(categoryId));
                     }
                 }
 

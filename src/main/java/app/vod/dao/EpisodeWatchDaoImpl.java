@@ -20,7 +20,7 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<ParcelRecord> __insertionAdapterOfParcelRecord;
+    public final EntityInsertionAdapter<ParcelRecord> __insertionAdapterOfEpisodeWatch;
 
     public final SharedSQLiteStatement __preparedStmtOfUpdateWatch;
 
@@ -28,7 +28,7 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
 
     public EpisodeWatchDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfParcelRecord =
+        this.__insertionAdapterOfEpisodeWatch =
                 new EntityInsertionAdapter<ParcelRecord>(__db) {
                     @Override
                     public String createQuery() {
@@ -127,7 +127,7 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfParcelRecord.insert(episode);
+            __insertionAdapterOfEpisodeWatch.insert(episode);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

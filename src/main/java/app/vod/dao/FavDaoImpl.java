@@ -23,13 +23,13 @@ public final class FavDaoImpl implements FavDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<PlaylistEntry> __insertionAdapterOfPlaylistEntry;
+    public final EntityInsertionAdapter<PlaylistEntry> __insertionAdapterOfFavEntry;
 
     public final SharedSQLiteStatement __preparedStmtOfClearFavs;
 
     public FavDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPlaylistEntry =
+        this.__insertionAdapterOfFavEntry =
                 new EntityInsertionAdapter<PlaylistEntry>(__db) {
                     @Override
                     public String createQuery() {
@@ -224,7 +224,7 @@ public final class FavDaoImpl implements FavDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfPlaylistEntry.insert(fav);
+            __insertionAdapterOfFavEntry.insert(fav);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -12,113 +12,114 @@ public abstract interface ItemDao
 {
   public abstract void addItem(VodItem item);
   
-  public abstract void clearItems();
+  public abstract void clearSeries();
   
-  public abstract void close();
+  public abstract void clearRecFlags();
   
   /**
-   * Takes the same filtered flag as getCount(boolean). Keep both counts consistent if either
-   * definition changes.
+   * Takes the same filtered flag as countMoviesByFav(boolean). Keep both counts consistent if
+   * either definition changes.
    */
-  public abstract int countFiltered(boolean filtered);
+  public abstract int countSeriesByFav(boolean fav);
   
-  public abstract List<VodItem> getAllItems();
+  public abstract List<VodItem> getFavMoviesByNameDesc();
   
-  public abstract List<VodItem> getAllItemsSorted();
+  public abstract List<VodItem> getSeriesCategories();
   
-  public abstract List<VodItem> getAvailableItems();
+  public abstract List<VodItem> getMoviesByNameAsc();
   
-  public abstract List<VodItem> getRecSeries();
+  public abstract List<VodItem> getRecSeriesByNameDesc();
   
-  public abstract int getCountAll();
+  public abstract int countSeries();
   
-  public abstract List<VodItem> getDisabledItems();
+  public abstract List<VodItem> getFavSeriesByNameDesc();
   
-  public abstract List<VodItem> getEnabledItems();
+  public abstract List<VodItem> getSeries();
   
-  public abstract List<VodItem> getMovies();
+  public abstract List<VodItem> getMoviesByNameDesc();
   
-  public abstract List<VodItem> getFavoriteItems();
+  public abstract List<VodItem> getFavSeries();
   
   public abstract List<VodItem> getLatestAddedSeries();
   
-  public abstract List<VodItem> getHiddenItems();
+  public abstract List<VodItem> getMoviesByAddedDesc();
   
   /**
-   * Returns a single item by series_id, whereas getItemsByName returns every name match as a list.
+   * Returns a single item by series_id, whereas searchMoviesByName returns every name match as a
+   * list.
    */
   public abstract VodItem getBySeriesId(String seriesId);
   
-  public abstract List<VodItem> getItemsByCategoryId(int categoryId);
+  public abstract List<VodItem> getMoviesInCategoryByAddedDesc(int categoryId);
   
-  public abstract List<VodItem> getItemsByGroup(int group);
+  public abstract List<VodItem> getItemsInCategory(int categoryId);
   
-  public abstract List<VodItem> getItemsByName(String name);
+  public abstract List<VodItem> searchMoviesByName(String name);
   
-  public abstract List<VodItem> getItemsByNameAndType(String name, int type);
+  public abstract List<VodItem> getRandomMoviesInCategory(String categoryId, int limit);
   
-  public abstract List<VodItem> getItemsByPrefix(String prefix);
+  public abstract List<VodItem> getCategoriesByStreamType(String streamType);
   
-  public abstract List<VodItem> getItemsByStatus(int status);
+  public abstract List<VodItem> getMoviesInCategoryByNameAsc(int categoryId);
   
-  public abstract List<VodItem> getItemsByTag(String tag);
+  public abstract List<VodItem> searchSeriesByName(String name);
   
-  public abstract List<VodItem> getItemsByType(int type);
+  public abstract List<VodItem> getMoviesInCategoryByNameDesc(int categoryId);
   
-  public abstract List<VodItem> getItemsByYear(int year);
+  public abstract List<VodItem> getMoviesInCategory(int categoryId);
   
-  public abstract List<VodItem> getItemsFromId(int id);
+  public abstract List<VodItem> getSeriesInCategoryByAddedDesc(int categoryId);
   
-  public abstract List<VodItem> getItemsPage(int page);
+  public abstract List<VodItem> getSeriesInCategoryByNameDesc(int categoryId);
   
-  public abstract List<VodItem> getSeriesByCategory(int categoryId);
+  public abstract List<VodItem> getSeriesInCategoryByNameAsc(int categoryId);
   
-  public abstract List<VodItem> getItemsSortedByDate();
+  public abstract List<VodItem> getRecSeriesByNameAsc();
   
-  public abstract List<VodItem> getAllSeries();
+  public abstract List<VodItem> getSeriesByNameAsc();
   
-  public abstract List<VodItem> getLiveItems();
+  public abstract List<VodItem> getRecMovies();
   
-  public abstract List<VodItem> getMovieItems();
+  public abstract List<VodItem> getRecMoviesByNameAsc();
   
-  public abstract List<VodItem> getNewItems();
+  public abstract List<VodItem> getSeriesByAddedDesc();
   
-  public abstract List<VodItem> getOldItems();
+  public abstract List<VodItem> getRecMoviesByNameDesc();
   
-  public abstract List<VodItem> getPendingItems();
+  public abstract List<VodItem> getFavSeriesByNameAsc();
   
-  public abstract List<VodItem> getRecentItems();
+  public abstract List<VodItem> getFavMovies();
   
-  public abstract List<VodItem> getSeriesItems();
+  public abstract List<VodItem> getRecSeries();
   
-  public abstract List<VodItem> getTrialItems();
+  public abstract List<VodItem> getLatestAddedMovies();
   
-  public abstract List<VodItem> getUnsortedItems();
+  public abstract List<VodItem> getMovies();
   
-  public abstract List<VodItem> getUpdatedItems();
+  public abstract List<VodItem> getSeriesByNameDesc();
   
-  public abstract List<VodItem> getWatchedItems();
+  public abstract List<VodItem> getFavMoviesByNameAsc();
   
-  public abstract int getCount(boolean filtered);
+  public abstract int countMoviesByFav(boolean fav);
   
-  public abstract int getItemCount();
+  public abstract int countMovies();
   
-  public abstract int getLastId();
+  public abstract int countRecSeries();
   
-  public abstract int getSize();
+  public abstract int countLatestAddedMovies();
   
-  public abstract int getTotalCount();
+  public abstract int countLatestAddedSeries();
   
-  public abstract int getVersion();
+  public abstract int countRecMovies();
   
   public abstract void clearAll();
   
   /**
    * Takes the whole list in one call rather than one item at a time.
    */
-  public abstract void replaceItems(List<VodItem> items);
+  public abstract void addItems(List<VodItem> items);
   
-  public abstract void resetItems();
+  public abstract void clearMovies();
   
   public abstract void update(VodItem item);
 }

@@ -19,13 +19,13 @@ public final class RecDaoImpl implements RecDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<PlaylistHolder> __insertionAdapterOfPlaylistHolder;
+    public final EntityInsertionAdapter<PlaylistHolder> __insertionAdapterOfRecEntry;
 
     public final SharedSQLiteStatement __preparedStmtOfClearRecs;
 
     public RecDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPlaylistHolder =
+        this.__insertionAdapterOfRecEntry =
                 new EntityInsertionAdapter<PlaylistHolder>(__db) {
                     @Override
                     public String createQuery() {
@@ -155,7 +155,7 @@ public final class RecDaoImpl implements RecDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfPlaylistHolder.insert(rec);
+            __insertionAdapterOfRecEntry.insert(rec);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -20,13 +20,13 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<ChannelInfo> __insertionAdapterOfChannelInfo;
+    public final EntityInsertionAdapter<ChannelInfo> __insertionAdapterOfServerInfo;
 
     public final SharedSQLiteStatement __preparedStmtOfClearServerInfo;
 
     public ServerInfoDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfChannelInfo =
+        this.__insertionAdapterOfServerInfo =
                 new EntityInsertionAdapter<ChannelInfo>(__db) {
                     @Override
                     public String createQuery() {
@@ -196,7 +196,7 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfChannelInfo.insert(serverInfo);
+            __insertionAdapterOfServerInfo.insert(serverInfo);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -14,15 +14,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.MovieInfo;
 
 /**
- * Store for the User_info table behind ConfigDao. getConfig reads at most one row, so the table is
- * treated as holding a single config record.
+ * Store for the User_info table behind UserInfoDao. getUserInfo reads at most one row, so the table
+ * is treated as holding a single config record.
  */
 public final class UserInfoDaoImpl
-  implements ConfigDao
+  implements UserInfoDao
 {
   public final RoomDatabase __db;
   public final EntityInsertionAdapter<MovieInfo> __insertionAdapterOfUserInfo;
-  public final SharedSQLiteStatement __preparedStmtOfClearConfig;
+  public final SharedSQLiteStatement __preparedStmtOfClearUserInfo;
   
   public UserInfoDaoImpl(RoomDatabase db)
   {
@@ -33,8 +33,8 @@ public final class UserInfoDaoImpl
       public String createQuery()
       {
         // The column order here fixes the placeholder numbers used below: _id is 1 and baseUrl is
-        // 13. Adding or reordering a column means renumbering every index in bind. Under OR ABORT, a
-        // row whose key already exists makes the insert fail instead of replacing it.
+        // 13. Adding or reordering a column means renumbering every index in bind. Under OR ABORT,
+        // a row whose key already exists makes the insert fail instead of replacing it.
         return "INSERT OR ABORT INTO `User_info` (`_id`,`password`,`max_connections`,`active_cons`,`allowed_output_formats`,`auth`,`created_at`,`exp_date`,`message`,`is_trial`,`username`,`status`,`baseUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
       
@@ -175,7 +175,7 @@ public final class UserInfoDaoImpl
     };
     // SQLite matches table names case-insensitively, so user_info is the same table as User_info.
     // This removes every row, not just one.
-    this.__preparedStmtOfClearConfig = new SharedSQLiteStatement(db)
+    this.__preparedStmtOfClearUserInfo = new SharedSQLiteStatement(db)
     {
       @Override
       public String createQuery()
@@ -186,10 +186,10 @@ public final class UserInfoDaoImpl
   }
   
   @Override
-  public void clearConfig()
+  public void clearUserInfo()
   {
     this.__db.assertNotSuspendingTransaction();
-    SupportSQLiteStatement statement = this.__preparedStmtOfClearConfig.acquire();
+    SupportSQLiteStatement statement = this.__preparedStmtOfClearUserInfo.acquire();
     this.__db.beginTransaction();
     // The finally block runs even when the delete throws, so the statement is always handed back
     // through release.
@@ -202,12 +202,12 @@ public final class UserInfoDaoImpl
     finally
     {
       this.__db.endTransaction();
-      this.__preparedStmtOfClearConfig.release(statement);
+      this.__preparedStmtOfClearUserInfo.release(statement);
     }
   }
   
   @Override
-  public MovieInfo getConfig()
+  public MovieInfo getUserInfo()
   {
     // LIMIT 1 with no ORDER BY leaves it to SQLite which row comes back if more than one is
     // stored.
@@ -273,7 +273,7 @@ public final class UserInfoDaoImpl
   }
   
   @Override
-  public void insertConfig(MovieInfo userInfo)
+  public void insertUserInfo(MovieInfo userInfo)
   {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();

@@ -433,7 +433,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   @Override
-  public List<VodItem> getAllItems() {
+  public List<VodItem> getFavMoviesByNameDesc() {
     // Only rows with fav exactly 1 are returned. A row with fav NULL, or with some other nonzero
     // value, is left out, even though reading maps any nonzero to true. With DESC, names run Z to
     // A, and rows with a NULL name come last because SQLite sorts NULL lowest.
@@ -606,7 +606,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   @Override
-  public List<VodItem> getItemsByName(String item) {
+  public List<VodItem> searchMoviesByName(String name) {
     // The term is wrapped as '%' || ? || '%', so it matches anywhere in the name: "man" matches
     // "Batman". There is no ESCAPE clause, so a '%' or '_' typed in the term acts as a wildcard.
     // An empty term becomes '%%' and matches every non-null name. A null term makes the pattern
@@ -614,10 +614,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND name LIKE '%' || ?  || '%'", 1);
     // A null term is bound as NULL rather than rejected. The LIKE then yields no match, and the
     // result is an empty list.
-    if (item == null) {
+    if (name == null) {
       _statement.bindNull(1);
     } else {
-      _statement.bindString(1, item);
+      _statement.bindString(1, name);
     }
     __db.assertNotSuspendingTransaction();
     // The false argument asks for no copy of the cursor. Rows are read straight from the query
@@ -778,7 +778,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * order SQLite yields.
    */
   @Override
-  public List<VodItem> getFavoriteItems() {
+  public List<VodItem> getFavSeries() {
     // NOTNULL is SQLite's postfix spelling of IS NOT NULL. Rows whose series_id is NULL are left
     // out even when fav is 1.
     final String _sql = "SELECT * FROM vod_serise_table WHERE series_id NOTNULL AND fav = 1";
@@ -971,9 +971,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * Counts movie rows whose fav equals the flag. true binds 1 and false binds 0.
    */
   @Override
-  public int getCount(final boolean fav) {
-    // Rows with fav NULL are never counted. fav = 0 is not true for NULL, so getCount(false)
-    // counts only rows that store an explicit 0.
+  public int countMoviesByFav(final boolean fav) {
+    // Rows with fav NULL are never counted. fav = 0 is not true for NULL, so
+    // countMoviesByFav(false) counts only rows that store an explicit 0.
     final String _sql = "SELECT COUNT(*) FROM vod_serise_table WHERE stream_type = 'movie' AND fav=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -998,11 +998,12 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Selects movie rows with fav = 1 in no fixed order. It uses the same filter as getCount(true),
-   * so the list size equals that count unless rows change between the two calls.
+   * Selects movie rows with fav = 1 in no fixed order. It uses the same filter as
+   * countMoviesByFav(true), so the list size equals that count unless rows change between the two
+   * calls.
    */
   @Override
-  public List<VodItem> getRecentItems() {
+  public List<VodItem> getFavMovies() {
     // stream_type must equal exactly 'movie'. The comparison is case-sensitive, so 'Movie' is
     // excluded.
     final String _sql = "SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND fav = 1";
@@ -1010,7 +1011,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
     try {
-      // Same column mapping as getFavoriteItems, including the fav-to-setWatched and
+      // Same column mapping as getFavSeries, including the fav-to-setWatched and
       // rec-to-setFavorite pairing. Keep the two in step.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
@@ -1168,15 +1169,15 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * not rely on it staying stable.
    */
   @Override
-  public List<VodItem> getLiveItems() {
-    // This filter is the same as getMovieItems. The two differ only in sorting, so changing the
-    // filter in one and not the other makes their contents diverge.
+  public List<VodItem> getRecMovies() {
+    // This filter is the same as getRecMoviesByNameAsc. The two differ only in sorting, so changing
+    // the filter in one and not the other makes their contents diverge.
     final String _sql = "SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND rec = 1";
     final RoomSQLiteQuery _statemnt = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
     try {
-      // Same column mapping as getFavoriteItems; see the notes there for NULL handling and the
+      // Same column mapping as getFavSeries; see the notes there for NULL handling and the
       // swapped flag setters.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
@@ -1328,10 +1329,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Same rows as getLiveItems, sorted by name.
+   * Same rows as getRecMovies, sorted by name.
    */
   @Override
-  public List<VodItem> getMovieItems() {
+  public List<VodItem> getRecMoviesByNameAsc() {
     // ORDER BY name ASC uses SQLite's default BINARY collation, which compares bytes and is
     // case-sensitive. "Zeta" sorts before "alpha" because uppercase letters come first, and rows
     // with a NULL name come before all others. Rows with equal names have no fixed order among
@@ -1341,7 +1342,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
     try {
-      // Same column mapping as getFavoriteItems; the same names-versus-columns caution applies.
+      // Same column mapping as getFavSeries; the same names-versus-columns caution applies.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
       final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
@@ -1500,7 +1501,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * with every column copied across.
    */
   @Override
-  public List<VodItem> getSeriesItems() {
+  public List<VodItem> getRecSeries() {
     // Rows qualify only when series_id is not NULL and rec equals exactly 1. NOTNULL is SQLite's
     // postfix form of IS NOT NULL. A row whose rec holds 2 is left out here, even though the
     // mapping below would turn that same 2 into Boolean true.
@@ -1682,7 +1683,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * checked: fav, rec and category_id do not affect which rows come back.
    */
   @Override
-  public List<VodItem> getHiddenItems() {
+  public List<VodItem> getMoviesByAddedDesc() {
     // The = comparison is case-sensitive under SQLite's default collation, so a stream_type of
     // 'Movie' would not match. added is read back as a string. If it is stored as text, the
     // descending order compares characters, and "9" sorts ahead of "10".
@@ -1723,7 +1724,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
-        // This uses the same per-row mapping as getSeriesItems: NULL strings stay null, a NULL _id
+        // This uses the same per-row mapping as getRecSeries: NULL strings stay null, a NULL _id
         // stays null, NULL counters become 0, and fav and rec map NULL, 0 and nonzero to null,
         // false and true.
         _item = new VodItem();
@@ -1846,10 +1847,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
   /**
    * Returns the movie rows in one category, most recently added first. The filter and order are
-   * the same as in getHiddenItems, with category_id added.
+   * the same as in getMoviesByAddedDesc, with category_id added.
    */
   @Override
-  public List<VodItem> getItemsByCategoryId(int categoryId) {
+  public List<VodItem> getMoviesInCategoryByAddedDesc(int categoryId) {
     final String _sql = "SELECT * FROM vod_serise_table  WHERE stream_type = 'movie' AND category_id = ? ORDER BY added DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQL placeholders are numbered from 1, so the single ? in _sql is index 1.
@@ -1893,7 +1894,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
-        // This uses the same per-row mapping as getSeriesItems, so the returned category_id is the
+        // This uses the same per-row mapping as getRecSeries, so the returned category_id is the
         // stored string, not the int that was passed in.
         _item = new VodItem();
         final Integer _tmpId;
@@ -2017,7 +2018,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * Returns the movie rows whose fav is exactly 1, ordered by name. rec is not consulted.
    */
   @Override
-  public List<VodItem> getWatchedItems() {
+  public List<VodItem> getFavMoviesByNameAsc() {
     // A row whose fav holds 2 maps to true below but is not returned here, because the filter is
     // fav = 1. Unless the name column declares another collation, ORDER BY uses binary comparison:
     // uppercase sorts before lowercase, so "Zulu" precedes "alpha", and NULL names come first in
@@ -2059,7 +2060,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
-        // This uses the same per-row mapping as getSeriesItems. Because of the filter, fav is
+        // This uses the same per-row mapping as getRecSeries. Because of the filter, fav is
         // always true in these results, while rec may be null, false or true.
         _item = new VodItem();
         final Integer _tmpId;
@@ -2181,17 +2182,17 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
   /**
    * Returns every row in one category, whatever its stream_type. It applies the same category_id
-   * comparison as getItemsByCategoryId.
+   * comparison as getMoviesInCategoryByAddedDesc.
    */
   @Override
-  public List<VodItem> getItemsByGroup(int groupId) {
-    // Unlike getItemsByCategoryId, this has no stream_type filter and no ORDER BY. Series and
-    // movie rows alike are returned, in no guaranteed order.
+  public List<VodItem> getItemsInCategory(int categoryId) {
+    // Unlike getMoviesInCategoryByAddedDesc, this has no stream_type filter and no ORDER BY. Series
+    // and movie rows alike are returned, in no guaranteed order.
     final String _sql = "SELECT * FROM vod_serise_table WHERE category_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // The single ? is placeholder 1, and groupId is bound to it as an integer.
+    // The single ? is placeholder 1, and categoryId is bound to it as an integer.
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, groupId);
+    _statement.bindLong(_argIndex, categoryId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -2223,11 +2224,11 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
       final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
       final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
-      // An unknown groupId gives an empty list, not null.
+      // An unknown categoryId gives an empty list, not null.
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
-        // This uses the same per-row mapping as getSeriesItems. Because stream_type is not
+        // This uses the same per-row mapping as getRecSeries. Because stream_type is not
         // filtered, its value varies from item to item, and series_id may be null.
         _item = new VodItem();
         final Integer _tmpId;
@@ -2368,7 +2369,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
 
     @Override
-    public List<VodItem> getPendingItems() {
+    public List<VodItem> getFavSeriesByNameAsc() {
         // NOTNULL is SQLite's postfix form of IS NOT NULL. Only rows stored with fav exactly 1 are
         // selected, so a row with fav = 2 is left out here even though the mapping below would
         // read it as true.
@@ -2473,7 +2474,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     }
 
     @Override
-    public List<VodItem> getItemsSortedByDate() {
+    public List<VodItem> getRecSeriesByNameAsc() {
         // Same filter shape as the fav query but on rec, so a row with rec = 2 is excluded here
         // while still mapping to a TRUE flag.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table  WHERE series_id NOTNULL AND rec = 1 ORDER BY name ASC", 0);
@@ -2567,7 +2568,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
 
     @Override
-    public List<VodItem> getAvailableItems() {
+    public List<VodItem> getMoviesByNameAsc() {
         // The comparison is an exact, case-sensitive text match, so a value like 'Movie' is not
         // selected.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table  WHERE stream_type = 'movie' ORDER BY name ASC", 0);
@@ -2657,7 +2658,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     }
 
     @Override
-    public List<VodItem> getItemsPage(int categoryId) {
+    public List<VodItem> getSeriesInCategoryByNameDesc(int categoryId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table  WHERE series_id NOTNULL AND category_id = ? ORDER BY name DESC", 1);
         // Bind positions start at 1. The int is widened to a long, so a categoryId of 5 matches
         // rows whose category_id compares equal to the integer 5.
@@ -2752,7 +2753,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * empty table yields an empty list, never null.
    */
   @Override
-  public List<VodItem> getTrialItems() {
+  public List<VodItem> getLatestAddedMovies() {
     // LIMIT 50 caps the list size regardless of how many movies are stored. Removing it makes the
     // result grow with the table.
     final String _sql = "SELECT * FROM vod_serise_table  WHERE stream_type = 'movie' ORDER BY added DESC LIMIT 50";
@@ -2932,7 +2933,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * There is no row limit. NOTNULL is SQLite's postfix spelling of IS NOT NULL.
    */
   @Override
-  public List<VodItem> getSeriesByCategory(final int categoryId) {
+  public List<VodItem> getSeriesInCategoryByNameAsc(final int categoryId) {
     final String _sql = "SELECT * FROM vod_serise_table  WHERE series_id NOTNULL AND category_id = ? ORDER BY name ASC";
     // Exactly one bind parameter, matching the single '?' for category_id.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -2944,8 +2945,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // The column lookups and the row mapping below are the same as in getTrialItems. A change to
-      // one copy must be made in all four list queries, or the items they return will differ.
+      // The column lookups and the row mapping below are the same as in getLatestAddedMovies. A
+      // change to one copy must be made in all four list queries, or the items they return will
+      // differ.
       final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
       final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
@@ -3096,11 +3098,11 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Same filter as getSeriesByCategory, but ordered by added descending instead of by name. There
-   * is no row limit.
+   * Same filter as getSeriesInCategoryByNameAsc, but ordered by added descending instead of by
+   * name. There is no row limit.
    */
   @Override
-  public List<VodItem> getItemsFromId(final int categoryId) {
+  public List<VodItem> getSeriesInCategoryByAddedDesc(final int categoryId) {
     final String _sql = "SELECT * FROM vod_serise_table  WHERE series_id NOTNULL AND category_id = ? ORDER BY added DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -3260,11 +3262,11 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Counts rows whose stream_type is exactly 'movie'. Unlike getSize, this is a real count, so 120
-   * movies give 120.
+   * Counts rows whose stream_type is exactly 'movie'. Unlike countLatestAddedMovies, this is a real
+   * count, so 120 movies give 120.
    */
   @Override
-  public int getItemCount() {
+  public int countMovies() {
     final String _sql = "SELECT COUNT(*) FROM vod_serise_table WHERE stream_type = 'movie' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -3287,10 +3289,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
   /**
    * Returns movies in the given category sorted by name descending, with no row limit. Note that
-   * getSeriesByCategory sorts ascending.
+   * getMoviesInCategoryByNameAsc sorts ascending.
    */
   @Override
-  public List<VodItem> getItemsByType(final int categoryId) {
+  public List<VodItem> getMoviesInCategoryByNameDesc(final int categoryId) {
     final String _sql = "SELECT * FROM vod_serise_table  WHERE stream_type = 'movie' AND category_id = ? ORDER BY name DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -3454,7 +3456,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * setTransactionSuccessful is skipped and endTransaction rolls the change back.
    */
   @Override
-  public void clearItems() {
+  public void clearSeries() {
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction begins and released only after it ends. Releasing earlier
     // could hand the same compiled statement to another caller mid-transaction.
@@ -3472,11 +3474,11 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Same transaction pattern as clearItems, using the clear-movies statement. A failure leaves the
+   * Same transaction pattern as clearSeries, using the clear-movies statement. A failure leaves the
    * table unchanged.
    */
   @Override
-  public void resetItems() {
+  public void clearMovies() {
     __db.assertNotSuspendingTransaction();
     // Paired with the release in the finally block after endTransaction.
     final SupportSQLiteStatement _stmt = __clearMoviesStatement.acquire();
@@ -3492,11 +3494,11 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
   /**
    * The result is not a row count: it is 50 if at least one row has a non-NULL series_id,
-   * otherwise 0. For example, 3 rows and 300 rows both give 50. getCountAll returns the real count
+   * otherwise 0. For example, 3 rows and 300 rows both give 50. countSeries returns the real count
    * for the same filter.
    */
   @Override
-  public int getTotalCount() {
+  public int countLatestAddedSeries() {
     // MAX(50) yields 50 when any matching row exists; with no rows it is NULL, read as 0
     final String _sql = "SELECT MAX(50) FROM vod_serise_table WHERE series_id NOTNULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -3519,7 +3521,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Same transaction pattern as clearItems and resetItems, using the clear-all statement. It
+   * Same transaction pattern as clearSeries and clearMovies, using the clear-all statement. It
    * commits only if the statement completes without throwing.
    */
   @Override
@@ -3538,12 +3540,12 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Like getTotalCount but filtered to stream_type 'movie': it gives 50 when any movie exists and
-   * 0 otherwise. For example, 1 movie or 500 movies both give 50. getItemCount gives the real
-   * number.
+   * Like countLatestAddedSeries but filtered to stream_type 'movie': it gives 50 when any movie
+   * exists and 0 otherwise. For example, 1 movie or 500 movies both give 50. countMovies gives the
+   * real number.
    */
   @Override
-  public int getSize() {
+  public int countLatestAddedMovies() {
     // MAX(50) yields 50 when any matching row exists; with no rows it is NULL, read as 0
     final String _sql = "SELECT MAX(50) FROM vod_serise_table WHERE stream_type = 'movie'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -3566,10 +3568,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
   /**
    * The real number of rows with a non-NULL series_id. For example, 300 such rows give 300, where
-   * getTotalCount gives 50.
+   * countLatestAddedSeries gives 50.
    */
   @Override
-  public int getCountAll() {
+  public int countSeries() {
     final String _sql = "SELECT COUNT(*) FROM vod_serise_table WHERE series_id NOTNULL ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -3591,7 +3593,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   @Override
-  public List<VodItem> getUnsortedItems() {
+  public List<VodItem> getMovies() {
     // Only rows whose stream_type equals 'movie' exactly are returned. With no ORDER BY, the row
     // order is whatever SQLite yields, so callers must not rely on it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table where stream_type = 'movie'", 0);
@@ -3720,7 +3722,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * transaction. The method returns nothing and ignores the affected-row count.
    */
   @Override
-  public void close() {
+  public void clearRecFlags() {
     __db.assertNotSuspendingTransaction();
     // The compiled statement is taken from the shared holder before the transaction begins. Every
     // acquire must be paired with the release in finally, or the holder keeps handing out the same
@@ -3745,7 +3747,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * unknown id gives an empty list.
    */
   @Override
-  public List<VodItem> getItemsByStatus(int categoryId) {
+  public List<VodItem> getMoviesInCategoryByNameAsc(int categoryId) {
     // The second argument of acquire is the number of ? placeholders, which must match the binds
     // below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table  WHERE stream_type = 'movie' AND category_id = ? ORDER BY name ASC", 1);
@@ -3753,11 +3755,11 @@ public final class VodSeriesDaoImpl implements ItemDao {
     // 5L.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, categoryId);
-    // This is the same thread check as in getUnsortedItems.
+    // This is the same thread check as in getMovies.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // The column lookup and row mapping below repeat getUnsortedItems exactly, so a change to
+      // The column lookup and row mapping below repeat getMovies exactly, so a change to
       // the columns has to be made in every query method.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
@@ -3823,7 +3825,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryName));
         _item.setYear(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
         _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
-        // This is the same three-state mapping as in getUnsortedItems: NULL gives null, 0 gives
+        // This is the same three-state mapping as in getMovies: NULL gives null, 0 gives
         // false, and anything else gives true.
         final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfFav)) {
@@ -3855,7 +3857,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       }
       return _result;
     } finally {
-      // This is the same cleanup order as in getUnsortedItems: close the cursor, then release the
+      // This is the same cleanup order as in getMovies: close the cursor, then release the
       // statement.
       _cursor.close();
       _statement.release();
@@ -3866,7 +3868,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * This returns every row with a non-null series_id, whatever its stream_type, in no fixed order.
    */
   @Override
-  public List<VodItem> getEnabledItems() {
+  public List<VodItem> getSeries() {
     // The postfix NOTNULL is SQLite's spelling of IS NOT NULL. There are no placeholders, so
     // acquire takes 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table WHERE series_id NOTNULL", 0);
@@ -3981,7 +3983,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * order. An empty table or no matches gives an empty list.
    */
   @Override
-  public List<VodItem> getDisabledItems() {
+  public List<VodItem> getFavSeriesByNameDesc() {
     // The filter is fav = 1 exactly. A row holding fav = 2 is left out here, even though the
     // mapping below would read it as true.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table  WHERE series_id NOTNULL AND fav = 1 ORDER BY name DESC", 0);
@@ -4096,7 +4098,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * other nonzero values are not counted.
    */
   @Override
-  public int getVersion() {
+  public int countRecMovies() {
     // COUNT(*) always yields one row, so an empty table gives 0 and not an empty cursor.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM vod_serise_table WHERE stream_type = 'movie' AND rec = 1", 0);
     __db.assertNotSuspendingTransaction();
@@ -4308,7 +4310,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * from Z toward A. The list is empty, not null, when nothing matches.
    */
   @Override
-  public List<VodItem> getRecSeries() {
+  public List<VodItem> getRecSeriesByNameDesc() {
     // The filter keeps only rows whose rec is exactly 1. The mapping further down treats any
     // non-zero rec as true, so a row holding rec = 2 would map to true here but is never returned
     // by this query. NOTNULL is SQLite's postfix form of IS NOT NULL, so rows without a series_id
@@ -4474,7 +4476,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * Returns rows whose stream_type equals 'movie', ordered by name in descending order.
    */
   @Override
-  public List<VodItem> getMovies() {
+  public List<VodItem> getMoviesByNameDesc() {
     // Unlike the series queries, this one does not filter on series_id. Rows whose stream_type is
     // NULL or any other value are left out.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table WHERE stream_type = 'movie' ORDER BY name DESC", 0);
@@ -4799,7 +4801,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * so the list grows with the table.
    */
   @Override
-  public List<VodItem> getAllSeries() {
+  public List<VodItem> getSeriesByNameAsc() {
     // NOTNULL means the same as IS NOT NULL here, so rows whose series_id is NULL never appear in
     // the result.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table  WHERE series_id NOTNULL ORDER BY name ASC", 0);
@@ -4959,7 +4961,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   // Returns a row count, not an id: rows with a series_id whose rec flag equals 1. Rows with rec
   // NULL or 0 are not counted.
   @Override
-  public int getLastId() {
+  public int countRecSeries() {
     final String _sql = "SELECT COUNT(*) FROM vod_serise_table WHERE series_id NOTNULL AND rec = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Runs before the query so that a blocking call made from inside a suspending transaction
@@ -4986,15 +4988,15 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   // Counts rows that have a series_id and whose fav flag matches the argument. Rows with fav NULL
-  // are counted under neither true nor false, so countFiltered(true) + countFiltered(false) can be
-  // less than the number of rows with a series_id.
+  // are counted under neither true nor false, so countSeriesByFav(true) + countSeriesByFav(false)
+  // can be less than the number of rows with a series_id.
   @Override
-  public int countFiltered(final boolean isFav) {
+  public int countSeriesByFav(final boolean fav) {
     final String _sql = "SELECT COUNT(*) FROM vod_serise_table WHERE series_id NOTNULL AND fav=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Booleans are stored as integers, so true binds 1 and false binds 0.
-    final int _tmp = isFav ? 1 : 0;
+    final int _tmp = fav ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -5016,7 +5018,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   // count in channel_count_per_group. For 3 rows in category 7 and 2 in category 9, the list has
   // two items with counts 3 and 2.
   @Override
-  public List<VodItem> getAllItemsSorted() {
+  public List<VodItem> getSeriesCategories() {
     // With SELECT * and GROUP BY, SQLite takes the non-aggregated columns from one row of each
     // group, so the other fields describe a single member row, not the whole group. There is no
     // ORDER BY, so the order of the groups is whatever SQLite returns.
@@ -5128,7 +5130,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
           _tmpIsWatched = _tmp_1 != 0;
         }
         // The rec column is what feeds setFavorite here, so it pairs with the rec = 1 filter in
-        // getLastId.
+        // countRecSeries.
         _item.setFavorite(_tmpIsWatched);
         _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup1));
         _result.add(_item);
@@ -5143,13 +5145,13 @@ public final class VodSeriesDaoImpl implements ItemDao {
   // Returns every row whose stream_type is exactly 'movie' and whose category_id equals the year
   // argument. If none match, the list is empty.
   @Override
-  public List<VodItem> getItemsByYear(final int year) {
+  public List<VodItem> getMoviesInCategory(final int categoryId) {
     final String _sql = "SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND category_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int argument binds as an integer. A category_id stored as text with a matching numeric
     // look can still fail the comparison, depending on the column's type affinity.
-    _statement.bindLong(_argIndex, year);
+    _statement.bindLong(_argIndex, categoryId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -5255,7 +5257,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   // Substring search on name, restricted to rows that have a series_id. The genre argument is
   // matched against name, not against the genre column.
   @Override
-  public List<VodItem> getItemsByTag(final String genre) {
+  public List<VodItem> searchSeriesByName(final String name) {
     // The argument is joined between two wildcards, so "war" becomes '%war%'. SQLite LIKE ignores
     // ASCII case by default, and there is no ESCAPE clause, so any % or _ inside the argument also
     // acts as a wildcard. An empty string matches every row with a non-null name.
@@ -5264,10 +5266,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
     int _argIndex = 1;
     // A null argument binds NULL. The concatenation is then NULL and LIKE never holds, so the
     // result is an empty list rather than every row.
-    if (genre == null) {
+    if (name == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, genre);
+      _statement.bindString(_argIndex, name);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -5375,7 +5377,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   // on a key conflict depends on the insertion adapter's own strategy. An empty list commits an
   // empty transaction.
   @Override
-  public void replaceItems(final List<VodItem> items) {
+  public void addItems(final List<VodItem> items) {
     // Checked before beginTransaction so the transaction is never opened from a thread where it
     // could block on itself.
     __db.assertNotSuspendingTransaction();
@@ -5396,7 +5398,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   // equals the query string. Two calls with the same arguments can return different rows in a
   // different order.
   @Override
-  public List<VodItem> getItemsByNameAndType(final String query, final int limit) {
+  public List<VodItem> getRandomMoviesInCategory(final String categoryId, final int limit) {
     // ORDER BY RANDOM() shuffles every matching row before LIMIT applies, so the cost grows with
     // the number of matches, not with limit. SQLite treats a negative LIMIT as no limit, and a
     // LIMIT of 0 returns no rows.
@@ -5404,10 +5406,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null query binds NULL, and category_id = NULL is never true, so the result is empty.
-    if (query == null) {
+    if (categoryId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, query);
+      _statement.bindString(_argIndex, categoryId);
     }
     // Placeholders are numbered from 1 in the order they appear in the SQL, so index 2 is the
     // LIMIT value.
@@ -5521,7 +5523,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * not specified.
    */
   @Override
-  public List<VodItem> getItemsByPrefix(final String prefix) {
+  public List<VodItem> getCategoriesByStreamType(final String streamType) {
     // COUNT(*) counts the rows in each group. For example, three matching rows with category_id 7
     // give one item whose channel_count_per_group is 3. The filter != 'null' compares against the
     // four-letter text, not SQL NULL. Rows whose category_id is SQL NULL are dropped anyway,
@@ -5533,10 +5535,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
     int _argIndex = 1;
     // A null prefix takes its own branch instead of being passed as a string. In SQL, stream_type
     // = NULL is never true, so a null prefix yields an empty list.
-    if (prefix == null) {
+    if (streamType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, prefix);
+      _statement.bindString(_argIndex, streamType);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -5715,7 +5717,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * count.
    */
   @Override
-  public List<VodItem> getNewItems() {
+  public List<VodItem> getSeriesByAddedDesc() {
     // NOTNULL is SQLite's postfix form of IS NOT NULL. added is read back with getString. Stored
     // text compares character by character, so under DESC, "9" comes before "10".
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table  WHERE series_id NOTNULL ORDER BY added DESC", 0);
@@ -5881,7 +5883,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
    * lowest.
    */
   @Override
-  public List<VodItem> getOldItems() {
+  public List<VodItem> getRecMoviesByNameDesc() {
     // rec = 1 is an exact match. A row with rec 2 is excluded here, even though the mapping below
     // would turn that value into true. 'movie' is compared with SQLite's default BINARY collation,
     // so 'Movie' does not match. Under BINARY collation, name DESC puts names that start with a
@@ -6046,11 +6048,11 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Uses the same filter as getNewItems, but orders by name. Under BINARY collation, DESC puts
-   * lowercase initials before uppercase ones, and rows whose name is NULL come last.
+   * Uses the same filter as getSeriesByAddedDesc, but orders by name. Under BINARY collation, DESC
+   * puts lowercase initials before uppercase ones, and rows whose name is NULL come last.
    */
   @Override
-  public List<VodItem> getUpdatedItems() {
+  public List<VodItem> getSeriesByNameDesc() {
     // NOTNULL is SQLite's postfix form of IS NOT NULL. Rows whose series_id is NULL are never
     // returned.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vod_serise_table WHERE series_id NOTNULL  ORDER BY name DESC", 0);

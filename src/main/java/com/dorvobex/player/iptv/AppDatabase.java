@@ -3,7 +3,7 @@ package com.dorvobex.player.iptv;
 import androidx.room.RoomDatabase;
 
 import app.vod.dao.CategoryDao;
-import app.vod.dao.ConfigDao;
+import app.vod.dao.UserInfoDao;
 import app.vod.dao.EpisodeWatchDao;
 import app.vod.dao.FavDao;
 import app.vod.dao.ItemDao;
@@ -11,23 +11,22 @@ import app.vod.dao.RecDao;
 import app.vod.dao.ServerInfoDao;
 
 /**
- * Accessor names differ from the DAO types they return. Callers receive the type shown in each
- * signature, for example ServerInfoDao from channelDao.
+ * Each accessor returns the DAO of the table it is named after.
  */
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract ServerInfoDao channelDao();
+    public abstract ServerInfoDao serverInfoDao();
 
-    public abstract CategoryDao favoriteDao();
+    public abstract CategoryDao categoryDao();
 
-    public abstract ConfigDao movieDao();
+    public abstract UserInfoDao userInfoDao();
 
-    public abstract RecDao downloadDao();
+    public abstract RecDao recDao();
 
-    public abstract ItemDao seriesDao();
+    public abstract ItemDao itemDao();
 
-    public abstract FavDao playlistDao();
+    public abstract FavDao favDao();
 
-    public abstract EpisodeWatchDao historyDao();
+    public abstract EpisodeWatchDao episodeWatchDao();
 
 }

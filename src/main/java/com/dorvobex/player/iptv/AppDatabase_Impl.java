@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.vod.dao.CategoryDao;
 import app.vod.dao.CategoryDaoImpl;
-import app.vod.dao.ConfigDao;
+import app.vod.dao.UserInfoDao;
 import app.vod.dao.EpisodeWatchDao;
 import app.vod.dao.EpisodeWatchDaoImpl;
 import app.vod.dao.FavDao;
@@ -44,7 +44,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile CategoryDao _categoryDao;
 
-  private volatile ConfigDao _configDao;
+  private volatile UserInfoDao _userInfoDao;
 
   private volatile RecDao _recDao;
 
@@ -171,7 +171,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ServerInfoDao channelDao() {
+  public ServerInfoDao serverInfoDao() {
     if (_serverInfoDao != null) {
       return _serverInfoDao;
     } else {
@@ -185,7 +185,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CategoryDao favoriteDao() {
+  public CategoryDao categoryDao() {
     if (_categoryDao != null) {
       return _categoryDao;
     } else {
@@ -199,21 +199,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ConfigDao movieDao() {
-    if (_configDao != null) {
-      return _configDao;
+  public UserInfoDao userInfoDao() {
+    if (_userInfoDao != null) {
+      return _userInfoDao;
     } else {
       synchronized(this) {
-        if(_configDao == null) {
-          _configDao = new UserInfoDaoImpl(this);
+        if(_userInfoDao == null) {
+          _userInfoDao = new UserInfoDaoImpl(this);
         }
-        return _configDao;
+        return _userInfoDao;
       }
     }
   }
 
   @Override
-  public RecDao downloadDao() {
+  public RecDao recDao() {
     if (_recDao != null) {
       return _recDao;
     } else {
@@ -227,7 +227,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ItemDao seriesDao() {
+  public ItemDao itemDao() {
     if (_itemDao != null) {
       return _itemDao;
     } else {
@@ -241,7 +241,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public FavDao playlistDao() {
+  public FavDao favDao() {
     if (_favDao != null) {
       return _favDao;
     } else {
@@ -255,7 +255,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public EpisodeWatchDao historyDao() {
+  public EpisodeWatchDao episodeWatchDao() {
     if (_episodeWatchDao != null) {
       return _episodeWatchDao;
     } else {

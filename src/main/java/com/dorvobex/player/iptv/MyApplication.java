@@ -64,26 +64,26 @@ public class MyApplication extends MultiDexApplication {
 
     /** Logout: clears every table listed here and the custom prefs; the caller then opens login. */
     public void clearAccountData() {
-        MyApplication.getDatabase().seriesDao().clearAll();
-        MyApplication.getDatabase().movieDao().clearConfig();
-        MyApplication.getDatabase().favoriteDao().clearCategories();
-        MyApplication.getDatabase().historyDao().clearEpisodes();
-        MyApplication.getDatabase().playlistDao().clearFavs();
-        MyApplication.getDatabase().downloadDao().clearRecs();
-        MyApplication.getDatabase().channelDao().clearServerInfo();
+        MyApplication.getDatabase().itemDao().clearAll();
+        MyApplication.getDatabase().userInfoDao().clearUserInfo();
+        MyApplication.getDatabase().categoryDao().clearCategories();
+        MyApplication.getDatabase().episodeWatchDao().clearEpisodes();
+        MyApplication.getDatabase().favDao().clearFavs();
+        MyApplication.getDatabase().recDao().clearRecs();
+        MyApplication.getDatabase().serverInfoDao().clearServerInfo();
         MyApplication.getInstance().getPrefs().clearCustom();
     }
 
     public ParcelRecord getEpisodeWatch(String seriesId, String episodeId) {
-        return database.historyDao().getEpisode(seriesId, episodeId);
+        return database.episodeWatchDao().getEpisode(seriesId, episodeId);
     }
 
     public void insertEpisodeWatch(ParcelRecord episodeWatch) {
-        database.historyDao().insertEpisode(episodeWatch);
+        database.episodeWatchDao().insertEpisode(episodeWatch);
     }
 
     public void setEpisodeWatched(boolean watched, String seriesId, String episodeId) {
-        database.historyDao().updateWatch(watched, seriesId, episodeId);
+        database.episodeWatchDao().updateWatch(watched, seriesId, episodeId);
     }
 
 
@@ -97,7 +97,7 @@ public class MyApplication extends MultiDexApplication {
         List<VodItem> items;
 
 
-        items = database.seriesDao().getItemsByPrefix(streamType);
+        items = database.itemDao().getCategoriesByStreamType(streamType);
         sortItems(items, MyApplication.getInstance().getPrefs().getSeriesSortBy());
 
         if (showFilter && items.size() > 0) {
@@ -107,13 +107,13 @@ public class MyApplication extends MultiDexApplication {
                 filterRow.setSubtitle(filterLabels[i]);
                 filterRow.setDuration(filterLabels[i]);
                 if (i == 0) {
-                    filterRow.setEpisodeCount(database.seriesDao().getItemCount());
+                    filterRow.setEpisodeCount(database.itemDao().countMovies());
                 } else if (i == 1) {
-                    filterRow.setEpisodeCount(database.seriesDao().getVersion());
+                    filterRow.setEpisodeCount(database.itemDao().countRecMovies());
                 } else if (i == 2) {
-                    filterRow.setEpisodeCount(database.seriesDao().getCount(true));
+                    filterRow.setEpisodeCount(database.itemDao().countMoviesByFav(true));
                 } else if (i == 3) {
-                    filterRow.setEpisodeCount(database.seriesDao().getSize());
+                    filterRow.setEpisodeCount(database.itemDao().countLatestAddedMovies());
                 }
                 // Inserting at i keeps the filter rows at the head of the list in filterLabels
                 // order. The DAO list must be mutable for this to work.
@@ -142,7 +142,7 @@ public class MyApplication extends MultiDexApplication {
      */
     public List<VodItem> getSeriesCategoryItems(boolean showFilter) {
         List<VodItem> items;
-        items = database.seriesDao().getAllItemsSorted();
+        items = database.itemDao().getSeriesCategories();
         sortItems(items, MyApplication.getInstance().getPrefs().getMovieSortBy());
 
         if (showFilter && items.size() > 0) {
@@ -152,13 +152,13 @@ public class MyApplication extends MultiDexApplication {
                 filterRow.setSubtitle(filterLabels[i]);
                 filterRow.setDuration(filterLabels[i]);
                 if (i == 0) {
-                    filterRow.setEpisodeCount(database.seriesDao().getCountAll());
+                    filterRow.setEpisodeCount(database.itemDao().countSeries());
                 } else if (i == 1) {
-                    filterRow.setEpisodeCount(database.seriesDao().getLastId());
+                    filterRow.setEpisodeCount(database.itemDao().countRecSeries());
                 } else if (i == 2) {
-                    filterRow.setEpisodeCount(database.seriesDao().countFiltered(true));
+                    filterRow.setEpisodeCount(database.itemDao().countSeriesByFav(true));
                 } else if (i == 3) {
-                    filterRow.setEpisodeCount(database.seriesDao().getTotalCount());
+                    filterRow.setEpisodeCount(database.itemDao().countLatestAddedSeries());
                 }
                 items.add(i, filterRow);
             }

@@ -25,7 +25,7 @@ public class CatalogueDaoTest {
     @Before
     public void setUp() throws Exception {
         catalogue = Catalogue.stored("Mobile");
-        dao = MyApplication.getDatabase().seriesDao();
+        dao = MyApplication.getDatabase().itemDao();
     }
 
     @After
@@ -43,7 +43,7 @@ public class CatalogueDaoTest {
 
     @Test
     public void listsCarryNamesIdsAndPosters() {
-        VodItem movie = dao.getItemsByName("Harbour").get(0);
+        VodItem movie = dao.searchMoviesByName("Harbour").get(0);
         assertEquals("Harbour Chase", movie.getActors());
         assertEquals("501", movie.getCountry());
         assertEquals("http://img.panel.example/movie-501.jpg", movie.getContainerExtension2());
@@ -52,14 +52,14 @@ public class CatalogueDaoTest {
         assertEquals("601", series.getTmdbId());
         assertEquals("Coast Guard", series.getActors());
         assertEquals("http://img.panel.example/series-601.jpg", series.getDirector());
-        assertEquals(4, dao.getUnsortedItems().size());
-        assertEquals(3, dao.getEnabledItems().size());
+        assertEquals(4, dao.getMovies().size());
+        assertEquals(3, dao.getSeries().size());
     }
 
     @Test
     public void sortsAndCounts() {
-        List<String> az = names(dao.getAvailableItems());
-        List<String> za = names(dao.getMovies());
+        List<String> az = names(dao.getMoviesByNameAsc());
+        List<String> za = names(dao.getMoviesByNameDesc());
         assertEquals(4, az.size());
         for (int i = 0; i < az.size(); i++) {
             assertEquals(az.get(i), za.get(az.size() - 1 - i));
@@ -67,15 +67,15 @@ public class CatalogueDaoTest {
                 assertTrue(az.get(i - 1).compareToIgnoreCase(az.get(i)) <= 0);
             }
         }
-        assertEquals(4, dao.getItemCount());
-        assertEquals(3, dao.getCountAll());
-        assertEquals(0, dao.getCount(true));
+        assertEquals(4, dao.countMovies());
+        assertEquals(3, dao.countSeries());
+        assertEquals(0, dao.countMoviesByFav(true));
 
-        VodItem movie = dao.getItemsByName("Harbour").get(0);
+        VodItem movie = dao.searchMoviesByName("Harbour").get(0);
         movie.setWatched(true);
         dao.update(movie);
-        assertEquals(1, dao.getCount(true));
-        assertEquals("Harbour Chase", dao.getRecentItems().get(0).getActors());
+        assertEquals(1, dao.countMoviesByFav(true));
+        assertEquals("Harbour Chase", dao.getFavMovies().get(0).getActors());
 
         // The side panel's rows: four filter rows, then each category with its count.
         List<VodItem> rows = MyApplication.getInstance().getCategoryItems(true, "movie");

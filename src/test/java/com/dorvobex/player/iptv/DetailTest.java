@@ -85,7 +85,7 @@ public class DetailTest {
     }
 
     private static VodItem movie(String streamId) {
-        for (VodItem item : MyApplication.getDatabase().seriesDao().getUnsortedItems()) {
+        for (VodItem item : MyApplication.getDatabase().itemDao().getMovies()) {
             if (streamId.equals(item.getCountry())) return item;
         }
         throw new AssertionError("no movie " + streamId);
@@ -136,14 +136,14 @@ public class DetailTest {
         assertTrue(added.isFavourite());
         assertEquals("501", added.getId());
         assertEquals(3, added.getPosition());
-        assertEquals(1, MyApplication.getDatabase().playlistDao().getFavorites("501", "MOVIES").size());
+        assertEquals(1, MyApplication.getDatabase().favDao().getFavorites("501", "MOVIES").size());
         assertEquals(favouritesBefore + 1, (int) app.getCategoryItems(true, "movie").get(2).getEpisodeCount2());
-        assertEquals("501", MyApplication.getDatabase().seriesDao().getRecentItems().get(0).getCountry());
+        assertEquals("501", MyApplication.getDatabase().itemDao().getFavMovies().get(0).getCountry());
 
         b.favLayout.performClick();
         assertEquals(View.GONE, b.favIcon.getVisibility());
         assertFalse(((FavouriteChangedEvent) events.get(1)).isFavourite());
-        assertEquals(0, MyApplication.getDatabase().playlistDao().getFavorites("501", "MOVIES").size());
+        assertEquals(0, MyApplication.getDatabase().favDao().getFavorites("501", "MOVIES").size());
         assertEquals(favouritesBefore, (int) app.getCategoryItems(true, "movie").get(2).getEpisodeCount2());
     }
 
@@ -163,8 +163,8 @@ public class DetailTest {
         assertTrue(player.getBooleanExtra("isVOD", false));
         assertEquals(1, events.size());
         assertTrue(((FavouriteChangedEvent) events.get(0)).isPlayed());
-        assertEquals(1, MyApplication.getDatabase().downloadDao().countRecs("502"));
-        assertEquals("502", MyApplication.getDatabase().seriesDao().getLiveItems().get(0).getCountry());
+        assertEquals(1, MyApplication.getDatabase().recDao().countRecs("502"));
+        assertEquals("502", MyApplication.getDatabase().itemDao().getRecMovies().get(0).getCountry());
 
         app.getPrefs().setPlayerForVod("Built-in ExoPlayer");
         screen.binding.playLayout.performClick();
@@ -181,7 +181,7 @@ public class DetailTest {
         // opened again from the list's copy taken before the play: a favourite keeps it among the played
         ActivityMovieDetail again = Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "502", listCopy)).setup().get();
         again.binding.favLayout.performClick();
-        assertEquals("502", MyApplication.getDatabase().seriesDao().getLiveItems().get(0).getCountry());
+        assertEquals("502", MyApplication.getDatabase().itemDao().getRecMovies().get(0).getCountry());
     }
 
     @Test
@@ -217,7 +217,7 @@ public class DetailTest {
     }
 
     private static VodItem series(String id) {
-        return MyApplication.getDatabase().seriesDao().getBySeriesId(id);
+        return MyApplication.getDatabase().itemDao().getBySeriesId(id);
     }
 
     /** A watched record as the episode screen stores it. */
@@ -226,7 +226,7 @@ public class DetailTest {
         record.setName(AppConfig.UrlParams.seriesIdParam);
         record.setLabel(episodeId);
         record.setEnabled(true);
-        MyApplication.getDatabase().historyDao().insertEpisode(record);
+        MyApplication.getDatabase().episodeWatchDao().insertEpisode(record);
     }
 
     private static View tick(RecyclerView list, int position) {
@@ -250,8 +250,8 @@ public class DetailTest {
         b.favLayout.performClick();
         assertEquals(View.VISIBLE, b.favIcon.getVisibility());
         assertEquals("601", ((FavouriteChangedEvent) events.get(0)).getId());
-        assertEquals(1, MyApplication.getDatabase().playlistDao().getFavorites("601", "SERIES").size());
-        assertEquals("601", MyApplication.getDatabase().seriesDao().getFavoriteItems().get(0).getTmdbId());
+        assertEquals(1, MyApplication.getDatabase().favDao().getFavorites("601", "SERIES").size());
+        assertEquals("601", MyApplication.getDatabase().itemDao().getFavSeries().get(0).getTmdbId());
         assertEquals(1, app.getSeriesCategoryItems(true).get(2).getEpisodeCount2());
 
         assertEquals(2, b.relatedGrid.getAdapter().getItemCount());
@@ -319,10 +319,10 @@ public class DetailTest {
         });
         server.start();
         fixed = server;
-        MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
         account.setCoverImage("http://127.0.0.1:" + server.getAddress().getPort());
-        MyApplication.getDatabase().movieDao().clearConfig();
-        MyApplication.getDatabase().movieDao().insertConfig(account);
+        MyApplication.getDatabase().userInfoDao().clearUserInfo();
+        MyApplication.getDatabase().userInfoDao().insertUserInfo(account);
     }
 
     private HttpServer fixed;
@@ -468,8 +468,8 @@ public class DetailTest {
         Waits.until(() -> events.size() == 2);
         assertTrue(((FavouriteChangedEvent) events.get(0)).isPlayed());
         assertEquals(1, ((WatchedEvent) events.get(1)).getIndex());
-        assertEquals(1, MyApplication.getDatabase().downloadDao().countRecsById("601"));
-        assertEquals("601", MyApplication.getDatabase().seriesDao().getSeriesItems().get(0).getTmdbId());
+        assertEquals(1, MyApplication.getDatabase().recDao().countRecsById("601"));
+        assertEquals("601", MyApplication.getDatabase().itemDao().getRecSeries().get(0).getTmdbId());
         layout(list.binding.getRoot());
         assertEquals(View.VISIBLE, tick(list.binding.recyclerView, 1).getVisibility());
         assertEquals(View.VISIBLE, tick(episodes("601", "1").binding.recyclerView, 1).getVisibility());

@@ -242,14 +242,14 @@ public class HomeTest {
     @Test
     public void refreshFetchesAgainAndEmptyOrFailedAnswersCloseTheDialog() {
         ActivityHome home = home("movie");
-        MyApplication.getDatabase().seriesDao().resetItems();
+        MyApplication.getDatabase().itemDao().clearMovies();
         home.layoutBuilder.btnRefresh.performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         Waits.until(() -> !progress.isShowing());
         Waits.until(() -> shown(home) != null && names(shown(home)).size() == 4);
-        assertEquals(4, MyApplication.getDatabase().seriesDao().getItemCount());
-        assertEquals(3, MyApplication.getDatabase().seriesDao().getCountAll());
+        assertEquals(4, MyApplication.getDatabase().itemDao().countMovies());
+        assertEquals(3, MyApplication.getDatabase().itemDao().countSeries());
 
         // an answer with no category: the progress dialog goes and the list is rebuilt
         home.fetchMovieCategories("wait");
@@ -298,19 +298,19 @@ public class HomeTest {
     public void logoutClearsEverythingAndOpensLogin() {
         ActivityHome home = home("movie");
         app.getPrefs().setMovieSortBy(4);
-        MyApplication.getDatabase().playlistDao().insertFav(new app.model.PlaylistEntry("MOVIES", "501"));
-        MyApplication.getDatabase().downloadDao().insertRec(new app.model.PlaylistHolder("MOVIES", "502"));
+        MyApplication.getDatabase().favDao().insertFav(new app.model.PlaylistEntry("MOVIES", "501"));
+        MyApplication.getDatabase().recDao().insertRec(new app.model.PlaylistHolder("MOVIES", "502"));
         home.layoutBuilder.btnLogout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityLogin.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertNull(MyApplication.getDatabase().movieDao().getConfig());
-        assertEquals(0, MyApplication.getDatabase().seriesDao().getItemCount());
-        assertEquals(0, MyApplication.getDatabase().seriesDao().getCountAll());
+        assertNull(MyApplication.getDatabase().userInfoDao().getUserInfo());
+        assertEquals(0, MyApplication.getDatabase().itemDao().countMovies());
+        assertEquals(0, MyApplication.getDatabase().itemDao().countSeries());
         assertEquals(2, app.getPrefs().getMovieSortBy());
-        assertEquals(0, MyApplication.getDatabase().playlistDao().countFavorites("501"));
-        assertEquals(0, MyApplication.getDatabase().downloadDao().countRecs("502"));
+        assertEquals(0, MyApplication.getDatabase().favDao().countFavorites("501"));
+        assertEquals(0, MyApplication.getDatabase().recDao().countRecs("502"));
         assertTrue(home.isFinishing());
     }
 
@@ -330,7 +330,7 @@ public class HomeTest {
     static void toggleFavourite(VodItem movie, boolean favourite, int position) {
         movie.setWatched(favourite);
         EventBus.getDefault().post(new FavouriteChangedEvent(favourite, position, movie.getCountry()));
-        MyApplication.getDatabase().seriesDao().update(movie);
+        MyApplication.getDatabase().itemDao().update(movie);
     }
 
     @Test

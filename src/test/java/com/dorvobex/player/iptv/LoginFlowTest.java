@@ -88,7 +88,7 @@ public class LoginFlowTest {
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent fetch = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityFetch.class.getName(), fetch.getComponent().getClassName());
-        MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
         assertEquals("demo", account.getStreamUrl());
         assertEquals(url(), account.getCoverImage());
 
@@ -102,8 +102,8 @@ public class LoginFlowTest {
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(ActivityStart.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(fetching.isFinishing());
-        assertEquals(4, MyApplication.getDatabase().seriesDao().getItemCount());
-        assertEquals(3, MyApplication.getDatabase().seriesDao().getCountAll());
+        assertEquals(4, MyApplication.getDatabase().itemDao().countMovies());
+        assertEquals(3, MyApplication.getDatabase().itemDao().countSeries());
     }
 
     @Test
@@ -176,7 +176,7 @@ public class LoginFlowTest {
     public void aPasswordWithReservedCharactersLogsInReadsTheCatalogueAndPlays() {
         typeLogin(url(), "guest", "a&b #1");
         assertEquals(ActivityStart.class.getName(), fetched().getComponent().getClassName());
-        VodItem movie = MyApplication.getDatabase().seriesDao().getUnsortedItems().stream().filter(m -> m.getCountry().equals("501")).findFirst().get();
+        VodItem movie = MyApplication.getDatabase().itemDao().getMovies().stream().filter(m -> m.getCountry().equals("501")).findFirst().get();
         Intent detail = new Intent(app, ActivityMovieDetail.class).putExtra(AppConfig.ExtraKeys.vodId, "501").putExtra(AppConfig.ExtraKeys.vodKey, movie);
         ActivityMovieDetail screen = Robolectric.buildActivity(ActivityMovieDetail.class, detail).setup().get();
         Waits.until(() -> screen.binding.directorText.getText().toString().contains("Ana Ruiz"));
@@ -186,10 +186,10 @@ public class LoginFlowTest {
     }
 
     private static void pointAccountAt(String server) {
-        MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
         account.setCoverImage(server);
-        MyApplication.getDatabase().movieDao().clearConfig();
-        MyApplication.getDatabase().movieDao().insertConfig(account);
+        MyApplication.getDatabase().userInfoDao().clearUserInfo();
+        MyApplication.getDatabase().userInfoDao().insertUserInfo(account);
     }
 
     @Test
@@ -211,8 +211,8 @@ public class LoginFlowTest {
             Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
             pointAccountAt("http://127.0.0.1:" + cut.getAddress().getPort());
             assertEquals(ActivityStart.class.getName(), fetched().getComponent().getClassName());
-            assertEquals(0, MyApplication.getDatabase().seriesDao().getItemCount());
-            assertEquals(1, MyApplication.getDatabase().seriesDao().getCountAll());
+            assertEquals(0, MyApplication.getDatabase().itemDao().countMovies());
+            assertEquals(1, MyApplication.getDatabase().itemDao().countSeries());
 
             // no panel answering at all: each step fails, and the download still ends
             pointAccountAt("http://127.0.0.1:1");

@@ -115,16 +115,16 @@ public class StartRoutesTest {
     public void dashboardLogoutForgetsTheAccountAndCatalogueSoTheNextLoginStoresItOnce() throws Exception {
         Catalogue first = Catalogue.stored("Mobile");
         first.stop();
-        int movies = MyApplication.getDatabase().seriesDao().getItemCount();
-        int series = MyApplication.getDatabase().seriesDao().getCountAll();
+        int movies = MyApplication.getDatabase().itemDao().countMovies();
+        int series = MyApplication.getDatabase().itemDao().countSeries();
         DashboardBinding binding = Robolectric.buildActivity(ActivityStart.class).setup().get().binding;
         binding.logout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
-        assertNull(MyApplication.getDatabase().movieDao().getConfig());
+        assertNull(MyApplication.getDatabase().userInfoDao().getUserInfo());
         assertEquals(ActivityLogin.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         Catalogue.stored("Mobile").stop();
-        assertEquals(movies, MyApplication.getDatabase().seriesDao().getItemCount());
-        assertEquals(series, MyApplication.getDatabase().seriesDao().getCountAll());
+        assertEquals(movies, MyApplication.getDatabase().itemDao().countMovies());
+        assertEquals(series, MyApplication.getDatabase().itemDao().countSeries());
     }
 }

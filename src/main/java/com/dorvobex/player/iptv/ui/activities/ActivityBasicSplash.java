@@ -462,7 +462,7 @@ public class ActivityBasicSplash extends OfflineActivity {
      */
     public final void navigateAfterSplash() {
         Intent intent;
-        MovieInfo account =   MyApplication.getDatabase().movieDao().getConfig();
+        MovieInfo account =   MyApplication.getDatabase().userInfoDao().getUserInfo();
 
         if (MyApplication.getInstance().getPrefs().getDeviceTypeName() != null && MyApplication.getInstance().getPrefs().getDeviceTypeName().isEmpty()) {
             intent = new Intent(activity, DeviceOptionActivity.class);

@@ -251,14 +251,14 @@ public class ActivityEpisodedeatail extends OfflineActivity {
         // "SERIES" recent list, and updates the episode's stored record and watched flag.
         binding.mylist.setOnClickListener(view -> {
 
-            VodItem item = MyApplication.getDatabase().seriesDao().getBySeriesId(seriesId);
+            VodItem item = MyApplication.getDatabase().itemDao().getBySeriesId(seriesId);
             // The played event is posted only when the played flag goes from false to true, not
             // on repeat clicks.
             if(!item.getFavorite())
                 EventBus.getDefault().post(new FavouriteChangedEvent(true));
             item.setFavorite(true);
-            MyApplication.getDatabase().seriesDao().update(item);
-            MyApplication.getDatabase().downloadDao().insertRec(new PlaylistHolder("SERIES", item.getTmdbId()));
+            MyApplication.getDatabase().itemDao().update(item);
+            MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("SERIES", item.getTmdbId()));
             // The record is keyed by the series id parameter name and the episode id. Season and
             // title are stored alongside.
             ParcelRecord parcel = new ParcelRecord();

@@ -210,7 +210,7 @@ public class ActivityEpisodes extends OfflineActivity {
                 @Override
                 protected Void doInBackground(Void... voids) {
                     for(int i =0;i<episodes.size(); i++) {
-                        ParcelRecord parcel = MyApplication.getDatabase().historyDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
+                        ParcelRecord parcel = MyApplication.getDatabase().episodeWatchDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
                         // The record must carry this episode's id as its label to count as
                         // watched.
                         if (parcel != null && episodes.get(i).getEpisodeId().equals(parcel.getLabel()))

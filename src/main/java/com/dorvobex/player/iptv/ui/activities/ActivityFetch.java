@@ -71,7 +71,7 @@ public class ActivityFetch extends OfflineActivity {
 
                 // Reloaded right before the request because getRequestBody builds the form from
                 // the account field.
-                account = MyApplication.getDatabase().movieDao().getConfig();
+                account = MyApplication.getDatabase().userInfoDao().getUserInfo();
 
                 String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
                 AppUtils.logDebug("ActivityFetchmovie_url", apiUrl);
@@ -231,8 +231,8 @@ public class ActivityFetch extends OfflineActivity {
 
                     // Watched and favourite flags come from local counts keyed by stream id. A
                     // null id is looked up as "-1".
-                    streamInfo.setWatched(MyApplication.getDatabase().playlistDao().countFavorites(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
-                    streamInfo.setFavorite(MyApplication.getDatabase().downloadDao().countRecs(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    streamInfo.setWatched(MyApplication.getDatabase().favDao().countFavorites(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    streamInfo.setFavorite(MyApplication.getDatabase().recDao().countRecs(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
 
                     list.add(streamInfo);
 
@@ -240,7 +240,7 @@ public class ActivityFetch extends OfflineActivity {
                     // store the items in batches of 5000
                     if (list.size() == 5000) {
                         AppUtils.logDebug("ActivityFetch", "onResponse: " + list.size());
-                        MyApplication.getDatabase().seriesDao().replaceItems(list);
+                        MyApplication.getDatabase().itemDao().addItems(list);
                         list.clear();
                     }
 
@@ -251,7 +251,7 @@ public class ActivityFetch extends OfflineActivity {
                 // Writes the last partial batch. An empty response array inserts nothing but still
                 // moves on.
                 if (!list.isEmpty()) {
-                    MyApplication.getDatabase().seriesDao().replaceItems(list);
+                    MyApplication.getDatabase().itemDao().addItems(list);
                     list.clear();
                 }
 
@@ -316,7 +316,7 @@ public class ActivityFetch extends OfflineActivity {
                 }
 
                 // Reloaded before the request because getRequestBody reads the account field.
-                account = MyApplication.getDatabase().movieDao().getConfig();
+                account = MyApplication.getDatabase().userInfoDao().getUserInfo();
 
                 String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
                 AppUtils.logDebug("ActivityFetchseries_url", apiUrl);
@@ -474,15 +474,15 @@ public class ActivityFetch extends OfflineActivity {
                         streamInfo.setCoverUrl(jsonObject.getString(ApiKeys.added));
 
                     // Series flags are keyed by series id, with "-1" when it is null.
-                    streamInfo.setWatched(MyApplication.getDatabase().playlistDao().countFavoritesById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
-                    streamInfo.setFavorite(MyApplication.getDatabase().downloadDao().countRecsById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    streamInfo.setWatched(MyApplication.getDatabase().favDao().countFavoritesById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    streamInfo.setFavorite(MyApplication.getDatabase().recDao().countRecsById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
 
                     list.add(streamInfo);
 
 
                     // store the items in batches of 5000
                     if (list.size() == 5000) {
-                        MyApplication.getDatabase().seriesDao().replaceItems(list);
+                        MyApplication.getDatabase().itemDao().addItems(list);
                         list.clear();
                     }
 
@@ -491,7 +491,7 @@ public class ActivityFetch extends OfflineActivity {
                 }
 
                 if (!list.isEmpty()) {
-                    MyApplication.getDatabase().seriesDao().replaceItems(list);
+                    MyApplication.getDatabase().itemDao().addItems(list);
                     list.clear();
                 }
 
@@ -565,7 +565,7 @@ public class ActivityFetch extends OfflineActivity {
      * Second half of the chain, started once the movie steps have ended, stored or failed.
      */
     public final void fetchSeriesCategories() {
-        account = MyApplication.getDatabase().movieDao().getConfig();
+        account = MyApplication.getDatabase().userInfoDao().getUserInfo();
 
         String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
 
@@ -579,7 +579,7 @@ public class ActivityFetch extends OfflineActivity {
      * body reads.
      */
     public final void fetchMovieCategories(String baseApiUrl) {
-        account = MyApplication.getDatabase().movieDao().getConfig();
+        account = MyApplication.getDatabase().userInfoDao().getUserInfo();
         binding.txtStatus.setText(this.getResources().getString(R.string.str_please_wait_best_experience_for_you));
         String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
 

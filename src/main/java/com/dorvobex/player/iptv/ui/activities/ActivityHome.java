@@ -254,22 +254,22 @@ public class ActivityHome extends BaseActivity {
 
                     // isNull is also true for an absent key, so an item without a stream id is
                     // looked up as "-1". A count above 0 sets the flag.
-                    item.setWatched(MyApplication.getDatabase().playlistDao().countFavorites((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
-                    item.setFavorite(MyApplication.getDatabase().downloadDao().countRecs((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    item.setWatched(MyApplication.getDatabase().favDao().countFavorites((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    item.setFavorite(MyApplication.getDatabase().recDao().countRecs((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
 
                     movies.add(item);
 
                     // Flushes every 5000 parsed items so the in-memory list stays bounded. For
                     // example, 12,345 streams are inserted as batches of 5000, 5000 and 2345.
                     if (movies.size() == 5000) {
-                        MyApplication.getDatabase().seriesDao().replaceItems(movies);
+                        MyApplication.getDatabase().itemDao().addItems(movies);
                         movies.clear();
                     }
 
                 }
                 // Inserts the remainder that did not fill a whole batch.
                 if (!movies.isEmpty()) {
-                    MyApplication.getDatabase().seriesDao().replaceItems(movies);
+                    MyApplication.getDatabase().itemDao().addItems(movies);
                     movies.clear();
                 }
 
@@ -481,8 +481,8 @@ public class ActivityHome extends BaseActivity {
 
                     // Series flags are keyed by seriesId through the ById counters, not by stream
                     // id.
-                    item.setWatched(MyApplication.getDatabase().playlistDao().countFavoritesById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
-                    item.setFavorite(MyApplication.getDatabase().downloadDao().countRecsById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    item.setWatched(MyApplication.getDatabase().favDao().countFavoritesById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    item.setFavorite(MyApplication.getDatabase().recDao().countRecsById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
 
                     // Unlike movies, a series entry is kept only if it has a name or a number.
                     if (jsonObject.has(ApiKeys.name) || jsonObject.has(ApiKeys.num))
@@ -490,13 +490,13 @@ public class ActivityHome extends BaseActivity {
 
                     // Same 5000-item batching as the movie streams.
                     if (series.size() == 5000) {
-                        MyApplication.getDatabase().seriesDao().replaceItems(series);
+                        MyApplication.getDatabase().itemDao().addItems(series);
                         series.clear();
                     }
 
                 }
                 if (!series.isEmpty()) {
-                    MyApplication.getDatabase().seriesDao().replaceItems(series);
+                    MyApplication.getDatabase().itemDao().addItems(series);
                     series.clear();
                 }
 
@@ -756,7 +756,7 @@ public class ActivityHome extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
         // Read before the task runs because getRequestBody uses its username and password.
-        accountInfo = MyApplication.getDatabase().movieDao().getConfig();
+        accountInfo = MyApplication.getDatabase().userInfoDao().getUserInfo();
         new HttpRequestTask(activity,11111,AppConfig.buildBaseApiUrl(),null,seriesCategoriesCallback).execute();
     }
 
@@ -766,7 +766,7 @@ public class ActivityHome extends BaseActivity {
         progressDialog.setMessage(progressString);
         progressDialog.setCancelable(false);
         progressDialog.show();
-        accountInfo = MyApplication.getDatabase().movieDao().getConfig();
+        accountInfo = MyApplication.getDatabase().userInfoDao().getUserInfo();
         new HttpRequestTask(activity,11111,AppConfig.buildBaseApiUrl(),null,movieCategoriesCallback).execute();
     }
 
@@ -784,10 +784,10 @@ public class ActivityHome extends BaseActivity {
 
         // Existing rows of this type are cleared before the fetch inserts the new list.
         if (type.equals(movieType)) {
-            MyApplication.getDatabase().seriesDao().resetItems();
+            MyApplication.getDatabase().itemDao().clearMovies();
             fetchMovieCategories(activity.getResources().getString(R.string.str_please_wait_refreshing_movies));
         } else if (type.equals(seriesType)) {
-            MyApplication.getDatabase().seriesDao().clearItems();
+            MyApplication.getDatabase().itemDao().clearSeries();
             fetchSeriesCategories(activity.getResources().getString(R.string.str_please_wait_refreshing_series));
         }
 

@@ -296,8 +296,8 @@ public class ActivityLogin extends OfflineActivity {
                     movieInfo.setCoverImage(serverUrl);
 
                     if (movieInfo.getContainerExtension() != null && !movieInfo.getContainerExtension().isEmpty() && !movieInfo.getContainerExtension().equals("Expired")) {
-                        MyApplication.getDatabase().channelDao().insertServerInfo(liveStreamModel);
-                        MyApplication.getDatabase().movieDao().insertConfig(movieInfo);
+                        MyApplication.getDatabase().serverInfoDao().insertServerInfo(liveStreamModel);
+                        MyApplication.getDatabase().userInfoDao().insertUserInfo(movieInfo);
                         onLoginSuccess();
                     } else {
                         binding.btnLogin.setClickable(true);

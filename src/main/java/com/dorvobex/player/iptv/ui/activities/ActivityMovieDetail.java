@@ -67,11 +67,11 @@ public class ActivityMovieDetail extends OfflineActivity {
         // FavouriteChangedEvent and into any related movie opened from here.
         index = getIntent().getIntExtra(AppConfig.ExtraKeys.position, -1);
         // Mutated in place by the favourite and play handlers and written back through
-        // seriesDao().update.
+        // itemDao().update.
         movie = getIntent().getParcelableExtra(AppConfig.ExtraKeys.vodKey);
         // The list's copy may predate a play of this movie, so the played flag is read again from
         // the played table, as the catalogue download sets it.
-        movie.setFavorite(MyApplication.getDatabase().downloadDao().countRecs(movie.getCountry()) > 0);
+        movie.setFavorite(MyApplication.getDatabase().recDao().countRecs(movie.getCountry()) > 0);
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_movie_deatail);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -298,7 +298,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                     // The event carries the id and this screen's index so open lists such as
                     // ActivitySearch can update their copy.
                     EventBus.getDefault().post(new FavouriteChangedEvent(true, position, m.getCountry()));
-                    MyApplication.getDatabase().playlistDao().insertFav(new PlaylistEntry("MOVIES", m.getCountry()));
+                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("MOVIES", m.getCountry()));
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_added_to_favourite));
                 } else {
                     binding.favIcon.setVisibility(View.GONE);
@@ -306,10 +306,10 @@ public class ActivityMovieDetail extends OfflineActivity {
                     m.setWatched(false);
                     favourite = false;
                     EventBus.getDefault().post(new FavouriteChangedEvent(false, position, m.getCountry()));
-                    MyApplication.getDatabase().playlistDao().delete(m.getCountry(), "MOVIES");
+                    MyApplication.getDatabase().favDao().delete(m.getCountry(), "MOVIES");
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_removed_from_favourite));
                 }
-                MyApplication.getDatabase().seriesDao().update(m);
+                MyApplication.getDatabase().itemDao().update(m);
 
             }
         });
@@ -326,8 +326,8 @@ public class ActivityMovieDetail extends OfflineActivity {
                 m.setFavorite(true);
                 // Copies the current on-screen favourite state into the model before it is stored.
                 m.setWatched(favourite);
-                MyApplication.getDatabase().seriesDao().update(m);
-                MyApplication.getDatabase().downloadDao().insertRec(new PlaylistHolder("MOVIES", m.getCountry()));
+                MyApplication.getDatabase().itemDao().update(m);
+                MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("MOVIES", m.getCountry()));
                 // Both limit checks are strict. With a limit of 3, a count of 4 selects
                 // ExoPlayerActivity and a count of 3 does not. The player name must contain
                 // "Built-in ExoPlayer".
@@ -366,7 +366,7 @@ public class ActivityMovieDetail extends OfflineActivity {
     public final void loadSimilarMovies(VodResponse response) {
         // getMovieData is non-null here because updateDetails is only called when movie_data was
         // parsed. The 6 matches the six grid columns.
-        List<VodItem> moviesList = MyApplication.getDatabase().seriesDao().getItemsByNameAndType(response.getMovieData().getCategoryId(), 6);
+        List<VodItem> moviesList = MyApplication.getDatabase().itemDao().getRandomMoviesInCategory(response.getMovieData().getCategoryId(), 6);
         // An empty list leaves the related grid without an adapter.
         if (!moviesList.isEmpty()) {
             showSimilarMovies(moviesList);

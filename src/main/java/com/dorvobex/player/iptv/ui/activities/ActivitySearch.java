@@ -116,10 +116,10 @@ public class ActivitySearch extends OfflineActivity {
 
     public void search(String keyword) {
         if (searchType.equals("MOVIE")) {
-            results = MyApplication.getDatabase().seriesDao().getItemsByName(keyword);
+            results = MyApplication.getDatabase().itemDao().searchMoviesByName(keyword);
             binding.editText.setText(getResources().getString(R.string.str_search_movies));
         } else {
-            results = MyApplication.getDatabase().seriesDao().getItemsByTag(keyword);
+            results = MyApplication.getDatabase().itemDao().searchSeriesByName(keyword);
             binding.editText.setText(getResources().getString(R.string.str_search_series));
         }
         // An empty result shows the no-data view; otherwise a new adapter is built for each

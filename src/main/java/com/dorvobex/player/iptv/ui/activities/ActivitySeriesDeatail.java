@@ -462,7 +462,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                     EventBus.getDefault().post(new FavouriteChangedEvent(true, selectedIndex, seriesItem.getTmdbId()));
                     // The favourite entry is keyed by the "SERIES" type and the series id; the
                     // delete below uses the same pair.
-                    MyApplication.getDatabase().playlistDao().insertFav(new PlaylistEntry("SERIES",vodItem.getTmdbId()));
+                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("SERIES",vodItem.getTmdbId()));
 
                 } else {
                     binding.favIcon.setVisibility(View.GONE);
@@ -472,12 +472,12 @@ public class ActivitySeriesDeatail extends OfflineActivity {
 
                     EventBus.getDefault().post(new FavouriteChangedEvent(false, selectedIndex, seriesItem.getTmdbId()));
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_removed_from_favourite));
-                    MyApplication.getDatabase().playlistDao().delete(vodItem.getTmdbId(),"SERIES");
+                    MyApplication.getDatabase().favDao().delete(vodItem.getTmdbId(),"SERIES");
 
                 }
                 // The series row is written back in both branches so the stored favourite flag
                 // follows the toggle.
-                MyApplication.getDatabase().seriesDao().update(vodItem);
+                MyApplication.getDatabase().itemDao().update(vodItem);
             }
         });
         binding.loginLayout.setOnClickListener(new View.OnClickListener() {
@@ -511,7 +511,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                 // onPostExecute on the main thread.
                 for (int i = 0; i < episodes.size(); i++) {
                     // Fetch the parcelRecord from the database
-                    ParcelRecord parcelRecord = MyApplication.getDatabase().historyDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
+                    ParcelRecord parcelRecord = MyApplication.getDatabase().episodeWatchDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
 
                     // Episodes with no history record keep whatever watched flag they already had.
                     if (parcelRecord != null) {

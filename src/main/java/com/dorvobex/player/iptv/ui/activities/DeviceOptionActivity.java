@@ -29,7 +29,7 @@ public class DeviceOptionActivity extends OfflineActivity {
             @Override
             public void onClick(View v) {
                 MyApplication.getInstance().getPrefs().setDeviceTypeName(binding.tvRadio.isChecked() ? "TV" : "Mobile");
-                MovieInfo account = MyApplication.getDatabase().movieDao().getConfig();
+                MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
                 if (account == null || TextUtils.isEmpty(account.getStreamUrl())) {
                     startActivity(new Intent(DeviceOptionActivity.this, ActivityLogin.class));
                 } else {

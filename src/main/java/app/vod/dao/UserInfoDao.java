@@ -5,12 +5,12 @@ import app.model.MovieInfo;
 /**
  * Config access: clear, insert, and read back one MovieInfo value.
  */
-public interface ConfigDao {
+public interface UserInfoDao {
 
-    void clearConfig();
+    void clearUserInfo();
 
-    void insertConfig(MovieInfo config);
+    void insertUserInfo(MovieInfo userInfo);
 
-    MovieInfo getConfig();
+    MovieInfo getUserInfo();
 
 }
