@@ -17,8 +17,8 @@ import com.dorvobex.vod.realm.R;
 import java.util.List;
 
 /**
- * Two looks, chosen by style. "SimpleCategory" shows the plain subtitle and colours the selected
- * row. Any other style, including null, shows the subtitle with a count.
+ * Two looks, chosen by style. "SimpleCategory" shows the plain category name and colours the
+ * selected row. Any other style, including null, shows the category name with a count.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -58,7 +58,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             notifyItemChanged(index,categories);
     }
     /**
-     * Rebinds all rows so the one whose subtitle matches is marked selected.
+     * Rebinds all rows so the one whose category name matches is marked selected.
      */
     public void setSelectedName(String selectedName) {
         this.selectedName = selectedName;
@@ -77,8 +77,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // The style alone picks the look; with a null selectedName no row is selected.
         if (style != null && style.equals("SimpleCategory")) {
-            ((CategoryViewHolder) holder).label.setText(category.getSubtitle());
-            if (selectedName != null && selectedName.equals(category.getSubtitle())) {
+            ((CategoryViewHolder) holder).label.setText(category.getCategoryName());
+            if (selectedName != null && selectedName.equals(category.getCategoryName())) {
 
                 holder.itemView.setSelected(true);
                 ((CategoryViewHolder) holder).label.setTextColor(this.context.getResources().getColor(R.color.selected_color));
@@ -89,10 +89,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         } else {
 
-            ((CategoryViewHolder) holder).label.setText(category.getSubtitle() + " (" + category.getEpisodeCount2() + ")");
+            ((CategoryViewHolder) holder).label.setText(category.getCategoryName() + " (" + category.getChannelCountPerGroup() + ")");
             // With a null selectedName, the row's selected state is left as it was.
             if (selectedName != null) {
-                if (selectedName.equals(category.getSubtitle())) {
+                if (selectedName.equals(category.getCategoryName())) {
                     holder.itemView.setSelected(true);
                 } else {
                     holder.itemView.setSelected(false);
@@ -102,9 +102,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Selection is matched by subtitle, so categories sharing a subtitle all
+                // Selection is matched by category name, so categories sharing a name all
                 // highlight.
-                selectedName = category.getSubtitle();
+                selectedName = category.getCategoryName();
                 notifyDataSetChanged();
 
                 // listener must be non-null. Clicks and focus changes call it without a check.
@@ -118,13 +118,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // A focused selected row is drawn white. When it loses focus, the next check
                 // restores selected_color.
                 if (hasFocus && style != null && style.equals("SimpleCategory") && selectedName != null) {
-                    if (selectedName.equals(categories.get(position).getSubtitle())) {
+                    if (selectedName.equals(categories.get(position).getCategoryName())) {
                         ((CategoryViewHolder) holder).label.setTextColor(context.getResources().getColor(R.color.white));
                         return;
                     }
 
                 }
-                if (selectedName != null && style != null && style.equals("SimpleCategory") && selectedName.equals(categories.get(position).getSubtitle())) {
+                if (selectedName != null && style != null && style.equals("SimpleCategory") && selectedName.equals(categories.get(position).getCategoryName())) {
                     ((CategoryViewHolder) holder).label.setTextColor(context.getResources().getColor(R.color.selected_color));
                 }
             }

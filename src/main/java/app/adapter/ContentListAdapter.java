@@ -21,7 +21,7 @@ import com.dorvobex.vod.realm.R;
 import java.util.List;
 
 /**
- * Same card as VodCardAdapter but always takes the image from getDirector, with no type switch.
+ * Same card as VodCardAdapter but always takes the image from getCover, with no type switch.
  */
 public class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -88,16 +88,16 @@ public class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ContentViewHolder myHolder = (ContentViewHolder) holder;
-        myHolder.titleView.setText(items.get(position).getActors());
+        myHolder.titleView.setText(items.get(position).getName());
         if (this.context != null) {
-            // An empty getDirector skips the load and leaves backView as inflated.
-            if (!items.get(position).getDirector().equals(""))
-                com.bumptech.glide.Glide.with(this.context).load(items.get(position).getDirector())
+            // An empty getCover skips the load and leaves backView as inflated.
+            if (!items.get(position).getCover().equals(""))
+                com.bumptech.glide.Glide.with(this.context).load(items.get(position).getCover())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder).into(myHolder.backView);
         }
 
         // favView is shown only for watched items and otherwise set to GONE, so it takes no space.
-        boolean watched = items.get(position).getWatched2();
+        boolean watched = items.get(position).getFav();
         if (watched) {
             myHolder.favView.setVisibility(View.VISIBLE);
         } else {

@@ -80,16 +80,16 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-        ((MovieViewHolder) holder).title.setText(movies.get(position).getActors());
-        // The image is requested only when getCountry() is non-empty. getCountry() must not return
-        // null, or this equals call throws.
-        if (context != null && !movies.get(position).getCountry().equals("")) {
-             Glide.with(context).load(movies.get(position).getContainerExtension2()).diskCacheStrategy(DiskCacheStrategy.ALL)
+        ((MovieViewHolder) holder).title.setText(movies.get(position).getName());
+        // The image is requested only when getStreamId() is non-empty. getStreamId() must not
+        // return null, or this equals call throws.
+        if (context != null && !movies.get(position).getStreamId().equals("")) {
+             Glide.with(context).load(movies.get(position).getStreamIcon()).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.placeholder)
                     .into(((MovieViewHolder) holder).background);
         }
 
-        boolean watched = movies.get(position).getWatched2();
+        boolean watched = movies.get(position).getFav();
         ((MovieViewHolder) holder).favIcon.setVisibility(watched ? View.VISIBLE : View.GONE);
 
 

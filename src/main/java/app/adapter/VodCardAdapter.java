@@ -80,24 +80,24 @@ public class VodCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final CardViewHolder myHolder = (CardViewHolder) holder;
-        myHolder.titleView.setText(items.get(position).getActors());
-        // type must be non-null. "MOVIE" loads getContainerExtension2 with no empty check,
-        // "SERIES" skips an empty getDirector, and any other value loads no image.
+        myHolder.titleView.setText(items.get(position).getName());
+        // type must be non-null. "MOVIE" loads getStreamIcon with no empty check,
+        // "SERIES" skips an empty getCover, and any other value loads no image.
         if (type.equals("MOVIE")) {
             if (this.context != null) {
-                com.bumptech.glide.Glide.with(this.context).load(items.get(position).getContainerExtension2())
+                com.bumptech.glide.Glide.with(this.context).load(items.get(position).getStreamIcon())
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder).into(myHolder.backView);
             }
         } else if (type.equals("SERIES")) {
             if (this.context != null) {
-                if (!items.get(position).getDirector().equals(""))
-                    com.bumptech.glide.Glide.with(this.context).load(items.get(position).getDirector())
+                if (!items.get(position).getCover().equals(""))
+                    com.bumptech.glide.Glide.with(this.context).load(items.get(position).getCover())
                             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder).into(myHolder.backView);
             }
         }
 
         // favView is shown only for watched items and otherwise set to GONE, so it takes no space.
-        boolean watched = items.get(position).getWatched2();
+        boolean watched = items.get(position).getFav();
         if (watched) {
             myHolder.favView.setVisibility(View.VISIBLE);
         } else {

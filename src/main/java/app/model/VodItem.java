@@ -4,52 +4,53 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable movie or episode record. The Parcel constructor and writeToParcel must handle the
+ * One row of vod_serise_table, a movie or a series; the fields are named after its columns.
+ * The Parcel constructor and writeToParcel must handle the
  * fields in the same order, because a Parcel holds values only by position.
  */
 public class VodItem extends AbstractParcelModel implements Parcelable {
 
-    public String title;
-    public String subtitle;
-    public String coverUrl;
-    public String backdropPath;
+    public String youtubeTrailer;
+    public String categoryName;
+    public String added;
+    public String streamType;
 
 
     /**
-     * Boxed so that "no episode number" stays distinct from 0. It is parcelled as a presence byte
-     * plus an optional int.
+     * The row's _id, boxed so that "no id" stays distinct from 0. It is parcelled as a presence
+     * byte plus an optional int.
      */
-    public Integer episodeNumber;
-    public int episodeCount;
+    public Integer rowId;
+    public int channelCountPerGroup;
 
-    public int year;
-    public String genre;
-    public String director;
-    public String cast;
-
-    public String releaseDate;
-    public String duration;
-    public String country;
-    public String youtubeTrailer;
-    public String description;
-    public String plot;
-    public String rating;
-    public String age;
-    public String mpaaRating;
-    public String actors;
-
+    public int defaultCategoryIndex;
     public String directSource;
-    public String customSid;
+    public String cover;
     public String containerExtension;
+
+    public String cast;
+    public String categoryId;
+    public String streamId;
+    public String customSid;
+    public String lastModified;
+    public String num;
+    public String plot;
+    public String rating5Based;
+    public String episodeRunTime;
+    public String name;
+
+    public String rating;
+    public String releaseDate;
+    public String streamIcon;
     /**
      * These start as false, but a setter or a parcel byte of 0 can leave them null. Unboxing them
      * needs a null check.
      */
-    public Boolean favorite = false;
-    public Boolean watched2 = false;
-    public String added;
-    public String movieImage;
-    public String tmdbId;
+    public Boolean rec = false;
+    public Boolean fav = false;
+    public String director;
+    public String genre;
+    public String seriesId;
 
     public VodItem() {
     }
@@ -62,47 +63,51 @@ public class VodItem extends AbstractParcelModel implements Parcelable {
     public VodItem(Parcel in) {
         // A presence byte of 0 means null with no int following. 1 means an int follows.
         if (in.readByte() == 0) {
-            episodeNumber = null;
+            rowId = null;
         } else {
-            episodeNumber = in.readInt();
+            rowId = in.readInt();
         }
-        title = in.readString();
-        containerExtension = in.readString();
-        coverUrl = in.readString();
-        customSid = in.readString();
-        added = in.readString();
-        plot = in.readString();
-        this.directSource = in.readString();
-        genre = in.readString();
-        tmdbId = in.readString();
-        this.cast = in.readString();
-        director = in.readString();
-        releaseDate = in.readString();
-        duration = in.readString();
-        country = in.readString();
-        rating = in.readString();
-        actors = in.readString();
-        backdropPath = in.readString();
-        movieImage = in.readString();
-        this.mpaaRating = in.readString();
-        age = in.readString();
-        description = in.readString();
         youtubeTrailer = in.readString();
-        subtitle = in.readString();
+        streamIcon = in.readString();
+        added = in.readString();
+        releaseDate = in.readString();
+        director = in.readString();
+        num = in.readString();
+        this.rating = in.readString();
+        directSource = in.readString();
+        seriesId = in.readString();
+        this.containerExtension = in.readString();
+        cover = in.readString();
+        cast = in.readString();
+        categoryId = in.readString();
+        streamId = in.readString();
+        plot = in.readString();
+        name = in.readString();
+        streamType = in.readString();
+        genre = in.readString();
+        this.episodeRunTime = in.readString();
+        rating5Based = in.readString();
+        lastModified = in.readString();
+        customSid = in.readString();
+        categoryName = in.readString();
         // The two ints come after all the strings and before the two flag bytes, matching the
         // write order.
-        year = in.readInt();
-        episodeCount = in.readInt();
-        // Decodes 0 as null, 1 as true and any other byte as false. Watched is read before
-        // favorite, as it is written.
-        byte tmpWatched = in.readByte();
-        watched2 = tmpWatched == 0 ? null : tmpWatched == 1;
+        defaultCategoryIndex = in.readInt();
+        channelCountPerGroup = in.readInt();
+        // Decodes 0 as null, 1 as true and any other byte as false. fav is read before
+        // rec, as it is written.
         byte tmpFav = in.readByte();
-        favorite = tmpFav == 0 ? null : tmpFav == 1;
+        fav = tmpFav == 0 ? null : tmpFav == 1;
+        byte tmpRec = in.readByte();
+        rec = tmpRec == 0 ? null : tmpRec == 1;
     }
 
-    public String getActors() {
-        return actors;
+    public String getName() {
+        return name;
+    }
+
+    public String getNum() {
+        return num;
     }
 
     public String getPlot() {
@@ -113,120 +118,116 @@ public class VodItem extends AbstractParcelModel implements Parcelable {
         return rating;
     }
 
-    public String getDirectSource() {
-        return directSource;
+    public String getRating5Based() {
+        return rating5Based;
     }
 
-    public String getAge() {
-        return age;
-    }
-
-    public Boolean getFavorite() {
-        return favorite;
-    }
-
-    public String getCustomSid() {
-        return customSid;
-    }
-
-    public String getTmdbId() {
-        return tmdbId;
-    }
-
-    public String getContainerExtension2() {
-        return containerExtension;
-    }
-
-    public String getCountry() {
-        return country;
-    }
-
-    public String getBackdropPath() {
-        return backdropPath;
-    }
-
-    public String getTitle2() {
-        return title;
-    }
-
-    public Integer getEpisodeNumber() {
-        return episodeNumber;
-    }
-
-    public void setCoverUrl(String coverUrl) {
-        this.coverUrl = coverUrl;
-    }
-
-    public void setReleaseDate(String releaseDate) {
-        this.releaseDate = releaseDate;
-    }
-
-    public void setDuration(String duration) {
-        this.duration = duration;
-    }
-
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
-    }
-
-    public void setEpisodeCount(int episodeCount) {
-        this.episodeCount = episodeCount;
-    }
-
-    public void setCast(String cast) {
-        this.cast = cast;
-    }
-
-    public void setDirector(String director) {
-        this.director = director;
-    }
-
-    public void setYoutubeTrailer(String youtubeTrailer) {
-        this.youtubeTrailer = youtubeTrailer;
-    }
-
-    public void setYear(int year) {
-        this.year = year;
-    }
-
-    public void setGenre(String genre) {
-        this.genre = genre;
-    }
-
-    public void setAdded2(String added) {
-        this.added = added;
-    }
-
-    public void setMpaaRating(String mpaaRating) {
-        this.mpaaRating = mpaaRating;
-    }
-
-    public void setWatched(Boolean watched2) {
-        this.watched2 = watched2;
-    }
-
-    public void setMovieImage(String movieImage) {
-        this.movieImage = movieImage;
-    }
-
-    public String getCoverUrl() {
-        return coverUrl;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
+    public Boolean getRec() {
+        return rec;
     }
 
     public String getReleaseDate() {
         return releaseDate;
     }
 
-    public void setActors(String actors) {
-        this.actors = actors;
+    public String getSeriesId() {
+        return seriesId;
     }
 
-    public void setPlot(String plot) {
-        this.plot = plot;
+    public String getStreamIcon() {
+        return streamIcon;
+    }
+
+    public String getStreamId() {
+        return streamId;
+    }
+
+    public String getStreamType() {
+        return streamType;
+    }
+
+    public String getYoutubeTrailer() {
+        return youtubeTrailer;
+    }
+
+    public Integer getRowId() {
+        return rowId;
+    }
+
+    public void setAdded(String added) {
+        this.added = added;
+    }
+
+    public void setCast(String cast) {
+        this.cast = cast;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setChannelCountPerGroup(int channelCountPerGroup) {
+        this.channelCountPerGroup = channelCountPerGroup;
+    }
+
+    public void setContainerExtension(String containerExtension) {
+        this.containerExtension = containerExtension;
+    }
+
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    public void setCustomSid(String customSid) {
+        this.customSid = customSid;
+    }
+
+    public void setDefaultCategoryIndex(int defaultCategoryIndex) {
+        this.defaultCategoryIndex = defaultCategoryIndex;
+    }
+
+    public void setDirectSource(String directSource) {
+        this.directSource = directSource;
+    }
+
+    public void setDirector(String director) {
+        this.director = director;
+    }
+
+    public void setEpisodeRunTime(String episodeRunTime) {
+        this.episodeRunTime = episodeRunTime;
+    }
+
+    public void setFav(Boolean fav) {
+        this.fav = fav;
+    }
+
+    public void setGenre(String genre) {
+        this.genre = genre;
+    }
+
+    public String getAdded() {
+        return added;
+    }
+
+    public void setLastModified(String lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public String getCast() {
+        return cast;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
     }
 
     @Override
@@ -238,70 +239,70 @@ public class VodItem extends AbstractParcelModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Writes the presence byte that the constructor checks before reading the int.
-        if (episodeNumber == null) {
+        if (rowId == null) {
             dest.writeByte((byte) (0));
         } else {
             dest.writeByte((byte) (1));
-            dest.writeInt(episodeNumber);
+            dest.writeInt(rowId);
         }
-        dest.writeString(title);
-        dest.writeString(containerExtension);
-        dest.writeString(coverUrl);
-        dest.writeString(customSid);
-        dest.writeString(added);
-        dest.writeString(plot);
-        dest.writeString(directSource);
-        dest.writeString(genre);
-        dest.writeString(tmdbId);
-        dest.writeString(cast);
-        dest.writeString(director);
-        dest.writeString(releaseDate);
-        dest.writeString(duration);
-        dest.writeString(country);
-        dest.writeString(rating);
-        dest.writeString(actors);
-        dest.writeString(backdropPath);
-        dest.writeString(movieImage);
-        dest.writeString(mpaaRating);
-        dest.writeString(age);
-        dest.writeString(description);
         dest.writeString(youtubeTrailer);
-        dest.writeString(subtitle);
-        dest.writeInt(year);
-        dest.writeInt(episodeCount);
+        dest.writeString(streamIcon);
+        dest.writeString(added);
+        dest.writeString(releaseDate);
+        dest.writeString(director);
+        dest.writeString(num);
+        dest.writeString(rating);
+        dest.writeString(directSource);
+        dest.writeString(seriesId);
+        dest.writeString(containerExtension);
+        dest.writeString(cover);
+        dest.writeString(cast);
+        dest.writeString(categoryId);
+        dest.writeString(streamId);
+        dest.writeString(plot);
+        dest.writeString(name);
+        dest.writeString(streamType);
+        dest.writeString(genre);
+        dest.writeString(episodeRunTime);
+        dest.writeString(rating5Based);
+        dest.writeString(lastModified);
+        dest.writeString(customSid);
+        dest.writeString(categoryName);
+        dest.writeInt(defaultCategoryIndex);
+        dest.writeInt(channelCountPerGroup);
         // Nullable Boolean as a byte: 0 = null, 1 = true, 2 = false
-        dest.writeByte((byte) (watched2 == null ? 0 : watched2 ? 1 : 2));
-        // Same encoding as watched2. It must stay after watched2 to match the constructor's read
+        dest.writeByte((byte) (fav == null ? 0 : fav ? 1 : 2));
+        // Same encoding as fav. It must stay after fav to match the constructor's read
         // order.
-        dest.writeByte((byte) (favorite == null ? 0 : favorite ? 1 : 2));
+        dest.writeByte((byte) (rec == null ? 0 : rec ? 1 : 2));
+    }
+
+    public void setPlot(String plot) {
+        this.plot = plot;
     }
 
     public void setRating(String rating) {
         this.rating = rating;
     }
 
-    public void setDirectSource2(String directSource) {
-        this.directSource = directSource;
+    public void setRating5Based(String rating5Based) {
+        this.rating5Based = rating5Based;
     }
 
-    public void setAge(String age) {
-        this.age = age;
+    public void setRec(Boolean rec) {
+        this.rec = rec;
     }
 
-    public void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+    public void setReleaseDate(String releaseDate) {
+        this.releaseDate = releaseDate;
     }
 
-    public void setCustomSid2(String customSid) {
-        this.customSid = customSid;
+    public String getCategoryId() {
+        return categoryId;
     }
 
-    public String getDuration() {
-        return duration;
-    }
-
-    public void setTmdbId(String tmdbId) {
-        this.tmdbId = tmdbId;
+    public void setSeriesId(String seriesId) {
+        this.seriesId = seriesId;
     }
 
     /**
@@ -319,71 +320,71 @@ public class VodItem extends AbstractParcelModel implements Parcelable {
         }
     };
 
-    public void setContainerExtension2(String containerExtension) {
-        this.containerExtension = containerExtension;
+    public void setStreamIcon(String streamIcon) {
+        this.streamIcon = streamIcon;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
+    public void setStreamId(String streamId) {
+        this.streamId = streamId;
     }
 
-    public void setBackdropPath(String backdropPath) {
-        this.backdropPath = backdropPath;
+    public void setStreamType(String streamType) {
+        this.streamType = streamType;
     }
 
-    public void setTitle2(String title) {
-        this.title = title;
+    public void setYoutubeTrailer(String youtubeTrailer) {
+        this.youtubeTrailer = youtubeTrailer;
     }
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getCategoryName() {
+        return categoryName;
     }
 
-    public void setEpisodeNumber(Integer episodeNumber) {
-        this.episodeNumber = episodeNumber;
+    public void setRowId(Integer rowId) {
+        this.rowId = rowId;
     }
 
-    public int getEpisodeCount2() {
-        return episodeCount;
+    public int getChannelCountPerGroup() {
+        return channelCountPerGroup;
     }
 
-    public String getCast() {
-        return cast;
+    public String getContainerExtension() {
+        return containerExtension;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getCustomSid() {
+        return customSid;
+    }
+
+    public int getDefaultCategoryIndex() {
+        return defaultCategoryIndex;
+    }
+
+    public String getDirectSource() {
+        return directSource;
     }
 
     public String getDirector() {
         return director;
     }
 
-    public String getYoutubeTrailer() {
-        return youtubeTrailer;
+    public String getEpisodeRunTime() {
+        return episodeRunTime;
     }
 
-    public int getYear() {
-        return year;
+    public Boolean getFav() {
+        return fav;
     }
 
     public String getGenre() {
         return genre;
     }
 
-    public String getAdded() {
-        return added;
-    }
-
-    public String getMpaaRating() {
-        return mpaaRating;
-    }
-
-    public Boolean getWatched2() {
-        return watched2;
-    }
-
-    public String getMovieImage() {
-        return movieImage;
-    }
-
-    public String getDescription() {
-        return description;
+    public String getLastModified() {
+        return lastModified;
     }
 }

@@ -75,8 +75,8 @@ public class MovieFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroyView, so updateAdapter only receives events between
-        // those two calls.
+        // Registered here and unregistered in onDestroyView, so updateAdapter only receives events
+        // between those two calls.
         EventBus.getDefault().register(this);
         loadMovies();
     }
@@ -112,7 +112,8 @@ public class MovieFragment extends Fragment {
                                 .getMovies();
                     }
                 } else if (category.equals("Favourite")) {
-                    // Favourite has no latest-first query, so sort 2 gets the default favourite order.
+                    // Favourite has no latest-first query, so sort 2 gets the default favourite
+                    // order.
                     if (sort == 3) {
                         movies = MyApplication.getDatabase().itemDao()
                                 .getFavMoviesByNameAsc();
@@ -200,9 +201,9 @@ public class MovieFragment extends Fragment {
             @Override
             public void onMovieClick(VodItem movie, int position) {
                 Intent intent = new Intent(activity, ActivityMovieDetail.class);
-                // The vodId extra carries getCountry(), the same field updateAdapter compares with
+                // The vodId extra carries getStreamId(), the same field updateAdapter compares with
                 // the event id.
-                intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getCountry());
+                intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getStreamId());
                 intent.putExtra(AppConfig.ExtraKeys.vodKey, movie);
                 intent.putExtra(AppConfig.ExtraKeys.position, position);
                 startActivity(intent);
@@ -256,9 +257,9 @@ public class MovieFragment extends Fragment {
         if (event.getId() != null && adapter != null) {
             for (int i = 0; i < adapter.getMovies().size(); i++) {
                 // Only the first matching item is updated, because the loop breaks after it.
-                if (adapter.getMovies().get(i).getCountry().equals(event.getId())) {
-                    // The favourite flag from the event is stored through setWatched.
-                    adapter.getMovies().get(i).setWatched(event.isFavourite());
+                if (adapter.getMovies().get(i).getStreamId().equals(event.getId())) {
+                    // The favourite flag from the event is stored through setFav.
+                    adapter.getMovies().get(i).setFav(event.isFavourite());
                     adapter.updateMovies(adapter.getMovies(), i);
                     // In the favourites list an item that is no longer a favourite is removed
                     if (category.equals("Favourite") && event.isFavourite() == false) {

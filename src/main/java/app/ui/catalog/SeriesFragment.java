@@ -76,8 +76,8 @@ public class SeriesFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroyView, so updateAdapter only receives events between
-        // those two calls.
+        // Registered here and unregistered in onDestroyView, so updateAdapter only receives events
+        // between those two calls.
         EventBus.getDefault().register(this);
         loadSeries();
     }
@@ -114,7 +114,8 @@ public class SeriesFragment extends Fragment {
                                 .getSeries();
                     }
                 } else if (category.equals("Favourite")) {
-                    // Favourite has no latest-first query, so sort 2 gets the default favourite order.
+                    // Favourite has no latest-first query, so sort 2 gets the default favourite
+                    // order.
                     if (sort == 3) {
                         series = MyApplication.getDatabase().itemDao()
                                 .getFavSeriesByNameAsc();
@@ -202,9 +203,9 @@ public class SeriesFragment extends Fragment {
             @Override
             public void onMovieClick(VodItem movie, int position) {
                 Intent intent = new Intent(activity, ActivitySeriesDeatail.class);
-                // The vodId extra carries getTmdbId(), the same field updateAdapter compares with
+                // The vodId extra carries getSeriesId(), the same field updateAdapter compares with
                 // the event id.
-                intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getTmdbId());
+                intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getSeriesId());
                 intent.putExtra(AppConfig.ExtraKeys.vodKey, movie);
                 intent.putExtra(AppConfig.ExtraKeys.position, position);
                 startActivity(intent);
@@ -258,9 +259,9 @@ public class SeriesFragment extends Fragment {
             // Items are matched by series id, and only the first match is handled because the loop
             // breaks after it.
             for (int i = 0; i < adapter.getCurrentItems().size(); i++) {
-                if (adapter.getCurrentItems().get(i).getTmdbId().equals(event.getId())) {
-                    // The favourite flag from the event is stored through setWatched.
-                    adapter.getCurrentItems().get(i).setWatched(event.isFavourite());
+                if (adapter.getCurrentItems().get(i).getSeriesId().equals(event.getId())) {
+                    // The favourite flag from the event is stored through setFav.
+                    adapter.getCurrentItems().get(i).setFav(event.isFavourite());
                     adapter.updateItems(adapter.getCurrentItems(), i);
                     // In the favourites list an item that is no longer a favourite is removed
                     if (category.equals("Favourite") && event.isFavourite() == false) {

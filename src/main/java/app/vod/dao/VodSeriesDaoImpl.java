@@ -77,137 +77,137 @@ public final class VodSeriesDaoImpl implements ItemDao {
       public void bind(SupportSQLiteStatement statement, VodItem entity) {
         // Position 1 is `_id`. A null id is bound as SQL NULL rather than skipped, so the
         // positions after it stay aligned.
-        if (entity.getEpisodeNumber() == null) {
+        if (entity.getRowId() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, entity.getEpisodeNumber());
-        }
-        if (entity.getTitle2() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getTitle2());
-        }
-        if (entity.getContainerExtension2() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getContainerExtension2());
-        }
-        if (entity.getCoverUrl() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getCoverUrl());
-        }
-        if (entity.getCustomSid() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getCustomSid());
-        }
-        if (entity.getAdded() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getAdded());
-        }
-        if (entity.getPlot() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getPlot());
-        }
-        if (entity.getDirectSource() == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindString(8, entity.getDirectSource());
-        }
-        if (entity.getGenre() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getGenre());
-        }
-        if (entity.getTmdbId() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, entity.getTmdbId());
-        }
-        if (entity.getCast() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, entity.getCast());
-        }
-        if (entity.getDirector() == null) {
-          statement.bindNull(12);
-        } else {
-          statement.bindString(12, entity.getDirector());
-        }
-        if (entity.getReleaseDate() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, entity.getReleaseDate());
-        }
-        if (entity.getDuration() == null) {
-          statement.bindNull(14);
-        } else {
-          statement.bindString(14, entity.getDuration());
-        }
-        if (entity.getCountry() == null) {
-          statement.bindNull(15);
-        } else {
-          statement.bindString(15, entity.getCountry());
-        }
-        if (entity.getRating() == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.getRating());
-        }
-        if (entity.getActors() == null) {
-          statement.bindNull(17);
-        } else {
-          statement.bindString(17, entity.getActors());
-        }
-        if (entity.getBackdropPath() == null) {
-          statement.bindNull(18);
-        } else {
-          statement.bindString(18, entity.getBackdropPath());
-        }
-        if (entity.getMovieImage() == null) {
-          statement.bindNull(19);
-        } else {
-          statement.bindString(19, entity.getMovieImage());
-        }
-        if (entity.getMpaaRating() == null) {
-          statement.bindNull(20);
-        } else {
-          statement.bindString(20, entity.getMpaaRating());
-        }
-        if (entity.getAge() == null) {
-          statement.bindNull(21);
-        } else {
-          statement.bindString(21, entity.getAge());
-        }
-        if (entity.getDescription() == null) {
-          statement.bindNull(22);
-        } else {
-          statement.bindString(22, entity.getDescription());
+          statement.bindLong(1, entity.getRowId());
         }
         if (entity.getYoutubeTrailer() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getYoutubeTrailer());
+        }
+        if (entity.getStreamIcon() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getStreamIcon());
+        }
+        if (entity.getAdded() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getAdded());
+        }
+        if (entity.getReleaseDate() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getReleaseDate());
+        }
+        if (entity.getDirector() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getDirector());
+        }
+        if (entity.getNum() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, entity.getNum());
+        }
+        if (entity.getRating() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, entity.getRating());
+        }
+        if (entity.getDirectSource() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, entity.getDirectSource());
+        }
+        if (entity.getSeriesId() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, entity.getSeriesId());
+        }
+        if (entity.getContainerExtension() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, entity.getContainerExtension());
+        }
+        if (entity.getCover() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.bindString(12, entity.getCover());
+        }
+        if (entity.getCast() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getCast());
+        }
+        if (entity.getCategoryId() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getCategoryId());
+        }
+        if (entity.getStreamId() == null) {
+          statement.bindNull(15);
+        } else {
+          statement.bindString(15, entity.getStreamId());
+        }
+        if (entity.getPlot() == null) {
+          statement.bindNull(16);
+        } else {
+          statement.bindString(16, entity.getPlot());
+        }
+        if (entity.getName() == null) {
+          statement.bindNull(17);
+        } else {
+          statement.bindString(17, entity.getName());
+        }
+        if (entity.getStreamType() == null) {
+          statement.bindNull(18);
+        } else {
+          statement.bindString(18, entity.getStreamType());
+        }
+        if (entity.getGenre() == null) {
+          statement.bindNull(19);
+        } else {
+          statement.bindString(19, entity.getGenre());
+        }
+        if (entity.getEpisodeRunTime() == null) {
+          statement.bindNull(20);
+        } else {
+          statement.bindString(20, entity.getEpisodeRunTime());
+        }
+        if (entity.getRating5Based() == null) {
+          statement.bindNull(21);
+        } else {
+          statement.bindString(21, entity.getRating5Based());
+        }
+        if (entity.getLastModified() == null) {
+          statement.bindNull(22);
+        } else {
+          statement.bindString(22, entity.getLastModified());
+        }
+        if (entity.getCustomSid() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindString(23, entity.getYoutubeTrailer());
+          statement.bindString(23, entity.getCustomSid());
         }
-        if (entity.getSubtitle() == null) {
+        if (entity.getCategoryName() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindString(24, entity.getSubtitle());
+          statement.bindString(24, entity.getCategoryName());
         }
         // These two values are bound straight with no null branch, so a NULL is never written to
         // these columns.
-        statement.bindLong(25, entity.getYear());
-        statement.bindLong(26, entity.getEpisodeCount2());
+        statement.bindLong(25, entity.getDefaultCategoryIndex());
+        statement.bindLong(26, entity.getChannelCountPerGroup());
         // A nullable Boolean is stored three ways: null becomes NULL, true becomes 1 and false
         // becomes 0. Reading back turns NULL into null and any nonzero into true.
         final Integer _tmp;
-        if (entity.getWatched2() == null) {
+        if (entity.getFav() == null) {
           _tmp = null;
         } else {
-          _tmp = entity.getWatched2() ? 1 : 0;
+          _tmp = entity.getFav() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(27);
@@ -215,10 +215,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
           statement.bindLong(27, _tmp);
         }
         final Integer _tmp_1;
-        if (entity.getFavorite() == null) {
+        if (entity.getRec() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = entity.getFavorite() ? 1 : 0;
+          _tmp_1 = entity.getRec() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(28);
@@ -239,133 +239,133 @@ public final class VodSeriesDaoImpl implements ItemDao {
       @Override
       public void bind(SupportSQLiteStatement statement, VodItem entity) {
         // Parameters 1 to 28 fill the SET list in the same order as the insert's column list.
-        if (entity.getEpisodeNumber() == null) {
+        if (entity.getRowId() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindLong(1, entity.getEpisodeNumber());
-        }
-        if (entity.getTitle2() == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.getTitle2());
-        }
-        if (entity.getContainerExtension2() == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.getContainerExtension2());
-        }
-        if (entity.getCoverUrl() == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.getCoverUrl());
-        }
-        if (entity.getCustomSid() == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.getCustomSid());
-        }
-        if (entity.getAdded() == null) {
-          statement.bindNull(6);
-        } else {
-          statement.bindString(6, entity.getAdded());
-        }
-        if (entity.getPlot() == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.getPlot());
-        }
-        if (entity.getDirectSource() == null) {
-          statement.bindNull(8);
-        } else {
-          statement.bindString(8, entity.getDirectSource());
-        }
-        if (entity.getGenre() == null) {
-          statement.bindNull(9);
-        } else {
-          statement.bindString(9, entity.getGenre());
-        }
-        if (entity.getTmdbId() == null) {
-          statement.bindNull(10);
-        } else {
-          statement.bindString(10, entity.getTmdbId());
-        }
-        if (entity.getCast() == null) {
-          statement.bindNull(11);
-        } else {
-          statement.bindString(11, entity.getCast());
-        }
-        if (entity.getDirector() == null) {
-          statement.bindNull(12);
-        } else {
-          statement.bindString(12, entity.getDirector());
-        }
-        if (entity.getReleaseDate() == null) {
-          statement.bindNull(13);
-        } else {
-          statement.bindString(13, entity.getReleaseDate());
-        }
-        if (entity.getDuration() == null) {
-          statement.bindNull(14);
-        } else {
-          statement.bindString(14, entity.getDuration());
-        }
-        if (entity.getCountry() == null) {
-          statement.bindNull(15);
-        } else {
-          statement.bindString(15, entity.getCountry());
-        }
-        if (entity.getRating() == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.getRating());
-        }
-        if (entity.getActors() == null) {
-          statement.bindNull(17);
-        } else {
-          statement.bindString(17, entity.getActors());
-        }
-        if (entity.getBackdropPath() == null) {
-          statement.bindNull(18);
-        } else {
-          statement.bindString(18, entity.getBackdropPath());
-        }
-        if (entity.getMovieImage() == null) {
-          statement.bindNull(19);
-        } else {
-          statement.bindString(19, entity.getMovieImage());
-        }
-        if (entity.getMpaaRating() == null) {
-          statement.bindNull(20);
-        } else {
-          statement.bindString(20, entity.getMpaaRating());
-        }
-        if (entity.getAge() == null) {
-          statement.bindNull(21);
-        } else {
-          statement.bindString(21, entity.getAge());
-        }
-        if (entity.getDescription() == null) {
-          statement.bindNull(22);
-        } else {
-          statement.bindString(22, entity.getDescription());
+          statement.bindLong(1, entity.getRowId());
         }
         if (entity.getYoutubeTrailer() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getYoutubeTrailer());
+        }
+        if (entity.getStreamIcon() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getStreamIcon());
+        }
+        if (entity.getAdded() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getAdded());
+        }
+        if (entity.getReleaseDate() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.getReleaseDate());
+        }
+        if (entity.getDirector() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getDirector());
+        }
+        if (entity.getNum() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, entity.getNum());
+        }
+        if (entity.getRating() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindString(8, entity.getRating());
+        }
+        if (entity.getDirectSource() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindString(9, entity.getDirectSource());
+        }
+        if (entity.getSeriesId() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, entity.getSeriesId());
+        }
+        if (entity.getContainerExtension() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, entity.getContainerExtension());
+        }
+        if (entity.getCover() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.bindString(12, entity.getCover());
+        }
+        if (entity.getCast() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getCast());
+        }
+        if (entity.getCategoryId() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getCategoryId());
+        }
+        if (entity.getStreamId() == null) {
+          statement.bindNull(15);
+        } else {
+          statement.bindString(15, entity.getStreamId());
+        }
+        if (entity.getPlot() == null) {
+          statement.bindNull(16);
+        } else {
+          statement.bindString(16, entity.getPlot());
+        }
+        if (entity.getName() == null) {
+          statement.bindNull(17);
+        } else {
+          statement.bindString(17, entity.getName());
+        }
+        if (entity.getStreamType() == null) {
+          statement.bindNull(18);
+        } else {
+          statement.bindString(18, entity.getStreamType());
+        }
+        if (entity.getGenre() == null) {
+          statement.bindNull(19);
+        } else {
+          statement.bindString(19, entity.getGenre());
+        }
+        if (entity.getEpisodeRunTime() == null) {
+          statement.bindNull(20);
+        } else {
+          statement.bindString(20, entity.getEpisodeRunTime());
+        }
+        if (entity.getRating5Based() == null) {
+          statement.bindNull(21);
+        } else {
+          statement.bindString(21, entity.getRating5Based());
+        }
+        if (entity.getLastModified() == null) {
+          statement.bindNull(22);
+        } else {
+          statement.bindString(22, entity.getLastModified());
+        }
+        if (entity.getCustomSid() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindString(23, entity.getYoutubeTrailer());
+          statement.bindString(23, entity.getCustomSid());
         }
-        if (entity.getSubtitle() == null) {
+        if (entity.getCategoryName() == null) {
           statement.bindNull(24);
         } else {
-          statement.bindString(24, entity.getSubtitle());
+          statement.bindString(24, entity.getCategoryName());
         }
-        statement.bindLong(25, entity.getYear());
-        statement.bindLong(26, entity.getEpisodeCount2());
+        statement.bindLong(25, entity.getDefaultCategoryIndex());
+        statement.bindLong(26, entity.getChannelCountPerGroup());
         final Integer _tmp;
-        if (entity.getWatched2() == null) {
+        if (entity.getFav() == null) {
           _tmp = null;
         } else {
-          _tmp = entity.getWatched2() ? 1 : 0;
+          _tmp = entity.getFav() ? 1 : 0;
         }
         if (_tmp == null) {
           statement.bindNull(27);
@@ -373,22 +373,22 @@ public final class VodSeriesDaoImpl implements ItemDao {
           statement.bindLong(27, _tmp);
         }
         final Integer _tmp_1;
-        if (entity.getFavorite() == null) {
+        if (entity.getRec() == null) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = entity.getFavorite() ? 1 : 0;
+          _tmp_1 = entity.getRec() ? 1 : 0;
         }
         if (_tmp_1 == null) {
           statement.bindNull(28);
         } else {
           statement.bindLong(28, _tmp_1);
         }
-        // Parameter 29 is the WHERE key. It takes the same getEpisodeNumber() value as parameter 1,
+        // Parameter 29 is the WHERE key. It takes the same getRowId() value as parameter 1,
         // so `_id` is rewritten to its own value and the row keeps its key.
-        if (entity.getEpisodeNumber() == null) {
+        if (entity.getRowId() == null) {
           statement.bindNull(29);
         } else {
-          statement.bindLong(29, entity.getEpisodeNumber());
+          statement.bindLong(29, entity.getRowId());
         }
       }
     };
@@ -425,7 +425,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       @Override
       public String createQuery() {
         // This sets rec to 0 on every row, including rows where it was NULL. After it runs,
-        // getFavorite() reads false for all rows, never null.
+        // getRec() reads false for all rows, never null.
         final String _query = "UPDATE vod_serise_table SET rec = 0";
         return _query;
       }
@@ -487,85 +487,85 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         // getString returns null for a NULL column, so string fields need no isNull check.
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         // getInt returns 0 for a NULL column, so a NULL default_category_index or
         // channel_count_per_group reads back as 0.
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         // Reading fav keeps NULL distinct from 0, so an entity stored with fav null comes back
         // null and not false.
@@ -582,7 +582,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
           // false.
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -595,7 +595,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -662,82 +662,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -750,7 +750,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -763,7 +763,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -843,86 +843,86 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle2;
         // On a SQLite cursor, getString returns null for a NULL column. The String fields of
         // VodItem can therefore be null, and callers must not assume text.
         _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle2);
+        _item.setYoutubeTrailer(_tmpTitle2);
         final String _tmpContainerExtension2;
         _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension2);
+        _item.setStreamIcon(_tmpContainerExtension2);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid2;
         _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid2);
+        _item.setReleaseDate(_tmpCustomSid2);
         final String _tmpAdded2;
         _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded2);
+        _item.setDirector(_tmpAdded2);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setRating(_tmpDescription);
+        _item.setPlot(_tmpDescription);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpEpgChannelId;
         _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
-        _item.setDescription(_tmpEpgChannelId);
+        _item.setLastModified(_tmpEpgChannelId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpGroupTitle;
         _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setSubtitle(_tmpGroupTitle);
+        _item.setCategoryName(_tmpGroupTitle);
         final int _tmpYear;
         // No null check here, so a NULL default_category_index becomes year 0 and cannot be told
         // apart from a stored 0. The same applies to channel_count_per_group just below.
         _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCount;
         _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setEpisodeCount(_tmpChannelCount);
+        _item.setChannelCountPerGroup(_tmpChannelCount);
         final Boolean _tmpFavorite;
         final Integer _tmp_tmpFavorite;
         // Reads fav as a nullable Integer first so that a NULL survives as a null Boolean instead
@@ -939,9 +939,8 @@ public final class VodSeriesDaoImpl implements ItemDao {
           // reads as false.
           _tmpFavorite = _tmp_tmpFavorite != 0;
         }
-        // The fav column goes into setWatched, not setFavorite. Callers that read favourites from
-        // VodItem get the rec value instead, so keep this pairing unless the readers change too.
-        _item.setWatched(_tmpFavorite);
+        // The fav column goes into setFav.
+        _item.setFav(_tmpFavorite);
         final Boolean _tmpWatched;
         final Integer _tmp_tmpWatched;
         if (_cursor.isNull(_cursorIndexOfWatched)) {
@@ -954,8 +953,8 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmp_tmpWatched != 0;
         }
-        // The rec column goes into setFavorite; this is the other half of the swap noted above.
-        _item.setFavorite(_tmpWatched);
+        // The rec column goes into setRec.
+        _item.setRec(_tmpWatched);
         _result.add(_item);
       }
       return _result;
@@ -1011,8 +1010,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
     try {
-      // Same column mapping as getFavSeries, including the fav-to-setWatched and
-      // rec-to-setFavorite pairing. Keep the two in step.
+      // Same column mapping as getFavSeries. Keep the two in step.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
       final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
@@ -1052,83 +1050,83 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle2;
         _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle2);
+        _item.setYoutubeTrailer(_tmpTitle2);
         final String _tmpContainerExtension2;
         _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension2);
+        _item.setStreamIcon(_tmpContainerExtension2);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid2;
         _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid2);
+        _item.setReleaseDate(_tmpCustomSid2);
         final String _tmpAdded2;
         _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded2);
+        _item.setDirector(_tmpAdded2);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setRating(_tmpDescription);
+        _item.setPlot(_tmpDescription);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpEpgChannelId;
         _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
         // last_modified feeds setDescription here too, through the index named for a title.
-        _item.setDescription(_tmpEpgChannelId);
+        _item.setLastModified(_tmpEpgChannelId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpGroupTitle;
         _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setSubtitle(_tmpGroupTitle);
+        _item.setCategoryName(_tmpGroupTitle);
         final int _tmpYear;
         _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCount;
         _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setEpisodeCount(_tmpChannelCount);
+        _item.setChannelCountPerGroup(_tmpChannelCount);
         final Boolean _tmpFavorite;
         final Integer _tmp_tmpFavorite;
         if (_cursor.isNull(_cursorIndexOfFavorite)) {
@@ -1141,7 +1139,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite = _tmp_tmpFavorite != 0;
         }
-        _item.setWatched(_tmpFavorite);
+        _item.setFav(_tmpFavorite);
         final Boolean _tmpWatched;
         final Integer _tmp_tmpWatched;
         if (_cursor.isNull(_cursorIndexOfWatched)) {
@@ -1154,7 +1152,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmp_tmpWatched != 0;
         }
-        _item.setFavorite(_tmpWatched);
+        _item.setRec(_tmpWatched);
         _result.add(_item);
       }
       return _result;
@@ -1217,82 +1215,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle2;
         _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle2);
+        _item.setYoutubeTrailer(_tmpTitle2);
         final String _tmpContainerExtension2;
         _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension2);
+        _item.setStreamIcon(_tmpContainerExtension2);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid2;
         _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid2);
+        _item.setReleaseDate(_tmpCustomSid2);
         final String _tmpAdded2;
         _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded2);
+        _item.setDirector(_tmpAdded2);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setRating(_tmpDescription);
+        _item.setPlot(_tmpDescription);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpEpgChannelId;
         _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
-        _item.setDescription(_tmpEpgChannelId);
+        _item.setLastModified(_tmpEpgChannelId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpGroupTitle;
         _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setSubtitle(_tmpGroupTitle);
+        _item.setCategoryName(_tmpGroupTitle);
         final int _tmpYear;
         _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCount;
         _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setEpisodeCount(_tmpChannelCount);
+        _item.setChannelCountPerGroup(_tmpChannelCount);
         final Boolean _tmpFavorite;
         final Integer _tmp_tmpFavorite;
         if (_cursor.isNull(_cursorIndexOfFavorite)) {
@@ -1305,7 +1303,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite = _tmp_tmpFavorite != 0;
         }
-        _item.setWatched(_tmpFavorite);
+        _item.setFav(_tmpFavorite);
         final Boolean _tmpWatched;
         final Integer _tmp_tmpWatched;
         if (_cursor.isNull(_cursorIndexOfWatched)) {
@@ -1318,7 +1316,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmp_tmpWatched != 0;
         }
-        _item.setFavorite(_tmpWatched);
+        _item.setRec(_tmpWatched);
         _result.add(_item);
       }
       return _result;
@@ -1382,82 +1380,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle2;
         _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle2);
+        _item.setYoutubeTrailer(_tmpTitle2);
         final String _tmpContainerExtension2;
         _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension2);
+        _item.setStreamIcon(_tmpContainerExtension2);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid2;
         _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid2);
+        _item.setReleaseDate(_tmpCustomSid2);
         final String _tmpAdded2;
         _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded2);
+        _item.setDirector(_tmpAdded2);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setRating(_tmpDescription);
+        _item.setPlot(_tmpDescription);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpEpgChannelId;
         _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
-        _item.setDescription(_tmpEpgChannelId);
+        _item.setLastModified(_tmpEpgChannelId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpGroupTitle;
         _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setSubtitle(_tmpGroupTitle);
+        _item.setCategoryName(_tmpGroupTitle);
         final int _tmpYear;
         _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCount;
         _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setEpisodeCount(_tmpChannelCount);
+        _item.setChannelCountPerGroup(_tmpChannelCount);
         final Boolean _tmpFavorite;
         final Integer _tmp_tmpFavorite;
         if (_cursor.isNull(_cursorIndexOfFavorite)) {
@@ -1470,8 +1468,8 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite = _tmp_tmpFavorite != 0;
         }
-        // fav feeds setWatched here as in the other three queries.
-        _item.setWatched(_tmpFavorite);
+        // fav feeds setFav here as in the other three queries.
+        _item.setFav(_tmpFavorite);
         final Boolean _tmpWatched;
         final Integer _tmp_tmpWatched;
         if (_cursor.isNull(_cursorIndexOfWatched)) {
@@ -1484,9 +1482,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmp_tmpWatched != 0;
         }
-        // rec feeds setFavorite. Every row here has rec = 1, so this is always true for results of
+        // rec feeds setRec. Every row here has rec = 1, so this is always true for results of
         // this query.
-        _item.setFavorite(_tmpWatched);
+        _item.setRec(_tmpWatched);
         _result.add(_item);
       }
       return _result;
@@ -1557,87 +1555,87 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         // getString returns null for a NULL column, so any String field of the item may be null.
         // No default is put in its place.
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         // This is read without a NULL check, so a NULL default_category_index arrives as 0, not
         // null.
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         // This is read without a NULL check, so a NULL channel_count_per_group arrives as 0.
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -1653,7 +1651,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
           // null as a separate case.
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -1668,7 +1666,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
           // 1, so for this query the result is always true.
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -1734,82 +1732,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -1822,7 +1820,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -1835,7 +1833,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -1903,82 +1901,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -1991,7 +1989,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -2004,7 +2002,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -2069,82 +2067,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -2157,7 +2155,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -2170,7 +2168,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -2237,82 +2235,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -2325,7 +2323,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -2338,7 +2336,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -2420,47 +2418,47 @@ public final class VodSeriesDaoImpl implements ItemDao {
                 Integer recValue = null;
                 // The isNull check keeps a NULL _id as a null Integer; a plain getInt would turn
                 // it into 0.
-                item.setEpisodeNumber(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
-                item.setTitle2(cursor.getString(youtubeTrailerIndex));
-                item.setContainerExtension2(cursor.getString(streamIconIndex));
-                item.setCoverUrl(cursor.getString(addedIndex));
-                item.setCustomSid2(cursor.getString(releaseDateIndex));
-                item.setAdded2(cursor.getString(directorIndex));
-                item.setPlot(cursor.getString(numIndex));
-                item.setDirectSource2(cursor.getString(ratingIndex));
-                item.setGenre(cursor.getString(directSourceIndex));
-                item.setTmdbId(cursor.getString(seriesIdIndex));
-                item.setCast(cursor.getString(containerExtensionIndex));
-                item.setDirector(cursor.getString(coverIndex));
-                item.setReleaseDate(cursor.getString(castIndex));
-                item.setDuration(cursor.getString(categoryIdIndex));
-                item.setCountry(cursor.getString(streamIdIndex));
-                item.setRating(cursor.getString(plotIndex));
-                item.setActors(cursor.getString(nameIndex));
-                item.setBackdropPath(cursor.getString(streamTypeIndex));
-                item.setMovieImage(cursor.getString(genreIndex));
-                item.setMpaaRating(cursor.getString(episodeRunTimeIndex));
-                item.setAge(cursor.getString(rating5BasedIndex));
-                item.setDescription(cursor.getString(lastModifiedIndex));
-                item.setYoutubeTrailer(cursor.getString(customSidIndex));
-                item.setSubtitle(cursor.getString(categoryNameIndex));
+                item.setRowId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                item.setYoutubeTrailer(cursor.getString(youtubeTrailerIndex));
+                item.setStreamIcon(cursor.getString(streamIconIndex));
+                item.setAdded(cursor.getString(addedIndex));
+                item.setReleaseDate(cursor.getString(releaseDateIndex));
+                item.setDirector(cursor.getString(directorIndex));
+                item.setNum(cursor.getString(numIndex));
+                item.setRating(cursor.getString(ratingIndex));
+                item.setDirectSource(cursor.getString(directSourceIndex));
+                item.setSeriesId(cursor.getString(seriesIdIndex));
+                item.setContainerExtension(cursor.getString(containerExtensionIndex));
+                item.setCover(cursor.getString(coverIndex));
+                item.setCast(cursor.getString(castIndex));
+                item.setCategoryId(cursor.getString(categoryIdIndex));
+                item.setStreamId(cursor.getString(streamIdIndex));
+                item.setPlot(cursor.getString(plotIndex));
+                item.setName(cursor.getString(nameIndex));
+                item.setStreamType(cursor.getString(streamTypeIndex));
+                item.setGenre(cursor.getString(genreIndex));
+                item.setEpisodeRunTime(cursor.getString(episodeRunTimeIndex));
+                item.setRating5Based(cursor.getString(rating5BasedIndex));
+                item.setLastModified(cursor.getString(lastModifiedIndex));
+                item.setCustomSid(cursor.getString(customSidIndex));
+                item.setCategoryName(cursor.getString(categoryNameIndex));
                 // getInt on a NULL column reads as 0 with the platform SQLite cursor, so a missing
                 // value here is indistinguishable from a stored 0.
-                item.setYear(cursor.getInt(defaultCategoryIndexIndex));
-                item.setEpisodeCount(cursor.getInt(channelCountPerGroupIndex));
+                item.setDefaultCategoryIndex(cursor.getInt(defaultCategoryIndexIndex));
+                item.setChannelCountPerGroup(cursor.getInt(channelCountPerGroupIndex));
                 // Nullable integer flags map to nullable booleans (non-zero is true)
                 Integer favValue = cursor.isNull(favIndex) ? null : Integer.valueOf(cursor.getInt(favIndex));
                 Boolean recFlag = null;
                 // A fav of 0 gives FALSE, 1 or 2 gives TRUE, and NULL leaves the flag null rather
                 // than FALSE, so callers must handle a null flag.
-                item.setWatched(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
+                item.setFav(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
                 if (!cursor.isNull(recIndex)) {
                     recValue = Integer.valueOf(cursor.getInt(recIndex));
                 }
                 if (recValue != null) {
                     recFlag = Boolean.valueOf(recValue.intValue() != 0);
                 }
-                item.setFavorite(recFlag);
+                item.setRec(recFlag);
                 arrayList.add(item);
             }
             return arrayList;
@@ -2513,39 +2511,39 @@ public final class VodSeriesDaoImpl implements ItemDao {
             while (cursor.moveToNext()) {
                 VodItem item = new VodItem();
                 Integer recValue = null;
-                item.setEpisodeNumber(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
-                item.setTitle2(cursor.getString(youtubeTrailerIndex));
-                item.setContainerExtension2(cursor.getString(streamIconIndex));
-                item.setCoverUrl(cursor.getString(addedIndex));
-                item.setCustomSid2(cursor.getString(releaseDateIndex));
-                item.setAdded2(cursor.getString(directorIndex));
-                item.setPlot(cursor.getString(numIndex));
-                item.setDirectSource2(cursor.getString(ratingIndex));
-                item.setGenre(cursor.getString(directSourceIndex));
-                item.setTmdbId(cursor.getString(seriesIdIndex));
-                item.setCast(cursor.getString(containerExtensionIndex));
-                item.setDirector(cursor.getString(coverIndex));
-                item.setReleaseDate(cursor.getString(castIndex));
-                item.setDuration(cursor.getString(categoryIdIndex));
-                item.setCountry(cursor.getString(streamIdIndex));
-                item.setRating(cursor.getString(plotIndex));
-                item.setActors(cursor.getString(nameIndex));
-                item.setBackdropPath(cursor.getString(streamTypeIndex));
-                item.setMovieImage(cursor.getString(genreIndex));
-                item.setMpaaRating(cursor.getString(episodeRunTimeIndex));
-                item.setAge(cursor.getString(rating5BasedIndex));
-                item.setDescription(cursor.getString(lastModifiedIndex));
-                item.setYoutubeTrailer(cursor.getString(customSidIndex));
-                item.setSubtitle(cursor.getString(categoryNameIndex));
+                item.setRowId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                item.setYoutubeTrailer(cursor.getString(youtubeTrailerIndex));
+                item.setStreamIcon(cursor.getString(streamIconIndex));
+                item.setAdded(cursor.getString(addedIndex));
+                item.setReleaseDate(cursor.getString(releaseDateIndex));
+                item.setDirector(cursor.getString(directorIndex));
+                item.setNum(cursor.getString(numIndex));
+                item.setRating(cursor.getString(ratingIndex));
+                item.setDirectSource(cursor.getString(directSourceIndex));
+                item.setSeriesId(cursor.getString(seriesIdIndex));
+                item.setContainerExtension(cursor.getString(containerExtensionIndex));
+                item.setCover(cursor.getString(coverIndex));
+                item.setCast(cursor.getString(castIndex));
+                item.setCategoryId(cursor.getString(categoryIdIndex));
+                item.setStreamId(cursor.getString(streamIdIndex));
+                item.setPlot(cursor.getString(plotIndex));
+                item.setName(cursor.getString(nameIndex));
+                item.setStreamType(cursor.getString(streamTypeIndex));
+                item.setGenre(cursor.getString(genreIndex));
+                item.setEpisodeRunTime(cursor.getString(episodeRunTimeIndex));
+                item.setRating5Based(cursor.getString(rating5BasedIndex));
+                item.setLastModified(cursor.getString(lastModifiedIndex));
+                item.setCustomSid(cursor.getString(customSidIndex));
+                item.setCategoryName(cursor.getString(categoryNameIndex));
                 // A NULL here reads as 0, as in the other reads.
-                item.setYear(cursor.getInt(defaultCategoryIndexIndex));
-                item.setEpisodeCount(cursor.getInt(channelCountPerGroupIndex));
+                item.setDefaultCategoryIndex(cursor.getInt(defaultCategoryIndexIndex));
+                item.setChannelCountPerGroup(cursor.getInt(channelCountPerGroupIndex));
                 // Nullable integer flags map to nullable booleans (non-zero is true)
                 Integer favValue = cursor.isNull(favIndex) ? null : Integer.valueOf(cursor.getInt(favIndex));
                 Boolean recFlag = null;
                 // A NULL fav stays null here instead of becoming FALSE, the same as in the other
                 // reads.
-                item.setWatched(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
+                item.setFav(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
                 if (!cursor.isNull(recIndex)) {
                     recValue = Integer.valueOf(cursor.getInt(recIndex));
                 }
@@ -2554,7 +2552,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
                 }
                 // rec = 0 gives FALSE, any non-zero value gives TRUE, and NULL leaves the flag
                 // null.
-                item.setFavorite(recFlag);
+                item.setRec(recFlag);
                 arrayList.add(item);
             }
             return arrayList;
@@ -2607,38 +2605,38 @@ public final class VodSeriesDaoImpl implements ItemDao {
             while (cursor.moveToNext()) {
                 VodItem item = new VodItem();
                 Integer recValue = null;
-                item.setEpisodeNumber(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
-                item.setTitle2(cursor.getString(youtubeTrailerIndex));
-                item.setContainerExtension2(cursor.getString(streamIconIndex));
-                item.setCoverUrl(cursor.getString(addedIndex));
-                item.setCustomSid2(cursor.getString(releaseDateIndex));
-                item.setAdded2(cursor.getString(directorIndex));
-                item.setPlot(cursor.getString(numIndex));
-                item.setDirectSource2(cursor.getString(ratingIndex));
-                item.setGenre(cursor.getString(directSourceIndex));
-                item.setTmdbId(cursor.getString(seriesIdIndex));
-                item.setCast(cursor.getString(containerExtensionIndex));
-                item.setDirector(cursor.getString(coverIndex));
-                item.setReleaseDate(cursor.getString(castIndex));
-                item.setDuration(cursor.getString(categoryIdIndex));
-                item.setCountry(cursor.getString(streamIdIndex));
-                item.setRating(cursor.getString(plotIndex));
-                item.setActors(cursor.getString(nameIndex));
-                item.setBackdropPath(cursor.getString(streamTypeIndex));
-                item.setMovieImage(cursor.getString(genreIndex));
-                item.setMpaaRating(cursor.getString(episodeRunTimeIndex));
-                item.setAge(cursor.getString(rating5BasedIndex));
-                item.setDescription(cursor.getString(lastModifiedIndex));
-                item.setYoutubeTrailer(cursor.getString(customSidIndex));
-                item.setSubtitle(cursor.getString(categoryNameIndex));
+                item.setRowId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                item.setYoutubeTrailer(cursor.getString(youtubeTrailerIndex));
+                item.setStreamIcon(cursor.getString(streamIconIndex));
+                item.setAdded(cursor.getString(addedIndex));
+                item.setReleaseDate(cursor.getString(releaseDateIndex));
+                item.setDirector(cursor.getString(directorIndex));
+                item.setNum(cursor.getString(numIndex));
+                item.setRating(cursor.getString(ratingIndex));
+                item.setDirectSource(cursor.getString(directSourceIndex));
+                item.setSeriesId(cursor.getString(seriesIdIndex));
+                item.setContainerExtension(cursor.getString(containerExtensionIndex));
+                item.setCover(cursor.getString(coverIndex));
+                item.setCast(cursor.getString(castIndex));
+                item.setCategoryId(cursor.getString(categoryIdIndex));
+                item.setStreamId(cursor.getString(streamIdIndex));
+                item.setPlot(cursor.getString(plotIndex));
+                item.setName(cursor.getString(nameIndex));
+                item.setStreamType(cursor.getString(streamTypeIndex));
+                item.setGenre(cursor.getString(genreIndex));
+                item.setEpisodeRunTime(cursor.getString(episodeRunTimeIndex));
+                item.setRating5Based(cursor.getString(rating5BasedIndex));
+                item.setLastModified(cursor.getString(lastModifiedIndex));
+                item.setCustomSid(cursor.getString(customSidIndex));
+                item.setCategoryName(cursor.getString(categoryNameIndex));
                 // A NULL here reads as 0, as in the other reads.
-                item.setYear(cursor.getInt(defaultCategoryIndexIndex));
-                item.setEpisodeCount(cursor.getInt(channelCountPerGroupIndex));
+                item.setDefaultCategoryIndex(cursor.getInt(defaultCategoryIndexIndex));
+                item.setChannelCountPerGroup(cursor.getInt(channelCountPerGroupIndex));
                 // Nullable integer flags map to nullable booleans (non-zero is true)
                 Integer favValue = cursor.isNull(favIndex) ? null : Integer.valueOf(cursor.getInt(favIndex));
                 Boolean recFlag = null;
                 // A NULL fav stays null rather than FALSE.
-                item.setWatched(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
+                item.setFav(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
                 if (!cursor.isNull(recIndex)) {
                     recValue = Integer.valueOf(cursor.getInt(recIndex));
                 }
@@ -2646,7 +2644,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
                     recFlag = Boolean.valueOf(recValue.intValue() != 0);
                 }
                 // rec = 0 gives FALSE, any non-zero value gives TRUE, and NULL gives null.
-                item.setFavorite(recFlag);
+                item.setRec(recFlag);
                 arrayList.add(item);
             }
             return arrayList;
@@ -2698,38 +2696,38 @@ public final class VodSeriesDaoImpl implements ItemDao {
             while (cursor.moveToNext()) {
                 VodItem item = new VodItem();
                 Integer recValue = null;
-                item.setEpisodeNumber(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
-                item.setTitle2(cursor.getString(youtubeTrailerIndex));
-                item.setContainerExtension2(cursor.getString(streamIconIndex));
-                item.setCoverUrl(cursor.getString(addedIndex));
-                item.setCustomSid2(cursor.getString(releaseDateIndex));
-                item.setAdded2(cursor.getString(directorIndex));
-                item.setPlot(cursor.getString(numIndex));
-                item.setDirectSource2(cursor.getString(ratingIndex));
-                item.setGenre(cursor.getString(directSourceIndex));
-                item.setTmdbId(cursor.getString(seriesIdIndex));
-                item.setCast(cursor.getString(containerExtensionIndex));
-                item.setDirector(cursor.getString(coverIndex));
-                item.setReleaseDate(cursor.getString(castIndex));
-                item.setDuration(cursor.getString(categoryIdIndex));
-                item.setCountry(cursor.getString(streamIdIndex));
-                item.setRating(cursor.getString(plotIndex));
-                item.setActors(cursor.getString(nameIndex));
-                item.setBackdropPath(cursor.getString(streamTypeIndex));
-                item.setMovieImage(cursor.getString(genreIndex));
-                item.setMpaaRating(cursor.getString(episodeRunTimeIndex));
-                item.setAge(cursor.getString(rating5BasedIndex));
-                item.setDescription(cursor.getString(lastModifiedIndex));
-                item.setYoutubeTrailer(cursor.getString(customSidIndex));
-                item.setSubtitle(cursor.getString(categoryNameIndex));
+                item.setRowId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+                item.setYoutubeTrailer(cursor.getString(youtubeTrailerIndex));
+                item.setStreamIcon(cursor.getString(streamIconIndex));
+                item.setAdded(cursor.getString(addedIndex));
+                item.setReleaseDate(cursor.getString(releaseDateIndex));
+                item.setDirector(cursor.getString(directorIndex));
+                item.setNum(cursor.getString(numIndex));
+                item.setRating(cursor.getString(ratingIndex));
+                item.setDirectSource(cursor.getString(directSourceIndex));
+                item.setSeriesId(cursor.getString(seriesIdIndex));
+                item.setContainerExtension(cursor.getString(containerExtensionIndex));
+                item.setCover(cursor.getString(coverIndex));
+                item.setCast(cursor.getString(castIndex));
+                item.setCategoryId(cursor.getString(categoryIdIndex));
+                item.setStreamId(cursor.getString(streamIdIndex));
+                item.setPlot(cursor.getString(plotIndex));
+                item.setName(cursor.getString(nameIndex));
+                item.setStreamType(cursor.getString(streamTypeIndex));
+                item.setGenre(cursor.getString(genreIndex));
+                item.setEpisodeRunTime(cursor.getString(episodeRunTimeIndex));
+                item.setRating5Based(cursor.getString(rating5BasedIndex));
+                item.setLastModified(cursor.getString(lastModifiedIndex));
+                item.setCustomSid(cursor.getString(customSidIndex));
+                item.setCategoryName(cursor.getString(categoryNameIndex));
                 // A NULL here reads as 0, as in the other reads.
-                item.setYear(cursor.getInt(defaultCategoryIndexIndex));
-                item.setEpisodeCount(cursor.getInt(channelCountPerGroupIndex));
+                item.setDefaultCategoryIndex(cursor.getInt(defaultCategoryIndexIndex));
+                item.setChannelCountPerGroup(cursor.getInt(channelCountPerGroupIndex));
                 // Nullable integer flags map to nullable booleans (non-zero is true)
                 Integer favValue = cursor.isNull(favIndex) ? null : Integer.valueOf(cursor.getInt(favIndex));
                 Boolean recFlag = null;
                 // A NULL fav stays null rather than FALSE.
-                item.setWatched(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
+                item.setFav(favValue == null ? null : Boolean.valueOf(favValue.intValue() != 0));
                 if (!cursor.isNull(recIndex)) {
                     recValue = Integer.valueOf(cursor.getInt(recIndex));
                 }
@@ -2737,7 +2735,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
                     recFlag = Boolean.valueOf(recValue.intValue() != 0);
                 }
                 // rec = 0 gives FALSE, any non-zero value gives TRUE, and NULL gives null.
-                item.setFavorite(recFlag);
+                item.setRec(recFlag);
                 arrayList.add(item);
             }
             return arrayList;
@@ -2810,86 +2808,86 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle;
         // Cursor.getString returns null for a NULL column, so the string fields need no separate
         // null check.
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle);
+        _item.setYoutubeTrailer(_tmpTitle);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension);
+        _item.setStreamIcon(_tmpContainerExtension);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid);
+        _item.setReleaseDate(_tmpCustomSid);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded);
+        _item.setDirector(_tmpAdded);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setDirectSource2(_tmpDirectSource);
+        _item.setRating(_tmpDirectSource);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setRating(_tmpRating);
+        _item.setPlot(_tmpRating);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setDescription(_tmpDescription);
+        _item.setLastModified(_tmpDescription);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpSubtitle;
         _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setSubtitle(_tmpSubtitle);
+        _item.setCategoryName(_tmpSubtitle);
         // Read as a primitive int. On Android's SQLite cursor a NULL here comes back as 0, so NULL
         // and 0 cannot be told apart.
         final int _tmpYear;
         _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         // Three states are kept for this column: NULL maps to null, 0 maps to false, and any other
         // value, for example 1, 2 or -1, maps to true.
         final Integer _tmpWatched;
@@ -2904,7 +2902,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched_1 = _tmpWatched != 0;
         }
-        _item.setWatched(_tmpWatched_1);
+        _item.setFav(_tmpWatched_1);
         // Same three-state conversion as above. A NULL column yields a null Boolean, not false.
         final Integer _tmpFavorite;
         if (_cursor.isNull(_cursorIndexOfFavorite)) {
@@ -2918,7 +2916,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite_1 = _tmpFavorite != 0;
         }
-        _item.setFavorite(_tmpFavorite_1);
+        _item.setRec(_tmpFavorite_1);
         _result.add(_item);
       }
       return _result;
@@ -2986,82 +2984,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle);
+        _item.setYoutubeTrailer(_tmpTitle);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension);
+        _item.setStreamIcon(_tmpContainerExtension);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid);
+        _item.setReleaseDate(_tmpCustomSid);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded);
+        _item.setDirector(_tmpAdded);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setDirectSource2(_tmpDirectSource);
+        _item.setRating(_tmpDirectSource);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setRating(_tmpRating);
+        _item.setPlot(_tmpRating);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setDescription(_tmpDescription);
+        _item.setLastModified(_tmpDescription);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpSubtitle;
         _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setSubtitle(_tmpSubtitle);
+        _item.setCategoryName(_tmpSubtitle);
         final int _tmpYear;
         _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpWatched;
         if (_cursor.isNull(_cursorIndexOfWatched)) {
           _tmpWatched = null;
@@ -3074,7 +3072,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched_1 = _tmpWatched != 0;
         }
-        _item.setWatched(_tmpWatched_1);
+        _item.setFav(_tmpWatched_1);
         final Integer _tmpFavorite;
         if (_cursor.isNull(_cursorIndexOfFavorite)) {
           _tmpFavorite = null;
@@ -3087,7 +3085,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite_1 = _tmpFavorite != 0;
         }
-        _item.setFavorite(_tmpFavorite_1);
+        _item.setRec(_tmpFavorite_1);
         _result.add(_item);
       }
       return _result;
@@ -3150,82 +3148,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle);
+        _item.setYoutubeTrailer(_tmpTitle);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension);
+        _item.setStreamIcon(_tmpContainerExtension);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid);
+        _item.setReleaseDate(_tmpCustomSid);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded);
+        _item.setDirector(_tmpAdded);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setDirectSource2(_tmpDirectSource);
+        _item.setRating(_tmpDirectSource);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setRating(_tmpRating);
+        _item.setPlot(_tmpRating);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setDescription(_tmpDescription);
+        _item.setLastModified(_tmpDescription);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpSubtitle;
         _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setSubtitle(_tmpSubtitle);
+        _item.setCategoryName(_tmpSubtitle);
         final int _tmpYear;
         _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpWatched;
         if (_cursor.isNull(_cursorIndexOfWatched)) {
           _tmpWatched = null;
@@ -3238,7 +3236,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched_1 = _tmpWatched != 0;
         }
-        _item.setWatched(_tmpWatched_1);
+        _item.setFav(_tmpWatched_1);
         final Integer _tmpFavorite;
         if (_cursor.isNull(_cursorIndexOfFavorite)) {
           _tmpFavorite = null;
@@ -3251,7 +3249,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite_1 = _tmpFavorite != 0;
         }
-        _item.setFavorite(_tmpFavorite_1);
+        _item.setRec(_tmpFavorite_1);
         _result.add(_item);
       }
       return _result;
@@ -3340,82 +3338,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
+        _item.setRowId(_tmpEpisodeNumber);
         final String _tmpTitle;
         _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setTitle2(_tmpTitle);
+        _item.setYoutubeTrailer(_tmpTitle);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setContainerExtension2(_tmpContainerExtension);
+        _item.setStreamIcon(_tmpContainerExtension);
         final String _tmpCoverUrl;
         _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setCoverUrl(_tmpCoverUrl);
+        _item.setAdded(_tmpCoverUrl);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setCustomSid2(_tmpCustomSid);
+        _item.setReleaseDate(_tmpCustomSid);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setAdded2(_tmpAdded);
+        _item.setDirector(_tmpAdded);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setPlot(_tmpPlot);
+        _item.setNum(_tmpPlot);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setDirectSource2(_tmpDirectSource);
+        _item.setRating(_tmpDirectSource);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setGenre(_tmpGenre);
+        _item.setDirectSource(_tmpGenre);
         final String _tmpTmdbId;
         _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setTmdbId(_tmpTmdbId);
+        _item.setSeriesId(_tmpTmdbId);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setCast(_tmpCast);
+        _item.setContainerExtension(_tmpCast);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setDirector(_tmpDirector);
+        _item.setCover(_tmpDirector);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setReleaseDate(_tmpReleaseDate);
+        _item.setCast(_tmpReleaseDate);
         final String _tmpDuration;
         _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setDuration(_tmpDuration);
+        _item.setCategoryId(_tmpDuration);
         final String _tmpCountry;
         _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setCountry(_tmpCountry);
+        _item.setStreamId(_tmpCountry);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setRating(_tmpRating);
+        _item.setPlot(_tmpRating);
         final String _tmpActors;
         _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setActors(_tmpActors);
+        _item.setName(_tmpActors);
         final String _tmpBackdropPath;
         _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setBackdropPath(_tmpBackdropPath);
+        _item.setStreamType(_tmpBackdropPath);
         final String _tmpMovieImage;
         _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setMovieImage(_tmpMovieImage);
+        _item.setGenre(_tmpMovieImage);
         final String _tmpMpaaRating;
         _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setMpaaRating(_tmpMpaaRating);
+        _item.setEpisodeRunTime(_tmpMpaaRating);
         final String _tmpAge;
         _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setAge(_tmpAge);
+        _item.setRating5Based(_tmpAge);
         final String _tmpDescription;
         _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setDescription(_tmpDescription);
+        _item.setLastModified(_tmpDescription);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        _item.setCustomSid(_tmpYoutubeTrailer);
         final String _tmpSubtitle;
         _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setSubtitle(_tmpSubtitle);
+        _item.setCategoryName(_tmpSubtitle);
         final int _tmpYear;
         _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setYear(_tmpYear);
+        _item.setDefaultCategoryIndex(_tmpYear);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpWatched;
         if (_cursor.isNull(_cursorIndexOfWatched)) {
           _tmpWatched = null;
@@ -3428,7 +3426,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched_1 = _tmpWatched != 0;
         }
-        _item.setWatched(_tmpWatched_1);
+        _item.setFav(_tmpWatched_1);
         final Integer _tmpFavorite;
         if (_cursor.isNull(_cursorIndexOfFavorite)) {
           _tmpFavorite = null;
@@ -3441,7 +3439,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite_1 = _tmpFavorite != 0;
         }
-        _item.setFavorite(_tmpFavorite_1);
+        _item.setRec(_tmpFavorite_1);
         _result.add(_item);
       }
       return _result;
@@ -3647,34 +3645,34 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         // getString returns null for SQL NULL, so every text field set below may be null.
-        _item.setTitle2(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfStreamIcon));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfAdded));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfDirector));
-        _item.setPlot(_cursor.getString(_cursorIndexOfNum));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfDirectSource));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfSeriesId));
-        _item.setCast(_cursor.getString(_cursorIndexOfContainerExtension));
-        _item.setDirector(_cursor.getString(_cursorIndexOfCover));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCast));
-        _item.setDuration(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setCountry(_cursor.getString(_cursorIndexOfStreamId));
-        _item.setRating(_cursor.getString(_cursorIndexOfPlot));
-        _item.setActors(_cursor.getString(_cursorIndexOfName));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfStreamType));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfGenre));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setAge(_cursor.getString(_cursorIndexOfRating5based));
-        _item.setDescription(_cursor.getString(_cursorIndexOfLastModified));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfCustomSid));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
         // There is no null check on these two columns, so a NULL here reaches the item as 0.
-        _item.setYear(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         // fav has three states. NULL gives null, 0 gives false, and any other value gives true, so
         // 2 or -1 also read as true.
         final Integer _tmp;
@@ -3689,7 +3687,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _tmp != 0;
         }
-        _item.setWatched(_tmpFav);
+        _item.setFav(_tmpFav);
         // rec uses the same three-state mapping as fav.
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -3703,7 +3701,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _tmp_1 != 0;
         }
-        _item.setFavorite(_tmpRec);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -3799,32 +3797,32 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
-        _item.setTitle2(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfStreamIcon));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfAdded));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfDirector));
-        _item.setPlot(_cursor.getString(_cursorIndexOfNum));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfDirectSource));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfSeriesId));
-        _item.setCast(_cursor.getString(_cursorIndexOfContainerExtension));
-        _item.setDirector(_cursor.getString(_cursorIndexOfCover));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCast));
-        _item.setDuration(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setCountry(_cursor.getString(_cursorIndexOfStreamId));
-        _item.setRating(_cursor.getString(_cursorIndexOfPlot));
-        _item.setActors(_cursor.getString(_cursorIndexOfName));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfStreamType));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfGenre));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setAge(_cursor.getString(_cursorIndexOfRating5based));
-        _item.setDescription(_cursor.getString(_cursorIndexOfLastModified));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfCustomSid));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryName));
-        _item.setYear(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setRowId(_tmpId);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         // This is the same three-state mapping as in getMovies: NULL gives null, 0 gives
         // false, and anything else gives true.
         final Integer _tmp;
@@ -3839,7 +3837,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _tmp != 0;
         }
-        _item.setWatched(_tmpFav);
+        _item.setFav(_tmpFav);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmp_1 = null;
@@ -3852,7 +3850,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _tmp_1 != 0;
         }
-        _item.setFavorite(_tmpRec);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -3915,32 +3913,32 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
-        _item.setTitle2(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfStreamIcon));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfAdded));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfDirector));
-        _item.setPlot(_cursor.getString(_cursorIndexOfNum));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfDirectSource));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfSeriesId));
-        _item.setCast(_cursor.getString(_cursorIndexOfContainerExtension));
-        _item.setDirector(_cursor.getString(_cursorIndexOfCover));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCast));
-        _item.setDuration(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setCountry(_cursor.getString(_cursorIndexOfStreamId));
-        _item.setRating(_cursor.getString(_cursorIndexOfPlot));
-        _item.setActors(_cursor.getString(_cursorIndexOfName));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfStreamType));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfGenre));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setAge(_cursor.getString(_cursorIndexOfRating5based));
-        _item.setDescription(_cursor.getString(_cursorIndexOfLastModified));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfCustomSid));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryName));
-        _item.setYear(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setRowId(_tmpId);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         // This uses the same three-state mapping as the other queries.
         final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfFav)) {
@@ -3954,7 +3952,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _tmp != 0;
         }
-        _item.setWatched(_tmpFav);
+        _item.setFav(_tmpFav);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmp_1 = null;
@@ -3967,7 +3965,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _tmp_1 != 0;
         }
-        _item.setFavorite(_tmpRec);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -4029,32 +4027,32 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
-        _item.setTitle2(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfStreamIcon));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfAdded));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfDirector));
-        _item.setPlot(_cursor.getString(_cursorIndexOfNum));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfDirectSource));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfSeriesId));
-        _item.setCast(_cursor.getString(_cursorIndexOfContainerExtension));
-        _item.setDirector(_cursor.getString(_cursorIndexOfCover));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCast));
-        _item.setDuration(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setCountry(_cursor.getString(_cursorIndexOfStreamId));
-        _item.setRating(_cursor.getString(_cursorIndexOfPlot));
-        _item.setActors(_cursor.getString(_cursorIndexOfName));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfStreamType));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfGenre));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setAge(_cursor.getString(_cursorIndexOfRating5based));
-        _item.setDescription(_cursor.getString(_cursorIndexOfLastModified));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfCustomSid));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryName));
-        _item.setYear(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setRowId(_tmpId);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         // This uses the same three-state mapping. Every row here had fav = 1, so _tmpFav is true
         // for all of them.
         final Integer _tmp;
@@ -4069,7 +4067,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _tmp != 0;
         }
-        _item.setWatched(_tmpFav);
+        _item.setFav(_tmpFav);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmp_1 = null;
@@ -4082,7 +4080,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _tmp_1 != 0;
         }
-        _item.setFavorite(_tmpRec);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -4184,85 +4182,85 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _result.setEpisodeNumber(_tmpId);
+        _result.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _result.setTitle2(_tmpYoutubeTrailer);
+        _result.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _result.setContainerExtension2(_tmpStreamIcon);
+        _result.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _result.setCoverUrl(_tmpAdded);
+        _result.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _result.setCustomSid2(_tmpReleaseDate);
+        _result.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _result.setAdded2(_tmpDirector);
+        _result.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _result.setPlot(_tmpNum);
+        _result.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _result.setDirectSource2(_tmpRating);
+        _result.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _result.setGenre(_tmpDirectSource);
+        _result.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _result.setTmdbId(_tmpSeriesId);
+        _result.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _result.setCast(_tmpContainerExtension);
+        _result.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _result.setDirector(_tmpCover);
+        _result.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _result.setReleaseDate(_tmpCast);
+        _result.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _result.setDuration(_tmpCategoryId);
+        _result.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _result.setCountry(_tmpStreamId);
+        _result.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _result.setRating(_tmpPlot);
+        _result.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _result.setActors(_tmpName);
+        _result.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _result.setBackdropPath(_tmpStreamType);
+        _result.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _result.setMovieImage(_tmpGenre);
+        _result.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _result.setMpaaRating(_tmpEpisodeRunTime);
+        _result.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _result.setAge(_tmpRating5Based);
+        _result.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _result.setDescription(_tmpLastModified);
+        _result.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _result.setYoutubeTrailer(_tmpCustomSid);
+        _result.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _result.setSubtitle(_tmpCategoryName);
+        _result.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         // Unlike _id, fav and rec, this column and channel_count_per_group are read straight into
         // an int with no isNull check. A NULL here therefore cannot be told apart from a stored
         // number.
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _result.setYear(_tmpDefaultCategoryIndex);
+        _result.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _result.setEpisodeCount(_tmpChannelCountPerGroup);
+        _result.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -4279,7 +4277,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
           // number becomes true, so both 1 and 2 read as true.
           _tmpFav_1 = _tmpFav != 0;
         }
-        _result.setWatched(_tmpFav_1);
+        _result.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -4294,7 +4292,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
           // any other value becomes true.
           _tmpRec_1 = _tmpRec != 0;
         }
-        _result.setFavorite(_tmpRec_1);
+        _result.setRec(_tmpRec_1);
       } else {
         _result = null;
       }
@@ -4361,82 +4359,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -4449,7 +4447,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -4462,7 +4460,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -4523,82 +4521,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -4611,7 +4609,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -4624,7 +4622,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -4685,82 +4683,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -4773,7 +4771,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -4786,7 +4784,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -4847,82 +4845,82 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5Based;
         _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
-        _item.setAge(_tmpRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpFav = null;
@@ -4935,7 +4933,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setWatched(_tmpFav_1);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -4948,7 +4946,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpRec_1);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -5075,32 +5073,32 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
-        _item.setTitle2(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setPlot(_cursor.getString(_cursorIndexOfDescription));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setCast(_cursor.getString(_cursorIndexOfActors));
-        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setDuration(_cursor.getString(_cursorIndexOfDuration));
-        _item.setCountry(_cursor.getString(_cursorIndexOfCountry));
-        _item.setRating(_cursor.getString(_cursorIndexOfOverview));
-        _item.setActors(_cursor.getString(_cursorIndexOfTitle));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setAge(_cursor.getString(_cursorIndexOfAge));
-        _item.setDescription(_cursor.getString(_cursorIndexOfCast));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setRowId(_tmpEpisodeNumber);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
+        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
+        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
+        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
+        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
+        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
+        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
+        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
+        _item.setName(_cursor.getString(_cursorIndexOfTitle));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
+        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
         // fav and rec are three-state. NULL stays a null Boolean, 0 becomes false, and any other
         // integer becomes true, so a stored 2 also reads as true.
@@ -5115,8 +5113,8 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsFavorite = _tmp != 0;
         }
-        // The fav column is what feeds setWatched here.
-        _item.setWatched(_tmpIsFavorite);
+        // The fav column is what feeds setFav here.
+        _item.setFav(_tmpIsFavorite);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfIsWatched)) {
           _tmp_1 = null;
@@ -5129,10 +5127,10 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsWatched = _tmp_1 != 0;
         }
-        // The rec column is what feeds setFavorite here, so it pairs with the rec = 1 filter in
+        // The rec column is what feeds setRec here, so it pairs with the rec = 1 filter in
         // countRecSeries.
-        _item.setFavorite(_tmpIsWatched);
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup1));
+        _item.setRec(_tmpIsWatched);
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup1));
         _result.add(_item);
       }
       return _result;
@@ -5193,32 +5191,32 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
-        _item.setTitle2(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setPlot(_cursor.getString(_cursorIndexOfDescription));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setCast(_cursor.getString(_cursorIndexOfActors));
-        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setDuration(_cursor.getString(_cursorIndexOfDuration));
-        _item.setCountry(_cursor.getString(_cursorIndexOfCountry));
-        _item.setRating(_cursor.getString(_cursorIndexOfOverview));
-        _item.setActors(_cursor.getString(_cursorIndexOfTitle));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setAge(_cursor.getString(_cursorIndexOfAge));
-        _item.setDescription(_cursor.getString(_cursorIndexOfCast));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setRowId(_tmpEpisodeNumber);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
+        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
+        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
+        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
+        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
+        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
+        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
+        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
+        _item.setName(_cursor.getString(_cursorIndexOfTitle));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
+        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
           _tmp = null;
@@ -5231,7 +5229,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsFavorite = _tmp != 0;
         }
-        _item.setWatched(_tmpIsFavorite);
+        _item.setFav(_tmpIsFavorite);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfIsWatched)) {
           _tmp_1 = null;
@@ -5244,7 +5242,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsWatched = _tmp_1 != 0;
         }
-        _item.setFavorite(_tmpIsWatched);
+        _item.setRec(_tmpIsWatched);
         _result.add(_item);
       }
       return _result;
@@ -5312,32 +5310,32 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
-        _item.setTitle2(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setPlot(_cursor.getString(_cursorIndexOfDescription));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setCast(_cursor.getString(_cursorIndexOfActors));
-        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setDuration(_cursor.getString(_cursorIndexOfDuration));
-        _item.setCountry(_cursor.getString(_cursorIndexOfCountry));
-        _item.setRating(_cursor.getString(_cursorIndexOfOverview));
-        _item.setActors(_cursor.getString(_cursorIndexOfTitle));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setAge(_cursor.getString(_cursorIndexOfAge));
-        _item.setDescription(_cursor.getString(_cursorIndexOfCast));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setRowId(_tmpEpisodeNumber);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
+        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
+        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
+        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
+        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
+        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
+        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
+        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
+        _item.setName(_cursor.getString(_cursorIndexOfTitle));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
+        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
           _tmp = null;
@@ -5350,7 +5348,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsFavorite = _tmp != 0;
         }
-        _item.setWatched(_tmpIsFavorite);
+        _item.setFav(_tmpIsFavorite);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfIsWatched)) {
           _tmp_1 = null;
@@ -5363,7 +5361,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsWatched = _tmp_1 != 0;
         }
-        _item.setFavorite(_tmpIsWatched);
+        _item.setRec(_tmpIsWatched);
         _result.add(_item);
       }
       return _result;
@@ -5456,32 +5454,32 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpEpisodeNumber);
-        _item.setTitle2(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setContainerExtension2(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setCoverUrl(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setCustomSid2(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setAdded2(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setPlot(_cursor.getString(_cursorIndexOfDescription));
-        _item.setDirectSource2(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
-        _item.setTmdbId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setCast(_cursor.getString(_cursorIndexOfActors));
-        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setDuration(_cursor.getString(_cursorIndexOfDuration));
-        _item.setCountry(_cursor.getString(_cursorIndexOfCountry));
-        _item.setRating(_cursor.getString(_cursorIndexOfOverview));
-        _item.setActors(_cursor.getString(_cursorIndexOfTitle));
-        _item.setBackdropPath(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setMovieImage(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setMpaaRating(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setAge(_cursor.getString(_cursorIndexOfAge));
-        _item.setDescription(_cursor.getString(_cursorIndexOfCast));
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setSubtitle(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setEpisodeCount(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
+        _item.setRowId(_tmpEpisodeNumber);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
+        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
+        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
+        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
+        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
+        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
+        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
+        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
+        _item.setName(_cursor.getString(_cursorIndexOfTitle));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
+        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
           _tmp = null;
@@ -5494,7 +5492,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsFavorite = _tmp != 0;
         }
-        _item.setWatched(_tmpIsFavorite);
+        _item.setFav(_tmpIsFavorite);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfIsWatched)) {
           _tmp_1 = null;
@@ -5507,7 +5505,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpIsWatched = _tmp_1 != 0;
         }
-        _item.setFavorite(_tmpIsWatched);
+        _item.setRec(_tmpIsWatched);
         _result.add(_item);
       }
       return _result;
@@ -5576,7 +5574,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
       final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       // This uses the same name as the lookup above, so it resolves to the same position. The
-      // later setEpisodeCount call therefore stores the same value a second time.
+      // later setChannelCountPerGroup call therefore stores the same value a second time.
       final int _cursorIndexOfChannelCountPerGroup_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
       // getCount() only sets the starting capacity. Zero rows give an empty list.
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
@@ -5591,84 +5589,84 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5based;
         _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setAge(_tmpRating5based);
+        _item.setRating5Based(_tmpRating5based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         // default_category_index and the count are read as primitive ints with no null check, so
         // SQL NULL arrives as 0.
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         // fav and rec are turned into three-state Booleans. NULL becomes null, 0 becomes false,
         // and any other integer becomes true; for example, 2 becomes true.
@@ -5683,7 +5681,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmpFav != 0;
         }
-        _item.setWatched(_tmpWatched);
+        _item.setFav(_tmpWatched);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
@@ -5696,12 +5694,12 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpFavorite);
+        _item.setRec(_tmpFavorite);
         // This second write replaces the value set from _tmpChannelCountPerGroup. Because both
         // indices name the same column, the value is unchanged.
         final int _tmpChannelCountPerGroup1;
         _tmpChannelCountPerGroup1 = _cursor.getInt(_cursorIndexOfChannelCountPerGroup_1);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup1);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup1);
         _result.add(_item);
       }
       return _result;
@@ -5764,83 +5762,83 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5based;
         _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setAge(_tmpRating5based);
+        _item.setRating5Based(_tmpRating5based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         // A NULL value in either of these columns arrives as 0.
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         // A NULL fav gives null, distinct from 0, which gives false.
         if (_cursor.isNull(_cursorIndexOfFav)) {
@@ -5854,7 +5852,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmpFav != 0;
         }
-        _item.setWatched(_tmpWatched);
+        _item.setFav(_tmpWatched);
         final Integer _tmpRec;
         // A NULL rec gives null, 0 gives false, and any other value gives true.
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -5868,7 +5866,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpFavorite);
+        _item.setRec(_tmpFavorite);
         _result.add(_item);
       }
       return _result;
@@ -5933,83 +5931,83 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5based;
         _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setAge(_tmpRating5based);
+        _item.setRating5Based(_tmpRating5based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         // A NULL value in either of these columns arrives as 0.
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         // The result is null for NULL, false for 0 and true for any other integer.
         if (_cursor.isNull(_cursorIndexOfFav)) {
@@ -6023,7 +6021,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmpFav != 0;
         }
-        _item.setWatched(_tmpWatched);
+        _item.setFav(_tmpWatched);
         final Integer _tmpRec;
         // Every row returned here has rec = 1, so this is always true for this query.
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -6037,7 +6035,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpFavorite);
+        _item.setRec(_tmpFavorite);
         _result.add(_item);
       }
       return _result;
@@ -6099,83 +6097,83 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setEpisodeNumber(_tmpId);
+        _item.setRowId(_tmpId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setTitle2(_tmpYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
         final String _tmpStreamIcon;
         _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
-        _item.setContainerExtension2(_tmpStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setCoverUrl(_tmpAdded);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCustomSid2(_tmpReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
         final String _tmpDirector;
         _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setAdded2(_tmpDirector);
+        _item.setDirector(_tmpDirector);
         final String _tmpNum;
         _tmpNum = _cursor.getString(_cursorIndexOfNum);
-        _item.setPlot(_tmpNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setDirectSource2(_tmpRating);
+        _item.setRating(_tmpRating);
         final String _tmpDirectSource;
         _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setGenre(_tmpDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
         final String _tmpSeriesId;
         _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
-        _item.setTmdbId(_tmpSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
         final String _tmpContainerExtension;
         _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setCast(_tmpContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
         final String _tmpCover;
         _tmpCover = _cursor.getString(_cursorIndexOfCover);
-        _item.setDirector(_tmpCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setReleaseDate(_tmpCast);
+        _item.setCast(_tmpCast);
         final String _tmpCategoryId;
         _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
-        _item.setDuration(_tmpCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
         final String _tmpStreamId;
         _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
-        _item.setCountry(_tmpStreamId);
+        _item.setStreamId(_tmpStreamId);
         final String _tmpPlot;
         _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setRating(_tmpPlot);
+        _item.setPlot(_tmpPlot);
         final String _tmpName;
         _tmpName = _cursor.getString(_cursorIndexOfName);
-        _item.setActors(_tmpName);
+        _item.setName(_tmpName);
         final String _tmpStreamType;
         _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
-        _item.setBackdropPath(_tmpStreamType);
+        _item.setStreamType(_tmpStreamType);
         final String _tmpGenre;
         _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setMovieImage(_tmpGenre);
+        _item.setGenre(_tmpGenre);
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
-        _item.setMpaaRating(_tmpEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
         final String _tmpRating5based;
         _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setAge(_tmpRating5based);
+        _item.setRating5Based(_tmpRating5based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
-        _item.setDescription(_tmpLastModified);
+        _item.setLastModified(_tmpLastModified);
         final String _tmpCustomSid;
         _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setYoutubeTrailer(_tmpCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
         final String _tmpCategoryName;
         _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
-        _item.setSubtitle(_tmpCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         // A NULL value in either of these columns arrives as 0.
         final int _tmpDefaultCategoryIndex;
         _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
-        _item.setYear(_tmpDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
-        _item.setEpisodeCount(_tmpChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpFav;
         // fav maps NULL to null, 0 to false and any other integer to true.
         if (_cursor.isNull(_cursorIndexOfFav)) {
@@ -6189,7 +6187,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpWatched = _tmpFav != 0;
         }
-        _item.setWatched(_tmpWatched);
+        _item.setFav(_tmpWatched);
         final Integer _tmpRec;
         // rec maps NULL to null, 0 to false and any other integer to true.
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -6203,7 +6201,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFavorite = _tmpRec != 0;
         }
-        _item.setFavorite(_tmpFavorite);
+        _item.setRec(_tmpFavorite);
         _result.add(_item);
       }
       return _result;
@@ -6215,7 +6213,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
 
   /**
    * Writes the item back over the row with the same `_id` through the UPDATE OR IGNORE adapter,
-   * inside one transaction. An item whose episodeNumber (the `_id`) is null updates nothing.
+   * inside one transaction. An item whose rowId (the `_id`) is null updates nothing.
    */
   @Override
   public void update(VodItem item) {

@@ -14,7 +14,7 @@ public class VodInfo {
     @Expose
     public String kinopoiskUrl;
     /**
-     * An Integer here, while EpisodeInfo and VodItem keep tmdbId as a String.
+     * An Integer here, while EpisodeInfo keeps tmdbId as a String.
      */
     @SerializedName("tmdb_id")
     @Expose

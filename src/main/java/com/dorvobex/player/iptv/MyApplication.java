@@ -90,7 +90,8 @@ public class MyApplication extends MultiDexApplication {
     /**
      * Returns one row per category of the items of that stream type, each counting its items,
      * sorted by the series sort preference. When showFilter is set and the result is not empty,
-     * four filter rows are inserted at indices 0 to 3, ahead of the real items. Each row carries its filterLabels text in subtitle and duration, plus a count.
+     * four filter rows are inserted at indices 0 to 3, ahead of the real items. Each row carries
+     * its filterLabels text in categoryName and categoryId, plus a count.
      * An empty result gets no filter rows.
      */
     public List<VodItem> getCategoryItems(boolean showFilter, String streamType) {
@@ -104,16 +105,16 @@ public class MyApplication extends MultiDexApplication {
             for (int i = 0; i < filterLabels.length; i++) {
 
                 VodItem filterRow = new VodItem();
-                filterRow.setSubtitle(filterLabels[i]);
-                filterRow.setDuration(filterLabels[i]);
+                filterRow.setCategoryName(filterLabels[i]);
+                filterRow.setCategoryId(filterLabels[i]);
                 if (i == 0) {
-                    filterRow.setEpisodeCount(database.itemDao().countMovies());
+                    filterRow.setChannelCountPerGroup(database.itemDao().countMovies());
                 } else if (i == 1) {
-                    filterRow.setEpisodeCount(database.itemDao().countRecMovies());
+                    filterRow.setChannelCountPerGroup(database.itemDao().countRecMovies());
                 } else if (i == 2) {
-                    filterRow.setEpisodeCount(database.itemDao().countMoviesByFav(true));
+                    filterRow.setChannelCountPerGroup(database.itemDao().countMoviesByFav(true));
                 } else if (i == 3) {
-                    filterRow.setEpisodeCount(database.itemDao().countLatestAddedMovies());
+                    filterRow.setChannelCountPerGroup(database.itemDao().countLatestAddedMovies());
                 }
                 // Inserting at i keeps the filter rows at the head of the list in filterLabels
                 // order. The DAO list must be mutable for this to work.
@@ -137,8 +138,8 @@ public class MyApplication extends MultiDexApplication {
 
 
     /**
-     * Same layout as getCategoryItems, but over the series' categories. It uses the movie sort preference and
-     * the series-wide counts.
+     * Same layout as getCategoryItems, but over the series' categories. It uses the movie sort
+     * preference and the series-wide counts.
      */
     public List<VodItem> getSeriesCategoryItems(boolean showFilter) {
         List<VodItem> items;
@@ -149,16 +150,16 @@ public class MyApplication extends MultiDexApplication {
             for (int i = 0; i < filterLabels.length; i++) {
 
                 VodItem filterRow = new VodItem();
-                filterRow.setSubtitle(filterLabels[i]);
-                filterRow.setDuration(filterLabels[i]);
+                filterRow.setCategoryName(filterLabels[i]);
+                filterRow.setCategoryId(filterLabels[i]);
                 if (i == 0) {
-                    filterRow.setEpisodeCount(database.itemDao().countSeries());
+                    filterRow.setChannelCountPerGroup(database.itemDao().countSeries());
                 } else if (i == 1) {
-                    filterRow.setEpisodeCount(database.itemDao().countRecSeries());
+                    filterRow.setChannelCountPerGroup(database.itemDao().countRecSeries());
                 } else if (i == 2) {
-                    filterRow.setEpisodeCount(database.itemDao().countSeriesByFav(true));
+                    filterRow.setChannelCountPerGroup(database.itemDao().countSeriesByFav(true));
                 } else if (i == 3) {
-                    filterRow.setEpisodeCount(database.itemDao().countLatestAddedSeries());
+                    filterRow.setChannelCountPerGroup(database.itemDao().countLatestAddedSeries());
                 }
                 items.add(i, filterRow);
             }
@@ -169,9 +170,9 @@ public class MyApplication extends MultiDexApplication {
     }
 
     /**
-     * Sorts in place. 1 is year ascending, 2 is the added date, latest first, ignoring case, 3 is
-     * subtitle A to Z, and 4 is subtitle Z to A. Any other value compares everything as equal.
-     * Exceptions thrown while sorting are swallowed.
+     * Sorts in place. 1 is the category index ascending, 2 is the added date, latest first,
+     * ignoring case, 3 is the category name A to Z, and 4 is Z to A. Any other value compares
+     * everything as equal. Exceptions thrown while sorting are swallowed.
      */
     public final void sortItems(List<VodItem> items, int sortBy) {
         try {
@@ -183,22 +184,22 @@ public class MyApplication extends MultiDexApplication {
                             if (o1 == null || o2 == null) {
                                 return 0;
                             }
-                            return o1.getYear() - o2.getYear();
+                            return o1.getDefaultCategoryIndex() - o2.getDefaultCategoryIndex();
                         case 2:
                             if (o1 == null || o2 == null) {
                                 return 0;
                             }
-                            return o2.getCoverUrl().compareToIgnoreCase(o1.getCoverUrl());
+                            return o2.getAdded().compareToIgnoreCase(o1.getAdded());
                         case 3:
                             if (o1 == null || o2 == null) {
                                 return 0;
                             }
-                            return o1.getSubtitle().compareToIgnoreCase(o2.getSubtitle());
+                            return o1.getCategoryName().compareToIgnoreCase(o2.getCategoryName());
                         case 4:
                             if (o1 == null || o2 == null) {
                                 return 0;
                             }
-                            return o2.getSubtitle().compareToIgnoreCase(o1.getSubtitle());
+                            return o2.getCategoryName().compareToIgnoreCase(o1.getCategoryName());
                         default:
                             return 0;
                     }

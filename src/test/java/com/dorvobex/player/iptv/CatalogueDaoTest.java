@@ -36,7 +36,7 @@ public class CatalogueDaoTest {
     private static List<String> names(List<VodItem> items) {
         List<String> names = new ArrayList<>();
         for (VodItem item : items) {
-            names.add(item.getActors());
+            names.add(item.getName());
         }
         return names;
     }
@@ -44,14 +44,14 @@ public class CatalogueDaoTest {
     @Test
     public void listsCarryNamesIdsAndPosters() {
         VodItem movie = dao.searchMoviesByName("Harbour").get(0);
-        assertEquals("Harbour Chase", movie.getActors());
-        assertEquals("501", movie.getCountry());
-        assertEquals("http://img.panel.example/movie-501.jpg", movie.getContainerExtension2());
-        assertEquals("mp4", movie.getCast());
+        assertEquals("Harbour Chase", movie.getName());
+        assertEquals("501", movie.getStreamId());
+        assertEquals("http://img.panel.example/movie-501.jpg", movie.getStreamIcon());
+        assertEquals("mp4", movie.getContainerExtension());
         VodItem series = dao.getBySeriesId("601");
-        assertEquals("601", series.getTmdbId());
-        assertEquals("Coast Guard", series.getActors());
-        assertEquals("http://img.panel.example/series-601.jpg", series.getDirector());
+        assertEquals("601", series.getSeriesId());
+        assertEquals("Coast Guard", series.getName());
+        assertEquals("http://img.panel.example/series-601.jpg", series.getCover());
         assertEquals(4, dao.getMovies().size());
         assertEquals(3, dao.getSeries().size());
     }
@@ -72,17 +72,17 @@ public class CatalogueDaoTest {
         assertEquals(0, dao.countMoviesByFav(true));
 
         VodItem movie = dao.searchMoviesByName("Harbour").get(0);
-        movie.setWatched(true);
+        movie.setFav(true);
         dao.update(movie);
         assertEquals(1, dao.countMoviesByFav(true));
-        assertEquals("Harbour Chase", dao.getFavMovies().get(0).getActors());
+        assertEquals("Harbour Chase", dao.getFavMovies().get(0).getName());
 
         // The side panel's rows: four filter rows, then each category with its count.
         List<VodItem> rows = MyApplication.getInstance().getCategoryItems(true, "movie");
         assertEquals(6, rows.size());
-        assertEquals(4, rows.get(0).getEpisodeCount2());
-        assertEquals(1, rows.get(2).getEpisodeCount2());
-        assertEquals(2, rows.get(4).getEpisodeCount2());
-        assertEquals(2, rows.get(5).getEpisodeCount2());
+        assertEquals(4, rows.get(0).getChannelCountPerGroup());
+        assertEquals(1, rows.get(2).getChannelCountPerGroup());
+        assertEquals(2, rows.get(4).getChannelCountPerGroup());
+        assertEquals(2, rows.get(5).getChannelCountPerGroup());
     }
 }

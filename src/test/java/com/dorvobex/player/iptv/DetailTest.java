@@ -86,7 +86,7 @@ public class DetailTest {
 
     private static VodItem movie(String streamId) {
         for (VodItem item : MyApplication.getDatabase().itemDao().getMovies()) {
-            if (streamId.equals(item.getCountry())) return item;
+            if (streamId.equals(item.getStreamId())) return item;
         }
         throw new AssertionError("no movie " + streamId);
     }
@@ -127,7 +127,7 @@ public class DetailTest {
         assertEquals(4f, b.ratingBar.getRating(), 0f);
         assertNotNull(b.coverImage.getDrawable());
         assertEquals(View.GONE, b.favIcon.getVisibility());
-        int favouritesBefore = app.getCategoryItems(true, "movie").get(2).getEpisodeCount2();
+        int favouritesBefore = app.getCategoryItems(true, "movie").get(2).getChannelCountPerGroup();
 
         b.favLayout.performClick();
         assertEquals(View.VISIBLE, b.favIcon.getVisibility());
@@ -137,14 +137,14 @@ public class DetailTest {
         assertEquals("501", added.getId());
         assertEquals(3, added.getPosition());
         assertEquals(1, MyApplication.getDatabase().favDao().getFavorites("501", "MOVIES").size());
-        assertEquals(favouritesBefore + 1, (int) app.getCategoryItems(true, "movie").get(2).getEpisodeCount2());
-        assertEquals("501", MyApplication.getDatabase().itemDao().getFavMovies().get(0).getCountry());
+        assertEquals(favouritesBefore + 1, (int) app.getCategoryItems(true, "movie").get(2).getChannelCountPerGroup());
+        assertEquals("501", MyApplication.getDatabase().itemDao().getFavMovies().get(0).getStreamId());
 
         b.favLayout.performClick();
         assertEquals(View.GONE, b.favIcon.getVisibility());
         assertFalse(((FavouriteChangedEvent) events.get(1)).isFavourite());
         assertEquals(0, MyApplication.getDatabase().favDao().getFavorites("501", "MOVIES").size());
-        assertEquals(favouritesBefore, (int) app.getCategoryItems(true, "movie").get(2).getEpisodeCount2());
+        assertEquals(favouritesBefore, (int) app.getCategoryItems(true, "movie").get(2).getChannelCountPerGroup());
     }
 
     @Test
@@ -164,7 +164,7 @@ public class DetailTest {
         assertEquals(1, events.size());
         assertTrue(((FavouriteChangedEvent) events.get(0)).isPlayed());
         assertEquals(1, MyApplication.getDatabase().recDao().countRecs("502"));
-        assertEquals("502", MyApplication.getDatabase().itemDao().getRecMovies().get(0).getCountry());
+        assertEquals("502", MyApplication.getDatabase().itemDao().getRecMovies().get(0).getStreamId());
 
         app.getPrefs().setPlayerForVod("Built-in ExoPlayer");
         screen.binding.playLayout.performClick();
@@ -181,7 +181,7 @@ public class DetailTest {
         // opened again from the list's copy taken before the play: a favourite keeps it among the played
         ActivityMovieDetail again = Robolectric.buildActivity(ActivityMovieDetail.class, detail(ActivityMovieDetail.class, "502", listCopy)).setup().get();
         again.binding.favLayout.performClick();
-        assertEquals("502", MyApplication.getDatabase().itemDao().getRecMovies().get(0).getCountry());
+        assertEquals("502", MyApplication.getDatabase().itemDao().getRecMovies().get(0).getStreamId());
     }
 
     @Test
@@ -197,7 +197,7 @@ public class DetailTest {
         Intent related = next(app);
         assertEquals(ActivityMovieDetail.class.getName(), related.getComponent().getClassName());
         assertTrue(related.getStringExtra(AppConfig.ExtraKeys.vodId).matches("50[12]"));
-        assertEquals(movie(related.getStringExtra(AppConfig.ExtraKeys.vodId)).getActors(), text(second.itemView.findViewById(R.id.name)));
+        assertEquals(movie(related.getStringExtra(AppConfig.ExtraKeys.vodId)).getName(), text(second.itemView.findViewById(R.id.name)));
         assertTrue(screen.isFinishing());
 
         catalogue.stop();
@@ -251,8 +251,8 @@ public class DetailTest {
         assertEquals(View.VISIBLE, b.favIcon.getVisibility());
         assertEquals("601", ((FavouriteChangedEvent) events.get(0)).getId());
         assertEquals(1, MyApplication.getDatabase().favDao().getFavorites("601", "SERIES").size());
-        assertEquals("601", MyApplication.getDatabase().itemDao().getFavSeries().get(0).getTmdbId());
-        assertEquals(1, app.getSeriesCategoryItems(true).get(2).getEpisodeCount2());
+        assertEquals("601", MyApplication.getDatabase().itemDao().getFavSeries().get(0).getSeriesId());
+        assertEquals(1, app.getSeriesCategoryItems(true).get(2).getChannelCountPerGroup());
 
         assertEquals(2, b.relatedGrid.getAdapter().getItemCount());
         layout(b.getRoot());
@@ -469,7 +469,7 @@ public class DetailTest {
         assertTrue(((FavouriteChangedEvent) events.get(0)).isPlayed());
         assertEquals(1, ((WatchedEvent) events.get(1)).getIndex());
         assertEquals(1, MyApplication.getDatabase().recDao().countRecsById("601"));
-        assertEquals("601", MyApplication.getDatabase().itemDao().getRecSeries().get(0).getTmdbId());
+        assertEquals("601", MyApplication.getDatabase().itemDao().getRecSeries().get(0).getSeriesId());
         layout(list.binding.getRoot());
         assertEquals(View.VISIBLE, tick(list.binding.recyclerView, 1).getVisibility());
         assertEquals(View.VISIBLE, tick(episodes("601", "1").binding.recyclerView, 1).getVisibility());

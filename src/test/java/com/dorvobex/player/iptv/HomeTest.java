@@ -144,8 +144,8 @@ public class HomeTest {
         Intent movie = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityMovieDetail.class.getName(), movie.getComponent().getClassName());
         VodItem item = movie.getParcelableExtra("vod");
-        assertEquals(first, item.getActors());
-        assertEquals(item.getCountry(), movie.getStringExtra("vodid"));
+        assertEquals(first, item.getName());
+        assertEquals(item.getStreamId(), movie.getStringExtra("vodid"));
         assertTrue(movie.getStringExtra("vodid").matches("50[1-4]"));
         assertEquals(0, movie.getIntExtra("position", -1));
 
@@ -154,7 +154,7 @@ public class HomeTest {
         Intent show = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivitySeriesDeatail.class.getName(), show.getComponent().getClassName());
         VodItem s = show.getParcelableExtra("vod");
-        assertEquals(s.getTmdbId(), show.getStringExtra("vodid"));
+        assertEquals(s.getSeriesId(), show.getStringExtra("vodid"));
         assertTrue(show.getStringExtra("vodid").matches("60[1-3]"));
         assertEquals(1, show.getIntExtra("position", -1));
     }
@@ -328,8 +328,8 @@ public class HomeTest {
 
     /** As ActivityMovieDetail's favourite toggle does: the event, then the stored row. */
     static void toggleFavourite(VodItem movie, boolean favourite, int position) {
-        movie.setWatched(favourite);
-        EventBus.getDefault().post(new FavouriteChangedEvent(favourite, position, movie.getCountry()));
+        movie.setFav(favourite);
+        EventBus.getDefault().post(new FavouriteChangedEvent(favourite, position, movie.getStreamId()));
         MyApplication.getDatabase().itemDao().update(movie);
     }
 
@@ -348,7 +348,7 @@ public class HomeTest {
         assertEquals("Favourite (1)", rows.get(2));
 
         home.layoutBuilder.rvCategories.getChildAt(2).performClick();
-        Waits.until(() -> shown(home) != null && !noData(home) && names(shown(home)).equals(List.of(first.getActors())));
+        Waits.until(() -> shown(home) != null && !noData(home) && names(shown(home)).equals(List.of(first.getName())));
         toggleFavourite(first, false, 0);
         Waits.until(() -> noData(home));
         assertEquals("Favourite (0)", panelRows(home).get(2));

@@ -176,7 +176,7 @@ public class LoginFlowTest {
     public void aPasswordWithReservedCharactersLogsInReadsTheCatalogueAndPlays() {
         typeLogin(url(), "guest", "a&b #1");
         assertEquals(ActivityStart.class.getName(), fetched().getComponent().getClassName());
-        VodItem movie = MyApplication.getDatabase().itemDao().getMovies().stream().filter(m -> m.getCountry().equals("501")).findFirst().get();
+        VodItem movie = MyApplication.getDatabase().itemDao().getMovies().stream().filter(m -> m.getStreamId().equals("501")).findFirst().get();
         Intent detail = new Intent(app, ActivityMovieDetail.class).putExtra(AppConfig.ExtraKeys.vodId, "501").putExtra(AppConfig.ExtraKeys.vodKey, movie);
         ActivityMovieDetail screen = Robolectric.buildActivity(ActivityMovieDetail.class, detail).setup().get();
         Waits.until(() -> screen.binding.directorText.getText().toString().contains("Ana Ruiz"));

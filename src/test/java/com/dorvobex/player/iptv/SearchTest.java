@@ -72,7 +72,7 @@ public class SearchTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityMovieDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals("502", detail.getStringExtra("vodid"));
-        assertEquals("Night Convoy", ((VodItem) detail.getParcelableExtra("vod")).getActors());
+        assertEquals("Night Convoy", ((VodItem) detail.getParcelableExtra("vod")).getName());
         assertEquals(0, detail.getIntExtra("position", -1));
 
         screen.binding.searchEditText.setText("zzz");
@@ -101,6 +101,6 @@ public class SearchTest {
         Waits.until(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.ic_fav).getVisibility() == View.VISIBLE);
         // a first play (no id, no position) changes nothing here
         org.greenrobot.eventbus.EventBus.getDefault().post(new app.events.FavouriteChangedEvent(true));
-        assertTrue(screen.results.get(0).getWatched2());
+        assertTrue(screen.results.get(0).getFav());
     }
 }

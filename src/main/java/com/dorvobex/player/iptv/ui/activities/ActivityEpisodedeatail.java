@@ -254,11 +254,11 @@ public class ActivityEpisodedeatail extends OfflineActivity {
             VodItem item = MyApplication.getDatabase().itemDao().getBySeriesId(seriesId);
             // The played event is posted only when the played flag goes from false to true, not
             // on repeat clicks.
-            if(!item.getFavorite())
+            if(!item.getRec())
                 EventBus.getDefault().post(new FavouriteChangedEvent(true));
-            item.setFavorite(true);
+            item.setRec(true);
             MyApplication.getDatabase().itemDao().update(item);
-            MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("SERIES", item.getTmdbId()));
+            MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("SERIES", item.getSeriesId()));
             // The record is keyed by the series id parameter name and the episode id. Season and
             // title are stored alongside.
             ParcelRecord parcel = new ParcelRecord();

@@ -158,27 +158,27 @@ public class ActivityFetch extends OfflineActivity {
                     // A key that is present with a JSON null is stored as "-1". A missing key
                     // leaves the field unset.
                     if (jsonObject.has(ApiKeys.num))
-                        streamInfo.setPlot(!jsonObject.isNull(ApiKeys.num) ? jsonObject.getString(ApiKeys.num) : "-1");
+                        streamInfo.setNum(!jsonObject.isNull(ApiKeys.num) ? jsonObject.getString(ApiKeys.num) : "-1");
 
                     if (jsonObject.has(ApiKeys.added))
-                        streamInfo.setCoverUrl(!jsonObject.isNull(ApiKeys.added) ? jsonObject.getString(ApiKeys.added) : "-1");
+                        streamInfo.setAdded(!jsonObject.isNull(ApiKeys.added) ? jsonObject.getString(ApiKeys.added) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating))
-                        streamInfo.setDirectSource2(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
+                        streamInfo.setRating(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
 
                     if (jsonObject.has(ApiKeys.categoryId)) {
-                        streamInfo.setDuration(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
+                        streamInfo.setCategoryId(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
 
                         // If the movie category map is null, neither branch runs and the item
-                        // keeps no subtitle or year.
+                        // keeps no category name or index.
                         if (movieCategories != null) {
-                            String nameWithIndex = movieCategories.get(streamInfo.getDuration());
+                            String nameWithIndex = movieCategories.get(streamInfo.getCategoryId());
 
                             if (nameWithIndex != null && nameWithIndex.contains("_")) {
                                 // The split uses the last "_", so names that contain "_"
-                                // themselves survive. "Action_Drama_3" gives subtitle
-                                // "Action_Drama" and year 3. The suffix always parses as an int
-                                // because onResponse appended it as a position.
+                                // themselves survive. "Action_Drama_3" gives the name
+                                // "Action_Drama" and the index 3. The suffix always parses as an
+                                // int because onResponse appended it as a position.
                                 int lastUnderscore = nameWithIndex.lastIndexOf("_");
                                 int indexStart = lastUnderscore + 1;
 
@@ -189,8 +189,8 @@ public class ActivityFetch extends OfflineActivity {
                                 int categoryIndex = Integer.parseInt(indexText);
                                 AppUtils.logDebug("ActivityFetch", "category123_default_category_index" + categoryIndex);
 
-                                streamInfo.setYear(categoryIndex);
-                                streamInfo.setSubtitle(categoryName);
+                                streamInfo.setDefaultCategoryIndex(categoryIndex);
+                                streamInfo.setCategoryName(categoryName);
                             } else {
                                 // Reached when the category id is missing from the map, or when a
                                 // null id was stored as "-1" and has no entry. The map is never
@@ -201,38 +201,38 @@ public class ActivityFetch extends OfflineActivity {
                     }
 
                     if (jsonObject.has(ApiKeys.streamId))
-                        streamInfo.setCountry(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1");
+                        streamInfo.setStreamId(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating5Based))
-                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.rating5Based) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
+                        streamInfo.setRating5Based(!jsonObject.isNull(ApiKeys.rating5Based) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
 
                     if (jsonObject.has(ApiKeys.streamIcon))
-                        streamInfo.setContainerExtension2(!jsonObject.isNull(ApiKeys.streamIcon) ? jsonObject.getString(ApiKeys.streamIcon) : "");
+                        streamInfo.setStreamIcon(!jsonObject.isNull(ApiKeys.streamIcon) ? jsonObject.getString(ApiKeys.streamIcon) : "");
 
                     if (jsonObject.has(ApiKeys.containerExtension))
-                        streamInfo.setCast(jsonObject.getString(ApiKeys.containerExtension));
+                        streamInfo.setContainerExtension(jsonObject.getString(ApiKeys.containerExtension));
 
                     if (jsonObject.has(ApiKeys.directSource))
-                        streamInfo.setGenre(jsonObject.getString(ApiKeys.directSource));
+                        streamInfo.setDirectSource(jsonObject.getString(ApiKeys.directSource));
 
                     if (jsonObject.has(ApiKeys.name))
-                        streamInfo.setActors(jsonObject.getString(ApiKeys.name));
+                        streamInfo.setName(jsonObject.getString(ApiKeys.name));
 
                     if (jsonObject.has(ApiKeys.streamType))
-                        streamInfo.setBackdropPath(jsonObject.getString(ApiKeys.streamType));
+                        streamInfo.setStreamType(jsonObject.getString(ApiKeys.streamType));
 
                     if (jsonObject.has(ApiKeys.customSid))
-                        streamInfo.setYoutubeTrailer(jsonObject.getString(ApiKeys.customSid));
+                        streamInfo.setCustomSid(jsonObject.getString(ApiKeys.customSid));
 
                     // This overwrites the value set above from the same key. The later assignment
                     // wins, and here a JSON null is not replaced by "-1".
                     if (jsonObject.has(ApiKeys.added))
-                        streamInfo.setCoverUrl(jsonObject.getString(ApiKeys.added));
+                        streamInfo.setAdded(jsonObject.getString(ApiKeys.added));
 
-                    // Watched and favourite flags come from local counts keyed by stream id. A
+                    // The fav and rec flags come from local counts keyed by stream id. A
                     // null id is looked up as "-1".
-                    streamInfo.setWatched(MyApplication.getDatabase().favDao().countFavorites(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
-                    streamInfo.setFavorite(MyApplication.getDatabase().recDao().countRecs(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    streamInfo.setFav(MyApplication.getDatabase().favDao().countFavorites(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    streamInfo.setRec(MyApplication.getDatabase().recDao().countRecs(!jsonObject.isNull(ApiKeys.streamId) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
 
                     list.add(streamInfo);
 
@@ -401,18 +401,18 @@ public class ActivityFetch extends OfflineActivity {
                     VodItem streamInfo = new VodItem();
 
                     if (jsonObject.has(ApiKeys.num))
-                        streamInfo.setPlot(!jsonObject.isNull(ApiKeys.num) ? jsonObject.getString(ApiKeys.num) : "-1");
+                        streamInfo.setNum(!jsonObject.isNull(ApiKeys.num) ? jsonObject.getString(ApiKeys.num) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating))
-                        streamInfo.setDirectSource2(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
+                        streamInfo.setRating(!jsonObject.isNull(ApiKeys.rating) ? jsonObject.getString(ApiKeys.rating) : "-1");
 
                     if (jsonObject.has(ApiKeys.categoryId)) {
-                        streamInfo.setDuration(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
+                        streamInfo.setCategoryId(!jsonObject.isNull(ApiKeys.categoryId) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
 
                         // If seriesCategories is null, the item gets neither a real nor an
                         // uncategorised category.
                         if (seriesCategories != null) {
-                            String nameWithIndex = seriesCategories.get(streamInfo.getDuration());
+                            String nameWithIndex = seriesCategories.get(streamInfo.getCategoryId());
 
                             if (nameWithIndex != null && nameWithIndex.contains("_")) {
                                 int lastUnderscore = nameWithIndex.lastIndexOf("_");
@@ -425,8 +425,8 @@ public class ActivityFetch extends OfflineActivity {
                                 int categoryIndex = Integer.parseInt(indexText);
                                 AppUtils.logDebug("category123_default_category_index", String.valueOf(categoryIndex));
 
-                                streamInfo.setYear(categoryIndex);
-                                streamInfo.setSubtitle(categoryName);
+                                streamInfo.setDefaultCategoryIndex(categoryIndex);
+                                streamInfo.setCategoryName(categoryName);
                             } else {
                                 ActivityFetch.this.setUncategorisedCategory(streamInfo);
                             }
@@ -434,48 +434,48 @@ public class ActivityFetch extends OfflineActivity {
                     }
 
                     if (jsonObject.has(ApiKeys.rating5Based))
-                        streamInfo.setAge(!jsonObject.isNull(ApiKeys.rating5Based) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
+                        streamInfo.setRating5Based(!jsonObject.isNull(ApiKeys.rating5Based) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
 
                     if (jsonObject.has(ApiKeys.seriesId))
-                        streamInfo.setTmdbId(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1");
+                        streamInfo.setSeriesId(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1");
 
                     if (jsonObject.has(ApiKeys.episodeRunTime))
-                        streamInfo.setMpaaRating(!jsonObject.isNull(ApiKeys.episodeRunTime) ? jsonObject.getString(ApiKeys.episodeRunTime) : "-1");
+                        streamInfo.setEpisodeRunTime(!jsonObject.isNull(ApiKeys.episodeRunTime) ? jsonObject.getString(ApiKeys.episodeRunTime) : "-1");
 
                     if (jsonObject.has(ApiKeys.lastModified))
-                        streamInfo.setDescription(!jsonObject.isNull(ApiKeys.lastModified) ? jsonObject.getString(ApiKeys.lastModified) : "-1");
+                        streamInfo.setLastModified(!jsonObject.isNull(ApiKeys.lastModified) ? jsonObject.getString(ApiKeys.lastModified) : "-1");
 
                     if (jsonObject.has(ApiKeys.releaseDate))
-                        streamInfo.setCustomSid2(jsonObject.getString(ApiKeys.releaseDate));
+                        streamInfo.setReleaseDate(jsonObject.getString(ApiKeys.releaseDate));
 
                     if (jsonObject.has(ApiKeys.director))
-                        streamInfo.setAdded2(jsonObject.getString(ApiKeys.director));
+                        streamInfo.setDirector(jsonObject.getString(ApiKeys.director));
 
                     if (jsonObject.has(ApiKeys.cover))
-                        streamInfo.setDirector(!jsonObject.isNull(ApiKeys.cover) ? jsonObject.getString(ApiKeys.cover) : "");
+                        streamInfo.setCover(!jsonObject.isNull(ApiKeys.cover) ? jsonObject.getString(ApiKeys.cover) : "");
 
                     if (jsonObject.has(ApiKeys.cast))
-                        streamInfo.setReleaseDate(jsonObject.getString(ApiKeys.cast));
+                        streamInfo.setCast(jsonObject.getString(ApiKeys.cast));
 
                     if (jsonObject.has(ApiKeys.plot))
-                        streamInfo.setRating(jsonObject.getString(ApiKeys.plot));
+                        streamInfo.setPlot(jsonObject.getString(ApiKeys.plot));
 
                     if (jsonObject.has(ApiKeys.name))
-                        streamInfo.setActors(jsonObject.getString(ApiKeys.name));
+                        streamInfo.setName(jsonObject.getString(ApiKeys.name));
 
                     if (jsonObject.has(ApiKeys.genre))
-                        streamInfo.setMovieImage(jsonObject.getString(ApiKeys.genre));
+                        streamInfo.setGenre(jsonObject.getString(ApiKeys.genre));
 
                     if (jsonObject.has(ApiKeys.youtubeTrailer))
-                        streamInfo.setTitle2(jsonObject.getString(ApiKeys.youtubeTrailer));
+                        streamInfo.setYoutubeTrailer(jsonObject.getString(ApiKeys.youtubeTrailer));
 
                     // Overwrites any earlier cover value from the same key.
                     if (jsonObject.has(ApiKeys.added))
-                        streamInfo.setCoverUrl(jsonObject.getString(ApiKeys.added));
+                        streamInfo.setAdded(jsonObject.getString(ApiKeys.added));
 
                     // Series flags are keyed by series id, with "-1" when it is null.
-                    streamInfo.setWatched(MyApplication.getDatabase().favDao().countFavoritesById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
-                    streamInfo.setFavorite(MyApplication.getDatabase().recDao().countRecsById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    streamInfo.setFav(MyApplication.getDatabase().favDao().countFavoritesById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    streamInfo.setRec(MyApplication.getDatabase().recDao().countRecsById(!jsonObject.isNull(ApiKeys.seriesId) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
 
                     list.add(streamInfo);
 
@@ -538,12 +538,12 @@ public class ActivityFetch extends OfflineActivity {
 
     /**
      * Fallback for items whose category id has no entry in the current category map. Category id
-     * "10000" and year 10000 act as the marker.
+     * "10000" and category index 10000 act as the marker.
      */
     public final void setUncategorisedCategory(VodItem streamInfo) {
-        streamInfo.setDuration("10000");
-        streamInfo.setSubtitle("Uncategorised");
-        streamInfo.setYear(10000);
+        streamInfo.setCategoryId("10000");
+        streamInfo.setCategoryName("Uncategorised");
+        streamInfo.setDefaultCategoryIndex(10000);
     }
 
     /**

@@ -188,19 +188,19 @@ public class ActivityHome extends BaseActivity {
                     VodItem item = new VodItem();
 
                     if (jsonObject.has(ApiKeys.num))
-                        item.setPlot((!jsonObject.isNull(ApiKeys.num)) ? jsonObject.getString(ApiKeys.num) : "-1");
+                        item.setNum((!jsonObject.isNull(ApiKeys.num)) ? jsonObject.getString(ApiKeys.num) : "-1");
 
                     if (jsonObject.has(ApiKeys.added))
-                        item.setCoverUrl((!jsonObject.isNull(ApiKeys.added)) ? jsonObject.getString(ApiKeys.added) : "-1");
+                        item.setAdded((!jsonObject.isNull(ApiKeys.added)) ? jsonObject.getString(ApiKeys.added) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating))
-                        item.setDirectSource2((!jsonObject.isNull(ApiKeys.rating)) ? jsonObject.getString(ApiKeys.rating) : "-1");
+                        item.setRating((!jsonObject.isNull(ApiKeys.rating)) ? jsonObject.getString(ApiKeys.rating) : "-1");
 
                     if (jsonObject.has(ApiKeys.categoryId)) {
-                        item.setDuration((!jsonObject.isNull(ApiKeys.categoryId)) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
+                        item.setCategoryId((!jsonObject.isNull(ApiKeys.categoryId)) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
 
                         if (categoryIndexes != null) {
-                            String value = categoryIndexes.get(item.getDuration());
+                            String value = categoryIndexes.get(item.getCategoryId());
 
                             if (value != null && value.contains("_")) {
                                 // Splits on the last underscore so a category name that contains
@@ -213,8 +213,8 @@ public class ActivityHome extends BaseActivity {
                                 // by this class.
                                 int index = Integer.parseInt(value.substring(value.lastIndexOf("_") + 1));
                                 AppConfig.logError("category123_default_category_index", String.valueOf(index));
-                                item.setYear(index);
-                                item.setSubtitle(result);
+                                item.setDefaultCategoryIndex(index);
+                                item.setCategoryName(result);
                             }else {
                                 // A category id missing from categoryIndexes, including a null id
                                 // stored as "-1", falls into the Uncategorised group. When
@@ -226,36 +226,36 @@ public class ActivityHome extends BaseActivity {
                     }
 
                     if (jsonObject.has(ApiKeys.streamId))
-                        item.setCountry((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1");
+                        item.setStreamId((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating5Based))
-                        item.setAge((!jsonObject.isNull(ApiKeys.rating5Based)) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
+                        item.setRating5Based((!jsonObject.isNull(ApiKeys.rating5Based)) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
 
                     if (jsonObject.has(ApiKeys.streamIcon))
-                        item.setContainerExtension2((!jsonObject.isNull(ApiKeys.streamIcon)) ? jsonObject.getString(ApiKeys.streamIcon) : "");
+                        item.setStreamIcon((!jsonObject.isNull(ApiKeys.streamIcon)) ? jsonObject.getString(ApiKeys.streamIcon) : "");
 
                     if (jsonObject.has(ApiKeys.directSource))
-                        item.setGenre(jsonObject.getString(ApiKeys.directSource));
+                        item.setDirectSource(jsonObject.getString(ApiKeys.directSource));
 
                     if (jsonObject.has(ApiKeys.containerExtension))
-                        item.setCast(jsonObject.getString(ApiKeys.containerExtension));
+                        item.setContainerExtension(jsonObject.getString(ApiKeys.containerExtension));
 
                     if (jsonObject.has(ApiKeys.name))
-                        item.setActors(jsonObject.getString(ApiKeys.name));
+                        item.setName(jsonObject.getString(ApiKeys.name));
 
                     if (jsonObject.has(ApiKeys.streamType))
-                        item.setBackdropPath(jsonObject.getString(ApiKeys.streamType));
+                        item.setStreamType(jsonObject.getString(ApiKeys.streamType));
 
                     if (jsonObject.has(ApiKeys.customSid))
-                        item.setYoutubeTrailer(jsonObject.getString(ApiKeys.customSid));
+                        item.setCustomSid(jsonObject.getString(ApiKeys.customSid));
 
                     if (jsonObject.has(ApiKeys.added))
-                        item.setCoverUrl(jsonObject.getString(ApiKeys.added));
+                        item.setAdded(jsonObject.getString(ApiKeys.added));
 
                     // isNull is also true for an absent key, so an item without a stream id is
                     // looked up as "-1". A count above 0 sets the flag.
-                    item.setWatched(MyApplication.getDatabase().favDao().countFavorites((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
-                    item.setFavorite(MyApplication.getDatabase().recDao().countRecs((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    item.setFav(MyApplication.getDatabase().favDao().countFavorites((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
+                    item.setRec(MyApplication.getDatabase().recDao().countRecs((!jsonObject.isNull(ApiKeys.streamId)) ? jsonObject.getString(ApiKeys.streamId) : "-1") > 0);
 
                     movies.add(item);
 
@@ -311,9 +311,9 @@ public class ActivityHome extends BaseActivity {
      * position, so every unmatched item lands in one group.
      */
     private void assignUncategorised(VodItem item) {
-        item.setDuration("10000");
-        item.setSubtitle("Uncategorised");
-        item.setYear(10000);
+        item.setCategoryId("10000");
+        item.setCategoryName("Uncategorised");
+        item.setDefaultCategoryIndex(10000);
     }
 
     /**
@@ -416,24 +416,24 @@ public class ActivityHome extends BaseActivity {
                     VodItem item = new VodItem();
 
                     if (jsonObject.has(ApiKeys.num))
-                        item.setPlot((!jsonObject.isNull(ApiKeys.num)) ? jsonObject.getString(ApiKeys.num) : "-1");
+                        item.setNum((!jsonObject.isNull(ApiKeys.num)) ? jsonObject.getString(ApiKeys.num) : "-1");
 
                     if (jsonObject.has(ApiKeys.rating))
-                        item.setDirectSource2((!jsonObject.isNull(ApiKeys.rating)) ? jsonObject.getString(ApiKeys.rating) : "-1");
+                        item.setRating((!jsonObject.isNull(ApiKeys.rating)) ? jsonObject.getString(ApiKeys.rating) : "-1");
 
                     if (jsonObject.has(ApiKeys.categoryId)) {
-                        item.setDuration((!jsonObject.isNull(ApiKeys.categoryId)) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
+                        item.setCategoryId((!jsonObject.isNull(ApiKeys.categoryId)) ? jsonObject.getString(ApiKeys.categoryId) : "-1");
 
                         if (categoryIndexes != null) {
-                            String value = categoryIndexes.get(item.getDuration());
+                            String value = categoryIndexes.get(item.getCategoryId());
 
                             if (value != null && value.contains("_")) {
                                 String result = value.substring(0, value.lastIndexOf("_"));
                                 AppUtils.logDebug("category123_category_name", result);
                                 int index = Integer.parseInt(value.substring(value.lastIndexOf("_") + 1));
                                 AppUtils.logDebug("category123_default_category_index", String.valueOf(index));
-                                item.setYear(index);
-                                item.setSubtitle(result);
+                                item.setDefaultCategoryIndex(index);
+                                item.setCategoryName(result);
                             }else {
                                 assignUncategorised(item);
                             }
@@ -441,48 +441,48 @@ public class ActivityHome extends BaseActivity {
                     }
 
                     if (jsonObject.has(ApiKeys.rating5Based))
-                        item.setAge((!jsonObject.isNull(ApiKeys.rating5Based)) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
+                        item.setRating5Based((!jsonObject.isNull(ApiKeys.rating5Based)) ? jsonObject.getString(ApiKeys.rating5Based) : "-1");
 
                     if (jsonObject.has(ApiKeys.seriesId))
-                        item.setTmdbId((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1");
+                        item.setSeriesId((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1");
 
                     if (jsonObject.has(ApiKeys.episodeRunTime))
-                        item.setMpaaRating((!jsonObject.isNull(ApiKeys.episodeRunTime)) ? jsonObject.getString(ApiKeys.episodeRunTime) : "-1");
+                        item.setEpisodeRunTime((!jsonObject.isNull(ApiKeys.episodeRunTime)) ? jsonObject.getString(ApiKeys.episodeRunTime) : "-1");
 
                     if (jsonObject.has(ApiKeys.lastModified))
-                        item.setDescription((!jsonObject.isNull(ApiKeys.lastModified)) ? jsonObject.getString(ApiKeys.lastModified) : "-1");
+                        item.setLastModified((!jsonObject.isNull(ApiKeys.lastModified)) ? jsonObject.getString(ApiKeys.lastModified) : "-1");
 
                     if (jsonObject.has(ApiKeys.releaseDate))
-                        item.setCustomSid2(jsonObject.getString(ApiKeys.releaseDate));
+                        item.setReleaseDate(jsonObject.getString(ApiKeys.releaseDate));
 
                     if (jsonObject.has(ApiKeys.director))
-                        item.setAdded2(jsonObject.getString(ApiKeys.director));
+                        item.setDirector(jsonObject.getString(ApiKeys.director));
 
                     if (jsonObject.has(ApiKeys.cover))
-                        item.setDirector((!jsonObject.isNull(ApiKeys.cover)) ? jsonObject.getString(ApiKeys.cover) : "");
+                        item.setCover((!jsonObject.isNull(ApiKeys.cover)) ? jsonObject.getString(ApiKeys.cover) : "");
 
                     if (jsonObject.has(ApiKeys.cast))
-                        item.setReleaseDate(jsonObject.getString(ApiKeys.cast));
+                        item.setCast(jsonObject.getString(ApiKeys.cast));
 
                     if (jsonObject.has(ApiKeys.plot))
-                        item.setRating(jsonObject.getString(ApiKeys.plot));
+                        item.setPlot(jsonObject.getString(ApiKeys.plot));
 
                     if (jsonObject.has(ApiKeys.name))
-                        item.setActors(jsonObject.getString(ApiKeys.name));
+                        item.setName(jsonObject.getString(ApiKeys.name));
 
                     if (jsonObject.has(ApiKeys.genre))
-                        item.setMovieImage(jsonObject.getString(ApiKeys.genre));
+                        item.setGenre(jsonObject.getString(ApiKeys.genre));
 
                     if (jsonObject.has(ApiKeys.youtubeTrailer))
-                        item.setTitle2(jsonObject.getString(ApiKeys.youtubeTrailer));
+                        item.setYoutubeTrailer(jsonObject.getString(ApiKeys.youtubeTrailer));
 
                     if (jsonObject.has(ApiKeys.added))
-                        item.setCoverUrl(jsonObject.getString(ApiKeys.added));
+                        item.setAdded(jsonObject.getString(ApiKeys.added));
 
                     // Series flags are keyed by seriesId through the ById counters, not by stream
                     // id.
-                    item.setWatched(MyApplication.getDatabase().favDao().countFavoritesById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
-                    item.setFavorite(MyApplication.getDatabase().recDao().countRecsById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    item.setFav(MyApplication.getDatabase().favDao().countFavoritesById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
+                    item.setRec(MyApplication.getDatabase().recDao().countRecsById((!jsonObject.isNull(ApiKeys.seriesId)) ? jsonObject.getString(ApiKeys.seriesId) : "-1") > 0);
 
                     // Unlike movies, a series entry is kept only if it has a name or a number.
                     if (jsonObject.has(ApiKeys.name) || jsonObject.has(ApiKeys.num))
@@ -709,7 +709,7 @@ public class ActivityHome extends BaseActivity {
 
                     // "Recently Added" offers no sort order choice, so the button is hidden for
                     // it.
-                    if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
+                    if (categoryItem.getCategoryName().equalsIgnoreCase("Recently Added")){
                         layoutBuilder.btnSortOrder.setVisibility(View.GONE);
                     }else {
                         layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
@@ -718,23 +718,23 @@ public class ActivityHome extends BaseActivity {
                     if (currentType.equals(movieType)) {
                         // AppConfig.selectedCategory is global state, passed to the next
                         // CategoryAdapter built in this dialog.
-                        AppConfig.selectedCategory = categoryItem.getSubtitle();
-                        if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
+                        AppConfig.selectedCategory = categoryItem.getCategoryName();
+                        if (categoryItem.getCategoryName().equalsIgnoreCase("Recently Added")){
                             layoutBuilder.btnSortOrder.setVisibility(View.GONE);
                         }else {
                             layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
                         }
-                        movieCategory = categoryItem.getSubtitle();
-                        movieCategoryId = categoryItem.getDuration();
-                        showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
+                        movieCategory = categoryItem.getCategoryName();
+                        movieCategoryId = categoryItem.getCategoryId();
+                        showFragment(MovieFragment.newInstance(categoryItem.getCategoryName(), categoryItem.getCategoryId(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
                     } else if (currentType.equals(seriesType)) {
-                        AppConfig.selectedCategory = categoryItem.getSubtitle();
-                        seriesCategory = categoryItem.getSubtitle();
-                        seriesCategoryId = categoryItem.getDuration();
-                        showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
+                        AppConfig.selectedCategory = categoryItem.getCategoryName();
+                        seriesCategory = categoryItem.getCategoryName();
+                        seriesCategoryId = categoryItem.getCategoryId();
+                        showFragment(SeriesFragment.newInstance(categoryItem.getCategoryName(), categoryItem.getCategoryId(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
                     }
 
-                    layoutBuilder.txtTitle.setText(categoryItem.getSubtitle());
+                    layoutBuilder.txtTitle.setText(categoryItem.getCategoryName());
 
                     dialog.dismiss();
 
@@ -749,8 +749,8 @@ public class ActivityHome extends BaseActivity {
     }
 
     public final void fetchSeriesCategories(String progressString) {
-        // Non-cancelable; a stream callback dismisses it once the rows are inserted, endRefresh when
-        // an answer brings nothing to insert.
+        // Non-cancelable; a stream callback dismisses it once the rows are inserted, endRefresh
+        // when an answer brings nothing to insert.
         progressDialog = new ProgressDialog(activity,R.style.MyPorgressDialogStyle);
         progressDialog.setMessage(progressString);
         progressDialog.setCancelable(false);
@@ -858,25 +858,25 @@ public class ActivityHome extends BaseActivity {
 
                             VodItem categoryItem = (VodItem) item;
 
-                            if (categoryItem.getSubtitle().equalsIgnoreCase("Recently Added")){
+                            if (categoryItem.getCategoryName().equalsIgnoreCase("Recently Added")){
                                 layoutBuilder.btnSortOrder.setVisibility(View.GONE);
                             }else {
                                 layoutBuilder.btnSortOrder.setVisibility(View.VISIBLE);
                             }
 
                             if (currentType.equals(movieType)) {
-                                AppConfig.selectedCategory = categoryItem.getSubtitle();
-                                movieCategory = categoryItem.getSubtitle();
-                                movieCategoryId = categoryItem.getDuration();
-                                showFragment(MovieFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
+                                AppConfig.selectedCategory = categoryItem.getCategoryName();
+                                movieCategory = categoryItem.getCategoryName();
+                                movieCategoryId = categoryItem.getCategoryId();
+                                showFragment(MovieFragment.newInstance(categoryItem.getCategoryName(), categoryItem.getCategoryId(),MyApplication.getInstance().getPrefs().getMovieSortBy()));
                             } else if (currentType.equals(seriesType)) {
-                                AppConfig.selectedCategory = categoryItem.getSubtitle();
-                                seriesCategory = categoryItem.getSubtitle();
-                                seriesCategoryId = categoryItem.getDuration();
-                                showFragment(SeriesFragment.newInstance(categoryItem.getSubtitle(), categoryItem.getDuration(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
+                                AppConfig.selectedCategory = categoryItem.getCategoryName();
+                                seriesCategory = categoryItem.getCategoryName();
+                                seriesCategoryId = categoryItem.getCategoryId();
+                                showFragment(SeriesFragment.newInstance(categoryItem.getCategoryName(), categoryItem.getCategoryId(),MyApplication.getInstance().getPrefs().getSeriesSortBy()));
                             }
 
-                            layoutBuilder.txtTitle.setText(categoryItem.getSubtitle());
+                            layoutBuilder.txtTitle.setText(categoryItem.getCategoryName());
 
                             layoutBuilder.categoryPanel.setVisibility(View.GONE);
 
@@ -917,8 +917,8 @@ public class ActivityHome extends BaseActivity {
             layoutBuilder.categoryPanel.setVisibility(View.GONE);
         }
 
-        // AppConfig.pendingSortBy holds the pending sort code while the dialog is open: 1 default, 2
-        // latest, 3 A to Z, 4 Z to A.
+        // AppConfig.pendingSortBy holds the pending sort code while the dialog is open: 1 default,
+        // 2 latest, 3 A to Z, 4 Z to A.
         AppConfig.pendingSortBy = selected;
 
         Dialog dialog = new Dialog(activity, R.style.ThemeDialog);
@@ -1250,13 +1250,13 @@ public class ActivityHome extends BaseActivity {
         // needs at least three entries, and categoryAdapter must already exist.
         if (event.isPlayed()){
             // The one-argument event tells of a first play, so it raises the played count.
-            categoryAdapter.getCategories().get(1).setEpisodeCount(categoryAdapter.getCategories().get(1).getEpisodeCount2()+1);
+            categoryAdapter.getCategories().get(1).setChannelCountPerGroup(categoryAdapter.getCategories().get(1).getChannelCountPerGroup()+1);
             categoryAdapter.updateCategories(categoryAdapter.getCategories() , 1 );
         }else {
             if (event.isAdded()){
-                categoryAdapter.getCategories().get(2).setEpisodeCount(categoryAdapter.getCategories().get(2).getEpisodeCount2()+1);
-            }else if (categoryAdapter.getCategories().get(2).getEpisodeCount2() != 0){
-                categoryAdapter.getCategories().get(2).setEpisodeCount(categoryAdapter.getCategories().get(2).getEpisodeCount2()-1);
+                categoryAdapter.getCategories().get(2).setChannelCountPerGroup(categoryAdapter.getCategories().get(2).getChannelCountPerGroup()+1);
+            }else if (categoryAdapter.getCategories().get(2).getChannelCountPerGroup() != 0){
+                categoryAdapter.getCategories().get(2).setChannelCountPerGroup(categoryAdapter.getCategories().get(2).getChannelCountPerGroup()-1);
             }
             categoryAdapter.updateCategories(categoryAdapter.getCategories() , 2 );
         }

@@ -71,7 +71,7 @@ public class ActivityMovieDetail extends OfflineActivity {
         movie = getIntent().getParcelableExtra(AppConfig.ExtraKeys.vodKey);
         // The list's copy may predate a play of this movie, so the played flag is read again from
         // the played table, as the catalogue download sets it.
-        movie.setFavorite(MyApplication.getDatabase().recDao().countRecs(movie.getCountry()) > 0);
+        movie.setRec(MyApplication.getDatabase().recDao().countRecs(movie.getStreamId()) > 0);
         binding = DataBindingUtil.setContentView(activity, R.layout.activity_movie_deatail);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -233,7 +233,7 @@ public class ActivityMovieDetail extends OfflineActivity {
      */
     public final void updateDetails(VodResponse response, int position) {
         // The title comes from the intent's movie, not from the name in the response.
-        binding.nameText.setText(movie.getActors());
+        binding.nameText.setText(movie.getName());
         if (response.getInfo() != null) {
             if (!response.getInfo().getDescription().equals("")) {
                 binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", response.getInfo().getDescription())));
@@ -273,9 +273,9 @@ public class ActivityMovieDetail extends OfflineActivity {
             binding.ratingBar.setRating(0);
         }
 
-        // The favourite state on screen is taken from getWatched2 of the intent's movie and
+        // The favourite state on screen is taken from getFav of the intent's movie and
         // mirrored in the favourite field for the play handler.
-        if (movie != null && movie.getWatched2()) {
+        if (movie != null && movie.getFav()) {
             binding.favIcon.setVisibility(View.VISIBLE);
             binding.favImageText.setText(R.string.str_removed_from_favourite);
             favourite = true;
@@ -285,28 +285,28 @@ public class ActivityMovieDetail extends OfflineActivity {
             favourite = false;
         }
         // Toggles the favourite. The UI, the model flag, the event, the favourite table row keyed
-        // "MOVIES" plus getCountry, and finally the stored movie are all updated together.
+        // "MOVIES" plus getStreamId, and finally the stored movie are all updated together.
         binding.favLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 VodItem m = movie;
-                if (!m.getWatched2()) {
+                if (!m.getFav()) {
                     binding.favIcon.setVisibility(View.VISIBLE);
                     binding.favImageText.setText(R.string.str_removed_from_favourite);
-                    m.setWatched(true);
+                    m.setFav(true);
                     favourite = true;
                     // The event carries the id and this screen's index so open lists such as
                     // ActivitySearch can update their copy.
-                    EventBus.getDefault().post(new FavouriteChangedEvent(true, position, m.getCountry()));
-                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("MOVIES", m.getCountry()));
+                    EventBus.getDefault().post(new FavouriteChangedEvent(true, position, m.getStreamId()));
+                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("MOVIES", m.getStreamId()));
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_added_to_favourite));
                 } else {
                     binding.favIcon.setVisibility(View.GONE);
                     binding.favImageText.setText(R.string.add_to_favourite);
-                    m.setWatched(false);
+                    m.setFav(false);
                     favourite = false;
-                    EventBus.getDefault().post(new FavouriteChangedEvent(false, position, m.getCountry()));
-                    MyApplication.getDatabase().favDao().delete(m.getCountry(), "MOVIES");
+                    EventBus.getDefault().post(new FavouriteChangedEvent(false, position, m.getStreamId()));
+                    MyApplication.getDatabase().favDao().delete(m.getStreamId(), "MOVIES");
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_removed_from_favourite));
                 }
                 MyApplication.getDatabase().itemDao().update(m);
@@ -317,17 +317,17 @@ public class ActivityMovieDetail extends OfflineActivity {
         binding.playLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The event is posted only the first time a movie is played, when getFavorite is
+                // The event is posted only the first time a movie is played, when getRec is
                 // still false.
                 VodItem m = movie;
-                if (!m.getFavorite()) {
+                if (!m.getRec()) {
                     EventBus.getDefault().post(new FavouriteChangedEvent(true));
                 }
-                m.setFavorite(true);
+                m.setRec(true);
                 // Copies the current on-screen favourite state into the model before it is stored.
-                m.setWatched(favourite);
+                m.setFav(favourite);
                 MyApplication.getDatabase().itemDao().update(m);
-                MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("MOVIES", m.getCountry()));
+                MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("MOVIES", m.getStreamId()));
                 // Both limit checks are strict. With a limit of 3, a count of 4 selects
                 // ExoPlayerActivity and a count of 3 does not. The player name must contain
                 // "Built-in ExoPlayer".
@@ -339,10 +339,10 @@ public class ActivityMovieDetail extends OfflineActivity {
                     intent = new Intent(activity, VideoPlayerActivity.class);
                 }
                 // Built the same way as in the play-as handler below; change both together.
-                String url = AppConfig.buildActionUrl("movie") + "/" + movie.getCountry() + "." + movie.getCast();
+                String url = AppConfig.buildActionUrl("movie") + "/" + movie.getStreamId() + "." + movie.getContainerExtension();
                 intent.putExtra(AppConfig.ExtraKeys.playUrl, url);
                 intent.putExtra("isVOD", true);
-                intent.putExtra(AppConfig.ExtraKeys.nameKey, movie.getActors());
+                intent.putExtra(AppConfig.ExtraKeys.nameKey, movie.getName());
                 startActivity(intent);
             }
         });
@@ -351,7 +351,7 @@ public class ActivityMovieDetail extends OfflineActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                String url = AppConfig.buildActionUrl("movie") + "/" + movie.getCountry() + "." + movie.getCast();
+                String url = AppConfig.buildActionUrl("movie") + "/" + movie.getStreamId() + "." + movie.getContainerExtension();
                 intent.setDataAndType(Uri.parse(url), "video/*");
                 startActivity(Intent.createChooser(intent, "Complete action using"));
             }
@@ -382,7 +382,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                 // a chain of detail screens. This screen's index is passed on, not the clicked
                 // position.
                 Intent intent = new Intent(activity, ActivityMovieDetail.class);
-                intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getCountry());
+                intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getStreamId());
                 intent.putExtra(AppConfig.ExtraKeys.vodKey, movie);
                 intent.putExtra(AppConfig.ExtraKeys.position, index);
                 startActivity(intent);
@@ -420,7 +420,8 @@ public class ActivityMovieDetail extends OfflineActivity {
 
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_UP:
-                // moving up out of the top row of the 6-column related grid returns focus to the play button
+                // moving up out of the top row of the 6-column related grid returns focus to the
+                // play button
                 if (focusedIndex != -1 && focusedIndex < 6) {
                     binding.playLayout.requestFocus();
                     // Reset so a later UP press does not repeat the jump until the grid selects a

@@ -140,14 +140,14 @@ public class ActivitySearch extends OfflineActivity {
             @Override
             public void onMovieClick(VodItem movie, int position) {
                 Intent intent;
-                // Movies are opened by getCountry and series by getTmdbId. Any other search type
+                // Movies are opened by getStreamId and series by getSeriesId. Any other search type
                 // ignores the click.
                 if (searchType.equals("MOVIE")) {
                     intent = new Intent(activity, ActivityMovieDetail.class);
-                    intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getCountry());
+                    intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getStreamId());
                 } else if (searchType.equals("SERIES")) {
                     intent = new Intent(activity, ActivitySeriesDeatail.class);
-                    intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getTmdbId());
+                    intent.putExtra(AppConfig.ExtraKeys.vodId, movie.getSeriesId());
                 } else {
                     return;
                 }
@@ -220,14 +220,14 @@ public class ActivitySearch extends OfflineActivity {
         if (results != null && results.size() > 0) {
             if (searchType.equals("MOVIE")) {
                 for (int i = 0; i < results.size(); i++) {
-                    if (results.get(i).getCountry().equals(changedEvent.getMovieId())) {
-                        results.get(i).setWatched(changedEvent.isFavourite());
+                    if (results.get(i).getStreamId().equals(changedEvent.getMovieId())) {
+                        results.get(i).setFav(changedEvent.isFavourite());
                         adapter.updateItems(results, i);
                         break;
                     }
                 }
             } else if (changedEvent.getId() != null) {
-                results.get(changedEvent.getPosition()).setWatched(changedEvent.isFavourite());
+                results.get(changedEvent.getPosition()).setFav(changedEvent.isFavourite());
                 adapter.updateItems(results, changedEvent.getPosition());
             }
         }

@@ -159,7 +159,8 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                 releaseDate = infoObject.has("releaseDate") ? infoObject.getString("releaseDate") : "";
                                 lastModified = infoObject.has("last_modified") ? infoObject.getString("last_modified") : "";
                                 // -1.0 marks a missing rating, or one that is no number such as
-                                // ""; on the five-star bar it becomes Math.round(-0.5f), which is 0.
+                                // ""; on the five-star bar it becomes Math.round(-0.5f), which is
+                                // 0.
                                 rating = infoObject.has("rating") ? infoObject.optDouble("rating", -1.0) : -1.0;
                                 rating5Based = infoObject.has("rating_5based") ? infoObject.optInt("rating_5based", -1) : -1;
                                 categoryId = infoObject.has("category_id") ? infoObject.getString("category_id") : "";
@@ -277,17 +278,18 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                             seasonKeys.add(iterator.next());
                                         }
 
-                                        // Iterate through each season; seasons are built from the keys
-                                        // when none were listed before the loop
+                                        // Iterate through each season; seasons are built from the
+                                        // keys when none were listed before the loop
                                         boolean buildSeasons = seasonList.isEmpty();
                                         for (int i = 0; i < seasonKeys.size(); i++) {
                                             String seasonKey = seasonKeys.get(i);
                                             JSONArray episodesArray = episodesObject.getJSONArray(seasonKey);
 
-                                            // If seasonList was empty, create seasons based on JSON structure
+                                            // If seasonList was empty, create seasons based on JSON
+                                            // structure
                                             if (buildSeasons) {
-                                                // Create a Season object only if there are episodes in it
-                                                // and it is not season 0
+                                                // Create a Season object only if there are episodes
+                                                // in it and it is not season 0
                                                 if (episodesArray.length() > 0 && !seasonKey.equals("0")) {
                                                     // Seasons built here take their number and name
                                                     // from the key, and get the series cover.
@@ -361,9 +363,9 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                     // receives.
                                     seasonsWithEpisodes = seasonList;
                                 }
-                                // The adapter is only built in TV mode, where the episode rows show;
-                                // otherwise the parsed lists are discarded and the stored fields
-                                // stay as they were.
+                                // The adapter is only built in TV mode, where the episode rows
+                                // show; otherwise the parsed lists are discarded and the stored
+                                // fields stay as they were.
                                 if(MyApplication.getInstance().getPrefs().isTvMode()) {
                                     setSeasonsAndEpisodes(seasonsWithEpisodes, episodeList, true);
                                 }
@@ -395,7 +397,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
     }
 
     public final void bindSeriesInfo(MovieInfo movieInfo) {
-        binding.nameText.setText(seriesItem.getActors());
+        binding.nameText.setText(seriesItem.getName());
         if (movieInfo != null) {
             if (!movieInfo.getDescription().equals("")) {
                 binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", movieInfo.getDescription())));
@@ -437,9 +439,9 @@ public class ActivitySeriesDeatail extends OfflineActivity {
 
         }
 
-        // getWatched2 is read as the favourite flag here and in the click handler, and setWatched
+        // getFav is read as the favourite flag here and in the click handler, and setFav
         // is what changes it.
-        if (seriesItem.getWatched2()) {
+        if (seriesItem.getFav()) {
             binding.favIcon.setVisibility(View.VISIBLE);
             binding.favImageText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
         } else {
@@ -449,30 +451,30 @@ public class ActivitySeriesDeatail extends OfflineActivity {
         binding.favLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // vodItem and seriesItem are the same object, so setWatched below also changes
+                // vodItem and seriesItem are the same object, so setFav below also changes
                 // what later clicks read.
                 VodItem vodItem = seriesItem;
-                if (!seriesItem.getWatched2()) {
+                if (!seriesItem.getFav()) {
                     binding.favIcon.setVisibility(View.VISIBLE);
                     binding.favImageText.setText(activity.getResources().getString(R.string.str_removed_from_favourite));
-                    vodItem.setWatched(Boolean.TRUE);
+                    vodItem.setFav(Boolean.TRUE);
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_added_to_favourite));
                     // selectedIndex travels with the event so the list that opened this screen can
                     // find its row; it is -1 when no position extra was given.
-                    EventBus.getDefault().post(new FavouriteChangedEvent(true, selectedIndex, seriesItem.getTmdbId()));
+                    EventBus.getDefault().post(new FavouriteChangedEvent(true, selectedIndex, seriesItem.getSeriesId()));
                     // The favourite entry is keyed by the "SERIES" type and the series id; the
                     // delete below uses the same pair.
-                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("SERIES",vodItem.getTmdbId()));
+                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("SERIES",vodItem.getSeriesId()));
 
                 } else {
                     binding.favIcon.setVisibility(View.GONE);
                     binding.favImageText.setText(activity.getResources().getString(R.string.add_to_favourite));
 
-                    vodItem.setWatched(Boolean.FALSE);
+                    vodItem.setFav(Boolean.FALSE);
 
-                    EventBus.getDefault().post(new FavouriteChangedEvent(false, selectedIndex, seriesItem.getTmdbId()));
+                    EventBus.getDefault().post(new FavouriteChangedEvent(false, selectedIndex, seriesItem.getSeriesId()));
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_removed_from_favourite));
-                    MyApplication.getDatabase().favDao().delete(vodItem.getTmdbId(),"SERIES");
+                    MyApplication.getDatabase().favDao().delete(vodItem.getSeriesId(),"SERIES");
 
                 }
                 // The series row is written back in both branches so the stored favourite flag

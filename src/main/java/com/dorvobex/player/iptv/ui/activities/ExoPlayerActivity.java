@@ -132,7 +132,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                     int total = (int) (player.getDuration());
 
                     if (seekBar != null) {
-                        // The buffered percentage is scaled to the seek bar's maximum, the duration in ms.
+                        // The buffered percentage is scaled to the seek bar's maximum, the duration
+                        // in ms.
                         int secProgress = player.getBufferedPercentage();
                         seekBar.setSecondaryProgress((int) ((long) total * secProgress / 100));
                     }
@@ -199,9 +200,9 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
 
             RenderersFactory renderersFactory = ExoHelper.createRenderersFactory(this, true);
             DefaultMediaSourceFactory defaultMediaSourceFactory;
-            // The ads loader factory is attached for a movie when ads are enabled and a movie ad tag
-            // is set. For a series episode, only a non-empty shows ad tag is checked. Both branches
-            // otherwise build the same factory.
+            // The ads loader factory is attached for a movie when ads are enabled and a movie ad
+            // tag is set. For a series episode, only a non-empty shows ad tag is checked. Both
+            // branches otherwise build the same factory.
             if (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getAdsVastStatus() && MyApplication.loadRemoteConfig().getVastMovieUrl() != null && isVod && !MyApplication.loadRemoteConfig().getVastMovieUrl().isEmpty() || (MyApplication.loadRemoteConfig() != null && MyApplication.loadRemoteConfig().getVastShowsUrl() != null && !isVod && !MyApplication.loadRemoteConfig().getVastShowsUrl().isEmpty())) {
                 defaultMediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory);
                 defaultMediaSourceFactory.setAdsLoaderProvider(this::createAdsLoader);
@@ -585,8 +586,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                                 @Override
                                 protected Void doInBackground(Void... voids) {
                                     // A stored record equal to the new one is marked watched;
-                                    // otherwise the new one is inserted. The EpisodeChangeEvent with the
-                                    // new index is posted only after this storage work has
+                                    // otherwise the new one is inserted. The EpisodeChangeEvent
+                                    // with the new index is posted only after this storage work has
                                     // finished.
                                     ParcelRecord storedRecord = MyApplication.getInstance().getEpisodeWatch(watchRecord.getName(), watchRecord.getLabel());
                                     if (watchRecord.equals(storedRecord))
@@ -633,7 +634,8 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
     /**
      * Starts a fresh instance of the same activity class and finishes this one, so the player is
      * rebuilt from scratch in onCreate. Because isVOD is sent as false, the next episode uses the
-     * shows' ad settings and the series player in buildMediaSource, as the episode screen's play does.
+     * shows' ad settings and the series player in buildMediaSource, as the episode screen's play
+     * does.
      */
     public final void restartWithUrl(Activity activity, String url, String title) {
         Intent intent = new Intent();

@@ -92,9 +92,9 @@ public class VideoPlayerActivity extends OfflineActivity {
                                      watchRecord.setSummary(nextEpisode.getTitle());
                                      watchRecord.setEnabled(true);
                                      final int index = i + 1;
-                                     // The episode's watched record is updated or inserted off the main thread.
-                                     // The next-episode event carrying the new index is posted
-                                     // only after that work finishes.
+                                     // The episode's watched record is updated or inserted off the
+                                     // main thread. The next-episode event carrying the new index
+                                     // is posted only after that work finishes.
                                      new AsyncTask<Void, Void, Void>() {
                                          @Override
                                          public Void doInBackground(Void... voids) {
