@@ -92,7 +92,7 @@ public class LoginResponse {
          */
         @Expose
         @SerializedName("allowed_output_formats")
-        public List<String> allowed_output_formats;
+        public List<String> allowedOutputFormats;
     }
 
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.callbacks.ConfirmCallback;
-import app.model.MovieInfo;
+import app.model.UserInfo;
 import app.model.vod.episode.Episode;
 
 import com.dorvobex.player.iptv.MyApplication;
@@ -190,8 +190,8 @@ public class AppConfig {
      * active-credentials lookup returns null, this throws NullPointerException.
      */
     public static String buildPlayerApiUrl() {
-        MovieInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
-        return activeCredentials.getCoverImage() + playerApiPath + usernameParam + Uri.encode(activeCredentials.getStreamUrl()) + passwordParam + Uri.encode(activeCredentials.getTitle());
+        UserInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
+        return activeCredentials.getBaseUrl() + playerApiPath + usernameParam + Uri.encode(activeCredentials.getUsername()) + passwordParam + Uri.encode(activeCredentials.getPassword());
     }
 
     /**
@@ -199,13 +199,13 @@ public class AppConfig {
      * not apply here.
      */
     public static String buildActionUrl(String action){
-        MovieInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
-        return activeCredentials.getCoverImage()+ "/" +action+ "/" +Uri.encode(activeCredentials.getStreamUrl())+ "/" +Uri.encode(activeCredentials.getTitle());
+        UserInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
+        return activeCredentials.getBaseUrl()+ "/" +action+ "/" +Uri.encode(activeCredentials.getUsername())+ "/" +Uri.encode(activeCredentials.getPassword());
     }
 
     public static String buildBaseApiUrl() {
-        MovieInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
-        return activeCredentials.getCoverImage() + playerApiPath;
+        UserInfo activeCredentials = MyApplication.getDatabase().userInfoDao().getUserInfo();
+        return activeCredentials.getBaseUrl() + playerApiPath;
     }
 
     /**

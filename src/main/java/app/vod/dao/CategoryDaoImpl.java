@@ -1,6 +1,6 @@
 package app.vod.dao;
 
-import app.model.ParcelItem;
+import app.model.Category;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -19,53 +19,53 @@ public final class CategoryDaoImpl implements CategoryDao {
 
     public CategoryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        new EntityInsertionAdapter<ParcelItem>(__db) {
+        new EntityInsertionAdapter<Category>(__db) {
                     @Override
                     public String createQuery() {
                         return "INSERT OR ABORT INTO `Categories` (`_id`,`category_type`,`category_name`,`category_id`,`parent_id`) VALUES (?,?,?,?,?)";
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, ParcelItem value) {
-                        if (value.getNumber() == null) {
+                    public void bind(SupportSQLiteStatement stmt, Category value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getNumber());
+                            stmt.bindLong(1, value.getRowId());
                         }
-                        if (value.getName() == null) {
+                        if (value.getCategoryType() == null) {
                             stmt.bindNull(2);
                         } else {
-                            stmt.bindString(2, value.getName());
+                            stmt.bindString(2, value.getCategoryType());
                         }
-                        if (value.getSubtitle() == null) {
+                        if (value.getCategoryName() == null) {
                             stmt.bindNull(3);
                         } else {
-                            stmt.bindString(3, value.getSubtitle());
+                            stmt.bindString(3, value.getCategoryName());
                         }
-                        if (value.getLabel() == null) {
+                        if (value.getCategoryId() == null) {
                             stmt.bindNull(4);
                         } else {
-                            stmt.bindString(4, value.getLabel());
+                            stmt.bindString(4, value.getCategoryId());
                         }
-                        if (value.getSummary() == null) {
+                        if (value.getParentId() == null) {
                             stmt.bindNull(5);
                         } else {
-                            stmt.bindString(5, value.getSummary());
+                            stmt.bindString(5, value.getParentId());
                         }
                     }
                 };
-        new EntityDeletionOrUpdateAdapter<ParcelItem>(__db) {
+        new EntityDeletionOrUpdateAdapter<Category>(__db) {
                     @Override
                     public String createQuery() {
                         return "DELETE FROM `Categories` WHERE `_id` = ?";
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, ParcelItem value) {
-                        if (value.getNumber() == null) {
+                    public void bind(SupportSQLiteStatement stmt, Category value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getNumber());
+                            stmt.bindLong(1, value.getRowId());
                         }
                     }
                 };

@@ -1,6 +1,6 @@
 package app.vod.dao;
 
-import app.model.ParcelRecord;
+import app.model.EpisodeWatch;
 
 /**
  * Watch state per episode, addressed by series id plus episode id.
@@ -9,9 +9,9 @@ public interface EpisodeWatchDao {
 
     void updateWatch(boolean isWatch,String seriesId,String episodeId);
 
-    void insertEpisode(ParcelRecord episode);
+    void insertEpisode(EpisodeWatch episode);
 
-    ParcelRecord getEpisode(String seriesId,String episodeId);
+    EpisodeWatch getEpisode(String seriesId,String episodeId);
 
     void clearEpisodes();
 

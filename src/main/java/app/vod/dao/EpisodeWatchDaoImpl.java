@@ -2,7 +2,7 @@ package app.vod.dao;
 
 import android.database.Cursor;
 
-import app.model.ParcelRecord;
+import app.model.EpisodeWatch;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -20,7 +20,7 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<ParcelRecord> __insertionAdapterOfEpisodeWatch;
+    public final EntityInsertionAdapter<EpisodeWatch> __insertionAdapterOfEpisodeWatch;
 
     public final SharedSQLiteStatement __preparedStmtOfUpdateWatch;
 
@@ -29,7 +29,7 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
     public EpisodeWatchDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfEpisodeWatch =
-                new EntityInsertionAdapter<ParcelRecord>(__db) {
+                new EntityInsertionAdapter<EpisodeWatch>(__db) {
                     @Override
                     public String createQuery() {
                         // With OR ABORT, a row that breaks a table constraint fails this statement
@@ -38,36 +38,36 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, ParcelRecord value) {
-                        if (value.getNumber() == null) {
+                    public void bind(SupportSQLiteStatement stmt, EpisodeWatch value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getNumber());
+                            stmt.bindLong(1, value.getRowId());
                         }
-                        if (value.getName() == null) {
+                        if (value.getSeriesId() == null) {
                             stmt.bindNull(2);
                         } else {
-                            stmt.bindString(2, value.getName());
+                            stmt.bindString(2, value.getSeriesId());
                         }
-                        if (value.getSubtitle() == null) {
+                        if (value.getSeasons() == null) {
                             stmt.bindNull(3);
                         } else {
-                            stmt.bindString(3, value.getSubtitle());
+                            stmt.bindString(3, value.getSeasons());
                         }
-                        if (value.getLabel() == null) {
+                        if (value.getEpisodeId() == null) {
                             stmt.bindNull(4);
                         } else {
-                            stmt.bindString(4, value.getLabel());
+                            stmt.bindString(4, value.getEpisodeId());
                         }
-                        if (value.getSummary() == null) {
+                        if (value.getTitle() == null) {
                             stmt.bindNull(5);
                         } else {
-                            stmt.bindString(5, value.getSummary());
+                            stmt.bindString(5, value.getTitle());
                         }
                         final int _tmp;
                         // isWatch is stored as an integer, 1 for true and 0 for false. getEpisode
                         // turns any nonzero value back into true.
-                        _tmp = value.getEnabled() ? 1 : 0;
+                        _tmp = value.isWatched() ? 1 : 0;
                         stmt.bindLong(6, _tmp);
                     }
                 };
@@ -123,7 +123,7 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
     }
 
     @Override
-    public void insertEpisode(ParcelRecord episode) {
+    public void insertEpisode(EpisodeWatch episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -135,7 +135,7 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
     }
 
     @Override
-    public ParcelRecord getEpisode(String seriesId, String episodeId) {
+    public EpisodeWatch getEpisode(String seriesId, String episodeId) {
         // If several rows share both ids, only the first one the cursor yields is returned. There
         // is no ORDER BY, so which row that is can vary.
         final String _sql = "SELECT * FROM EpisodesWatchModel WHERE  series_id =? AND episode_id =? ";
@@ -163,9 +163,9 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
             final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_id");
             final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
             final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isWatch");
-            final ParcelRecord _result;
+            final EpisodeWatch _result;
             if (_cursor.moveToFirst()) {
-                _result = new ParcelRecord();
+                _result = new EpisodeWatch();
                 final Integer _tmpNumber;
                 // _id is read as a nullable Integer, so a NULL column gives a null number rather
                 // than 0.
@@ -174,24 +174,24 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
                 } else {
                     _tmpNumber = _cursor.getInt(_cursorIndexOfNumber);
                 }
-                _result.setNumber(_tmpNumber);
+                _result.setRowId(_tmpNumber);
                 final String _tmpName;
                 _tmpName = _cursor.getString(_cursorIndexOfName);
-                _result.setName(_tmpName);
+                _result.setSeriesId(_tmpName);
                 final String _tmpSubtitle;
                 _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-                _result.setSubtitle(_tmpSubtitle);
+                _result.setSeasons(_tmpSubtitle);
                 final String _tmpLabel;
                 _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                _result.setLabel(_tmpLabel);
+                _result.setEpisodeId(_tmpLabel);
                 final String _tmpSummary;
                 _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-                _result.setSummary(_tmpSummary);
+                _result.setTitle(_tmpSummary);
                 final boolean _tmpEnabled;
                 final int _tmp;
                 _tmp = _cursor.getInt(_cursorIndexOfEnabled);
                 _tmpEnabled = _tmp != 0;
-                _result.setEnabled(_tmpEnabled);
+                _result.setWatched(_tmpEnabled);
             } else {
                 // No matching row gives null, not an empty record.
                 _result = null;

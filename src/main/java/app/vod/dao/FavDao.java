@@ -1,6 +1,6 @@
 package app.vod.dao;
 
-import app.model.PlaylistEntry;
+import app.model.FavEntry;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public interface FavDao {
 
     int countFavoritesById(String id);
 
-    List<PlaylistEntry> getFavorites(String id,String type);
+    List<FavEntry> getFavorites(String id,String type);
 
     void clearFavs();
 
-    void insertFav(PlaylistEntry fav);
+    void insertFav(FavEntry fav);
 
 }

@@ -2,7 +2,7 @@ package app.vod.dao;
 
 import android.database.Cursor;
 
-import app.model.PlaylistEntry;
+import app.model.FavEntry;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -23,14 +23,14 @@ public final class FavDaoImpl implements FavDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<PlaylistEntry> __insertionAdapterOfFavEntry;
+    public final EntityInsertionAdapter<FavEntry> __insertionAdapterOfFavEntry;
 
     public final SharedSQLiteStatement __preparedStmtOfClearFavs;
 
     public FavDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfFavEntry =
-                new EntityInsertionAdapter<PlaylistEntry>(__db) {
+                new EntityInsertionAdapter<FavEntry>(__db) {
                     @Override
                     public String createQuery() {
                         // With OR ABORT, a constraint conflict fails the insert instead of
@@ -39,36 +39,36 @@ public final class FavDaoImpl implements FavDao {
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, PlaylistEntry value) {
-                        if (value.getIndex() == null) {
+                    public void bind(SupportSQLiteStatement stmt, FavEntry value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getIndex());
+                            stmt.bindLong(1, value.getRowId());
                         }
-                        if (value.getTitle() == null) {
+                        if (value.getType() == null) {
                             stmt.bindNull(2);
                         } else {
-                            stmt.bindString(2, value.getTitle());
+                            stmt.bindString(2, value.getType());
                         }
-                        if (value.getUrl() == null) {
+                        if (value.getId() == null) {
                             stmt.bindNull(3);
                         } else {
-                            stmt.bindString(3, value.getUrl());
+                            stmt.bindString(3, value.getId());
                         }
                     }
                 };
-        new EntityDeletionOrUpdateAdapter<PlaylistEntry>(__db) {
+        new EntityDeletionOrUpdateAdapter<FavEntry>(__db) {
                     @Override
                     public String createQuery() {
                         return "DELETE FROM `fav_model` WHERE `_id` = ?";
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, PlaylistEntry value) {
-                        if (value.getIndex() == null) {
+                    public void bind(SupportSQLiteStatement stmt, FavEntry value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getIndex());
+                            stmt.bindLong(1, value.getRowId());
                         }
                     }
                 };
@@ -171,7 +171,7 @@ public final class FavDaoImpl implements FavDao {
     }
 
     @Override
-    public List<PlaylistEntry> getFavorites(String id, String type) {
+    public List<FavEntry> getFavorites(String id, String type) {
         // There is no ORDER BY, so the list order is whatever SQLite returns.
         final String _sql = "SELECT * FROM fav_model WHERE id = ? AND type = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -194,14 +194,14 @@ public final class FavDaoImpl implements FavDao {
             final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is sized from the row count. No match gives an empty list, never null.
-            final List<PlaylistEntry> _result = new ArrayList<PlaylistEntry>(_cursor.getCount());
+            final List<FavEntry> _result = new ArrayList<FavEntry>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final PlaylistEntry _item;
+                final FavEntry _item;
                 final String _tmpTitle;
                 _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 final String _tmpUrl;
                 _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
-                _item = new PlaylistEntry(_tmpTitle,_tmpUrl);
+                _item = new FavEntry(_tmpTitle,_tmpUrl);
                 final Integer _tmpIndex;
                 // A NULL _id leaves the index null instead of 0.
                 if (_cursor.isNull(_cursorIndexOfIndex)) {
@@ -209,7 +209,7 @@ public final class FavDaoImpl implements FavDao {
                 } else {
                     _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
                 }
-                _item.setIndex(_tmpIndex);
+                _item.setRowId(_tmpIndex);
                 _result.add(_item);
             }
             return _result;
@@ -220,7 +220,7 @@ public final class FavDaoImpl implements FavDao {
     }
 
     @Override
-    public void insertFav(PlaylistEntry fav) {
+    public void insertFav(FavEntry fav) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

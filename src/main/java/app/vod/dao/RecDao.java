@@ -1,6 +1,6 @@
 package app.vod.dao;
 
-import app.model.PlaylistHolder;
+import app.model.RecEntry;
 
 /**
  * Recent entries kept as type and id pairs in rec_model.
@@ -13,6 +13,6 @@ public interface RecDao {
 
     void clearRecs();
 
-    void insertRec(PlaylistHolder rec);
+    void insertRec(RecEntry rec);
 
 }

@@ -2,7 +2,7 @@ package app.vod.dao;
 
 import android.database.Cursor;
 
-import app.model.PlaylistHolder;
+import app.model.RecEntry;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -19,14 +19,14 @@ public final class RecDaoImpl implements RecDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<PlaylistHolder> __insertionAdapterOfRecEntry;
+    public final EntityInsertionAdapter<RecEntry> __insertionAdapterOfRecEntry;
 
     public final SharedSQLiteStatement __preparedStmtOfClearRecs;
 
     public RecDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfRecEntry =
-                new EntityInsertionAdapter<PlaylistHolder>(__db) {
+                new EntityInsertionAdapter<RecEntry>(__db) {
                     @Override
                     public String createQuery() {
                         // With OR ABORT, a constraint conflict fails the insert rather than
@@ -35,36 +35,36 @@ public final class RecDaoImpl implements RecDao {
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, PlaylistHolder value) {
-                        if (value.getIndex() == null) {
+                    public void bind(SupportSQLiteStatement stmt, RecEntry value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getIndex());
+                            stmt.bindLong(1, value.getRowId());
                         }
-                        if (value.getTitle() == null) {
+                        if (value.getType() == null) {
                             stmt.bindNull(2);
                         } else {
-                            stmt.bindString(2, value.getTitle());
+                            stmt.bindString(2, value.getType());
                         }
-                        if (value.getUrl() == null) {
+                        if (value.getId() == null) {
                             stmt.bindNull(3);
                         } else {
-                            stmt.bindString(3, value.getUrl());
+                            stmt.bindString(3, value.getId());
                         }
                     }
                 };
-        new EntityDeletionOrUpdateAdapter<PlaylistHolder>(__db) {
+        new EntityDeletionOrUpdateAdapter<RecEntry>(__db) {
                     @Override
                     public String createQuery() {
                         return "DELETE FROM `rec_model` WHERE `_id` = ?";
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, PlaylistHolder value) {
-                        if (value.getIndex() == null) {
+                    public void bind(SupportSQLiteStatement stmt, RecEntry value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getIndex());
+                            stmt.bindLong(1, value.getRowId());
                         }
                     }
                 };
@@ -151,7 +151,7 @@ public final class RecDaoImpl implements RecDao {
     }
 
     @Override
-    public void insertRec(PlaylistHolder rec) {
+    public void insertRec(RecEntry rec) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

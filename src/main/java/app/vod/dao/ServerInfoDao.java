@@ -1,16 +1,16 @@
 package app.vod.dao;
 
-import app.model.ChannelInfo;
+import app.model.ServerInfo;
 
 /**
- * Server info storage; getServerInfo returns at most one ChannelInfo.
+ * Server info storage; getServerInfo returns at most one ServerInfo.
  */
 public interface ServerInfoDao {
 
-    ChannelInfo getServerInfo();
+    ServerInfo getServerInfo();
 
     void clearServerInfo();
 
-    void insertServerInfo(ChannelInfo serverInfo);
+    void insertServerInfo(ServerInfo serverInfo);
 
 }

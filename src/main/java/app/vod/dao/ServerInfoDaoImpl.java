@@ -2,7 +2,7 @@ package app.vod.dao;
 
 import android.database.Cursor;
 
-import app.model.ChannelInfo;
+import app.model.ServerInfo;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -20,14 +20,14 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
 
     public final RoomDatabase __db;
 
-    public final EntityInsertionAdapter<ChannelInfo> __insertionAdapterOfServerInfo;
+    public final EntityInsertionAdapter<ServerInfo> __insertionAdapterOfServerInfo;
 
     public final SharedSQLiteStatement __preparedStmtOfClearServerInfo;
 
     public ServerInfoDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfServerInfo =
-                new EntityInsertionAdapter<ChannelInfo>(__db) {
+                new EntityInsertionAdapter<ServerInfo>(__db) {
                     @Override
                     public String createQuery() {
                         // With OR ABORT, a constraint conflict fails the insert rather than
@@ -36,66 +36,66 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, ChannelInfo value) {
-                        if (value.getPosition() == null) {
+                    public void bind(SupportSQLiteStatement stmt, ServerInfo value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getPosition());
+                            stmt.bindLong(1, value.getRowId());
                         }
-                        if (value.getTitle() == null) {
+                        if (value.getHttpsPort() == null) {
                             stmt.bindNull(2);
                         } else {
-                            stmt.bindString(2, value.getTitle());
+                            stmt.bindString(2, value.getHttpsPort());
                         }
-                        if (value.getCategory() == null) {
+                        if (value.getTimestampNow() == null) {
                             stmt.bindNull(3);
                         } else {
-                            stmt.bindString(3, value.getCategory());
+                            stmt.bindString(3, value.getTimestampNow());
                         }
-                        if (value.getLogo() == null) {
+                        if (value.getPort() == null) {
                             stmt.bindNull(4);
                         } else {
-                            stmt.bindString(4, value.getLogo());
+                            stmt.bindString(4, value.getPort());
                         }
-                        if (value.getEpgId() == null) {
+                        if (value.getTimezone() == null) {
                             stmt.bindNull(5);
                         } else {
-                            stmt.bindString(5, value.getEpgId());
+                            stmt.bindString(5, value.getTimezone());
                         }
-                        if (value.getStreamUrl() == null) {
+                        if (value.getTimeNow() == null) {
                             stmt.bindNull(6);
                         } else {
-                            stmt.bindString(6, value.getStreamUrl());
+                            stmt.bindString(6, value.getTimeNow());
                         }
-                        if (value.getType() == null) {
+                        if (value.getRtmpPort() == null) {
                             stmt.bindNull(7);
                         } else {
-                            stmt.bindString(7, value.getType());
+                            stmt.bindString(7, value.getRtmpPort());
                         }
-                        if (value.getGroup() == null) {
+                        if (value.getUrl() == null) {
                             stmt.bindNull(8);
                         } else {
-                            stmt.bindString(8, value.getGroup());
+                            stmt.bindString(8, value.getUrl());
                         }
-                        if (value.getTvgId() == null) {
+                        if (value.getServerProtocol() == null) {
                             stmt.bindNull(9);
                         } else {
-                            stmt.bindString(9, value.getTvgId());
+                            stmt.bindString(9, value.getServerProtocol());
                         }
                     }
                 };
-        new EntityDeletionOrUpdateAdapter<ChannelInfo>(__db) {
+        new EntityDeletionOrUpdateAdapter<ServerInfo>(__db) {
                     @Override
                     public String createQuery() {
                         return "DELETE FROM `Server_info` WHERE `_id` = ?";
                     }
 
                     @Override
-                    public void bind(SupportSQLiteStatement stmt, ChannelInfo value) {
-                        if (value.getPosition() == null) {
+                    public void bind(SupportSQLiteStatement stmt, ServerInfo value) {
+                        if (value.getRowId() == null) {
                             stmt.bindNull(1);
                         } else {
-                            stmt.bindLong(1, value.getPosition());
+                            stmt.bindLong(1, value.getRowId());
                         }
                     }
                 };
@@ -126,7 +126,7 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
     }
 
     @Override
-    public ChannelInfo getServerInfo() {
+    public ServerInfo getServerInfo() {
         // There is no ORDER BY, so with more than one stored row, which row comes back is not
         // fixed.
         final String _sql = "SELECT * FROM Server_info LIMIT 1";
@@ -144,41 +144,41 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
             final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "rtmp_port");
             final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
             final int _cursorIndexOfTvgId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_protocol");
-            final ChannelInfo _result;
+            final ServerInfo _result;
             if (_cursor.moveToFirst()) {
-                _result = new ChannelInfo();
+                _result = new ServerInfo();
                 final Integer _tmpPosition;
-                // _id is nullable, so a NULL column yields a null position, not 0.
+                // _id is nullable, so a NULL column yields a null rowId, not 0.
                 if (_cursor.isNull(_cursorIndexOfPosition)) {
                     _tmpPosition = null;
                 } else {
                     _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 }
-                _result.setPosition(_tmpPosition);
+                _result.setRowId(_tmpPosition);
                 final String _tmpTitle;
                 _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                _result.setTitle(_tmpTitle);
+                _result.setHttpsPort(_tmpTitle);
                 final String _tmpCategory;
                 _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
-                _result.setCategory(_tmpCategory);
+                _result.setTimestampNow(_tmpCategory);
                 final String _tmpLogo;
                 _tmpLogo = _cursor.getString(_cursorIndexOfLogo);
-                _result.setLogo(_tmpLogo);
+                _result.setPort(_tmpLogo);
                 final String _tmpEpgId;
                 _tmpEpgId = _cursor.getString(_cursorIndexOfEpgId);
-                _result.setEpgId(_tmpEpgId);
+                _result.setTimezone(_tmpEpgId);
                 final String _tmpStreamUrl;
                 _tmpStreamUrl = _cursor.getString(_cursorIndexOfStreamUrl);
-                _result.setStreamUrl(_tmpStreamUrl);
+                _result.setTimeNow(_tmpStreamUrl);
                 final String _tmpType;
                 _tmpType = _cursor.getString(_cursorIndexOfType);
-                _result.setType(_tmpType);
+                _result.setRtmpPort(_tmpType);
                 final String _tmpGroup;
                 _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
-                _result.setGroup(_tmpGroup);
+                _result.setUrl(_tmpGroup);
                 final String _tmpTvgId;
                 _tmpTvgId = _cursor.getString(_cursorIndexOfTvgId);
-                _result.setTvgId(_tmpTvgId);
+                _result.setServerProtocol(_tmpTvgId);
             } else {
                 // An empty table gives null.
                 _result = null;
@@ -192,7 +192,7 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
     }
 
     @Override
-    public void insertServerInfo(ChannelInfo serverInfo) {
+    public void insertServerInfo(ServerInfo serverInfo) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

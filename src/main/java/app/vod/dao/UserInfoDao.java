@@ -1,16 +1,16 @@
 package app.vod.dao;
 
-import app.model.MovieInfo;
+import app.model.UserInfo;
 
 /**
- * Config access: clear, insert, and read back one MovieInfo value.
+ * Account access: clear, insert, and read back the one User_info row.
  */
 public interface UserInfoDao {
 
     void clearUserInfo();
 
-    void insertUserInfo(MovieInfo userInfo);
+    void insertUserInfo(UserInfo userInfo);
 
-    MovieInfo getUserInfo();
+    UserInfo getUserInfo();
 
 }

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.model.MovieInfo;
+import app.model.UserInfo;
 
 /**
  * Store for the User_info table behind UserInfoDao. getUserInfo reads at most one row, so the table
@@ -21,13 +21,13 @@ public final class UserInfoDaoImpl
   implements UserInfoDao
 {
   public final RoomDatabase __db;
-  public final EntityInsertionAdapter<MovieInfo> __insertionAdapterOfUserInfo;
+  public final EntityInsertionAdapter<UserInfo> __insertionAdapterOfUserInfo;
   public final SharedSQLiteStatement __preparedStmtOfClearUserInfo;
   
   public UserInfoDaoImpl(RoomDatabase db)
   {
     this.__db = db;
-    this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<MovieInfo>(db)
+    this.__insertionAdapterOfUserInfo = new EntityInsertionAdapter<UserInfo>(db)
     {
       @Override
       public String createQuery()
@@ -39,11 +39,11 @@ public final class UserInfoDaoImpl
       }
       
       @Override
-      public void bind(SupportSQLiteStatement statement, MovieInfo userInfo)
+      public void bind(SupportSQLiteStatement statement, UserInfo userInfo)
       {
         // Every field binds either its value or an explicit NULL, so all 13 placeholders are set
         // on each insert.
-        if (userInfo.getPosition() == null)
+        if (userInfo.getRowId() == null)
         {
           statement.bindNull(1);
         }
@@ -51,55 +51,55 @@ public final class UserInfoDaoImpl
         {
           // The id is unboxed with intValue(). Without the null check above, a null id would throw
           // NullPointerException.
-          statement.bindLong(1, userInfo.getPosition().intValue());
+          statement.bindLong(1, userInfo.getRowId().intValue());
         }
-        if (userInfo.getTitle() == null)
+        if (userInfo.getPassword() == null)
         {
           statement.bindNull(2);
         }
         else
         {
-          statement.bindString(2, userInfo.getTitle());
+          statement.bindString(2, userInfo.getPassword());
         }
-        if (userInfo.getCategory() == null)
+        if (userInfo.getMaxConnections() == null)
         {
           statement.bindNull(3);
         }
         else
         {
-          statement.bindString(3, userInfo.getCategory());
+          statement.bindString(3, userInfo.getMaxConnections());
         }
-        if (userInfo.getPlot() == null)
+        if (userInfo.getActiveCons() == null)
         {
           statement.bindNull(4);
         }
         else
         {
-          statement.bindString(4, userInfo.getPlot());
+          statement.bindString(4, userInfo.getActiveCons());
         }
-        if (userInfo.getDirector() == null)
+        if (userInfo.getAllowedOutputFormats() == null)
         {
           statement.bindNull(5);
         }
         else
         {
-          statement.bindString(5, userInfo.getDirector());
+          statement.bindString(5, userInfo.getAllowedOutputFormats());
         }
-        if (userInfo.getCast() == null)
+        if (userInfo.getAuth() == null)
         {
           statement.bindNull(6);
         }
         else
         {
-          statement.bindString(6, userInfo.getCast());
+          statement.bindString(6, userInfo.getAuth());
         }
-        if (userInfo.getGenre() == null)
+        if (userInfo.getCreatedAt() == null)
         {
           statement.bindNull(7);
         }
         else
         {
-          statement.bindString(7, userInfo.getGenre());
+          statement.bindString(7, userInfo.getCreatedAt());
         }
         if (userInfo.getYear() == null)
         {
@@ -109,13 +109,13 @@ public final class UserInfoDaoImpl
         {
           statement.bindString(8, userInfo.getYear());
         }
-        if (userInfo.getTvgId() == null)
+        if (userInfo.getMessage() == null)
         {
           statement.bindNull(9);
         }
         else
         {
-          statement.bindString(9, userInfo.getTvgId());
+          statement.bindString(9, userInfo.getMessage());
         }
         if (userInfo.getDuration() == null)
         {
@@ -125,13 +125,13 @@ public final class UserInfoDaoImpl
         {
           statement.bindString(10, userInfo.getDuration());
         }
-        if (userInfo.getStreamUrl() == null)
+        if (userInfo.getUsername() == null)
         {
           statement.bindNull(11);
         }
         else
         {
-          statement.bindString(11, userInfo.getStreamUrl());
+          statement.bindString(11, userInfo.getUsername());
         }
         if (userInfo.getContainerExtension() == null)
         {
@@ -141,18 +141,18 @@ public final class UserInfoDaoImpl
         {
           statement.bindString(12, userInfo.getContainerExtension());
         }
-        if (userInfo.getCoverImage() == null)
+        if (userInfo.getBaseUrl() == null)
         {
           statement.bindNull(13);
         }
         else
         {
-          statement.bindString(13, userInfo.getCoverImage());
+          statement.bindString(13, userInfo.getBaseUrl());
         }
       }
     };
     // Delete adapter for User_info rows by _id; the instance is not kept.
-    new EntityDeletionOrUpdateAdapter<MovieInfo>(db)
+    new EntityDeletionOrUpdateAdapter<UserInfo>(db)
     {
       @Override
       public String createQuery()
@@ -161,15 +161,15 @@ public final class UserInfoDaoImpl
       }
       
       @Override
-      public void bind(SupportSQLiteStatement statement, MovieInfo userInfo)
+      public void bind(SupportSQLiteStatement statement, UserInfo userInfo)
       {
-        if (userInfo.getPosition() == null)
+        if (userInfo.getRowId() == null)
         {
           statement.bindNull(1);
         }
         else
         {
-          statement.bindLong(1, userInfo.getPosition().intValue());
+          statement.bindLong(1, userInfo.getRowId().intValue());
         }
       }
     };
@@ -207,7 +207,7 @@ public final class UserInfoDaoImpl
   }
   
   @Override
-  public MovieInfo getUserInfo()
+  public UserInfo getUserInfo()
   {
     // LIMIT 1 with no ORDER BY leaves it to SQLite which row comes back if more than one is
     // stored.
@@ -231,11 +231,11 @@ public final class UserInfoDaoImpl
       int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
       int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
       int baseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "baseUrl");
-      MovieInfo userInfo;
+      UserInfo userInfo;
       // An empty table gives null, so callers must handle a missing config.
       if (cursor.moveToFirst())
       {
-        userInfo = new MovieInfo();
+        userInfo = new UserInfo();
         Integer id;
         // The id is checked for NULL first because an int cannot express NULL. This keeps a
         // missing id as null rather than a number.
@@ -244,19 +244,19 @@ public final class UserInfoDaoImpl
         } else {
           id = Integer.valueOf(cursor.getInt(idIndex));
         }
-        userInfo.setPosition(id);
-        userInfo.setTitle(cursor.getString(passwordIndex));
-        userInfo.setCategory(cursor.getString(maxConnectionsIndex));
-        userInfo.setPlot(cursor.getString(activeConsIndex));
-        userInfo.setDirector(cursor.getString(allowedOutputFormatsIndex));
-        userInfo.setCast(cursor.getString(authIndex));
-        userInfo.setGenre(cursor.getString(createdAtIndex));
+        userInfo.setRowId(id);
+        userInfo.setPassword(cursor.getString(passwordIndex));
+        userInfo.setMaxConnections(cursor.getString(maxConnectionsIndex));
+        userInfo.setActiveCons(cursor.getString(activeConsIndex));
+        userInfo.setAllowedOutputFormats(cursor.getString(allowedOutputFormatsIndex));
+        userInfo.setAuth(cursor.getString(authIndex));
+        userInfo.setCreatedAt(cursor.getString(createdAtIndex));
         userInfo.setYear(cursor.getString(expDateIndex));
-        userInfo.setTvgId(cursor.getString(messageIndex));
+        userInfo.setMessage(cursor.getString(messageIndex));
         userInfo.setDuration(cursor.getString(isTrialIndex));
-        userInfo.setStreamUrl(cursor.getString(usernameIndex));
+        userInfo.setUsername(cursor.getString(usernameIndex));
         userInfo.setContainerExtension(cursor.getString(statusIndex));
-        userInfo.setCoverImage(cursor.getString(baseUrlIndex));
+        userInfo.setBaseUrl(cursor.getString(baseUrlIndex));
       }
       else
       {
@@ -273,7 +273,7 @@ public final class UserInfoDaoImpl
   }
   
   @Override
-  public void insertUserInfo(MovieInfo userInfo)
+  public void insertUserInfo(UserInfo userInfo)
   {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();

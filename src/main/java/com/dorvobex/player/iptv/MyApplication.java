@@ -5,7 +5,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import c.f.a.a.prefs.AppPreferences;
-import app.model.ParcelRecord;
+import app.model.EpisodeWatch;
 import app.model.RemoteConfig;
 import app.model.VodItem;
 
@@ -74,11 +74,11 @@ public class MyApplication extends MultiDexApplication {
         MyApplication.getInstance().getPrefs().clearCustom();
     }
 
-    public ParcelRecord getEpisodeWatch(String seriesId, String episodeId) {
+    public EpisodeWatch getEpisodeWatch(String seriesId, String episodeId) {
         return database.episodeWatchDao().getEpisode(seriesId, episodeId);
     }
 
-    public void insertEpisodeWatch(ParcelRecord episodeWatch) {
+    public void insertEpisodeWatch(EpisodeWatch episodeWatch) {
         database.episodeWatchDao().insertEpisode(episodeWatch);
     }
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.FavouriteChangedEvent;
 import app.events.WatchedEvent;
-import app.model.MovieInfo;
-import app.model.ParcelRecord;
+import app.model.UserInfo;
+import app.model.EpisodeWatch;
 import app.model.VodItem;
 import app.ui.databinding.ActivityEpisodedeatailBinding;
 import app.ui.databinding.DetailBinding;
@@ -222,10 +222,10 @@ public class DetailTest {
 
     /** A watched record as the episode screen stores it. */
     private static void watched(String episodeId) {
-        ParcelRecord record = new ParcelRecord();
-        record.setName(AppConfig.UrlParams.seriesIdParam);
-        record.setLabel(episodeId);
-        record.setEnabled(true);
+        EpisodeWatch record = new EpisodeWatch();
+        record.setSeriesId(AppConfig.UrlParams.seriesIdParam);
+        record.setEpisodeId(episodeId);
+        record.setWatched(true);
         MyApplication.getDatabase().episodeWatchDao().insertEpisode(record);
     }
 
@@ -319,8 +319,8 @@ public class DetailTest {
         });
         server.start();
         fixed = server;
-        MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
-        account.setCoverImage("http://127.0.0.1:" + server.getAddress().getPort());
+        UserInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
+        account.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort());
         MyApplication.getDatabase().userInfoDao().clearUserInfo();
         MyApplication.getDatabase().userInfoDao().insertUserInfo(account);
     }

@@ -298,8 +298,8 @@ public class HomeTest {
     public void logoutClearsEverythingAndOpensLogin() {
         ActivityHome home = home("movie");
         app.getPrefs().setMovieSortBy(4);
-        MyApplication.getDatabase().favDao().insertFav(new app.model.PlaylistEntry("MOVIES", "501"));
-        MyApplication.getDatabase().recDao().insertRec(new app.model.PlaylistHolder("MOVIES", "502"));
+        MyApplication.getDatabase().favDao().insertFav(new app.model.FavEntry("MOVIES", "501"));
+        MyApplication.getDatabase().recDao().insertRec(new app.model.RecEntry("MOVIES", "502"));
         home.layoutBuilder.btnLogout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
         Intent login = shadowOf(app).getNextStartedActivity();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.MovieInfo;
+import app.model.UserInfo;
 import app.model.RemoteConfig;
 import app.model.VodItem;
 import app.ui.databinding.LoginFormBinding;
@@ -88,9 +88,9 @@ public class LoginFlowTest {
         Waits.until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent fetch = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityFetch.class.getName(), fetch.getComponent().getClassName());
-        MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
-        assertEquals("demo", account.getStreamUrl());
-        assertEquals(url(), account.getCoverImage());
+        UserInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
+        assertEquals("demo", account.getUsername());
+        assertEquals(url(), account.getBaseUrl());
 
         ActivityController<ActivityFetch> controller = Robolectric.buildActivity(ActivityFetch.class, fetch).setup();
         Activity fetching = controller.get();
@@ -186,8 +186,8 @@ public class LoginFlowTest {
     }
 
     private static void pointAccountAt(String server) {
-        MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
-        account.setCoverImage(server);
+        UserInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
+        account.setBaseUrl(server);
         MyApplication.getDatabase().userInfoDao().clearUserInfo();
         MyApplication.getDatabase().userInfoDao().insertUserInfo(account);
     }

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.dialog.HttpRequestTask;
 import app.base.OfflineActivity;
 import app.model.DnsConfig;
-import app.model.MovieInfo;
+import app.model.UserInfo;
 import app.model.RemoteConfig;
 import app.util.AppConfig;
 import app.util.AppUtils;
@@ -462,14 +462,14 @@ public class ActivityBasicSplash extends OfflineActivity {
      */
     public final void navigateAfterSplash() {
         Intent intent;
-        MovieInfo account =   MyApplication.getDatabase().userInfoDao().getUserInfo();
+        UserInfo account =   MyApplication.getDatabase().userInfoDao().getUserInfo();
 
         if (MyApplication.getInstance().getPrefs().getDeviceTypeName() != null && MyApplication.getInstance().getPrefs().getDeviceTypeName().isEmpty()) {
             intent = new Intent(activity, DeviceOptionActivity.class);
         }else{
 
 
-            if(account==null || TextUtils.isEmpty(account.getStreamUrl()) ){
+            if(account==null || TextUtils.isEmpty(account.getUsername()) ){
                 intent = new Intent(activity, ActivityLogin.class);
 
             }else{

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import app.base.OfflineActivity;
 import app.events.FavouriteChangedEvent;
 import app.events.WatchedEvent;
-import app.model.ParcelRecord;
-import app.model.PlaylistHolder;
+import app.model.EpisodeWatch;
+import app.model.RecEntry;
 import app.model.VodItem;
 import app.model.episode.Episode;
 import app.ui.databinding.ActivityEpisodedeatailBinding;
@@ -258,15 +258,15 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                 EventBus.getDefault().post(new FavouriteChangedEvent(true));
             item.setRec(true);
             MyApplication.getDatabase().itemDao().update(item);
-            MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("SERIES", item.getSeriesId()));
+            MyApplication.getDatabase().recDao().insertRec(new RecEntry("SERIES", item.getSeriesId()));
             // The record is keyed by the series id parameter name and the episode id. Season and
             // title are stored alongside.
-            ParcelRecord parcel = new ParcelRecord();
-            parcel.setName(AppConfig.UrlParams.seriesIdParam);
-            parcel.setLabel(selectedEpisode.getEpisodeId());
-            parcel.setSubtitle(String.valueOf(selectedEpisode.getSeason()));
-            parcel.setSummary(selectedEpisode.getTitle());
-            parcel.setEnabled(true);
+            EpisodeWatch watchRecord = new EpisodeWatch();
+            watchRecord.setSeriesId(AppConfig.UrlParams.seriesIdParam);
+            watchRecord.setEpisodeId(selectedEpisode.getEpisodeId());
+            watchRecord.setSeasons(String.valueOf(selectedEpisode.getSeason()));
+            watchRecord.setTitle(selectedEpisode.getTitle());
+            watchRecord.setWatched(true);
             // The database work runs on the thread pool. The player activity below is started
             // without waiting for it.
             new AsyncTask<Void, Void, Void>() {
@@ -274,10 +274,10 @@ public class ActivityEpisodedeatail extends OfflineActivity {
                 protected Void doInBackground(Void... voids) {
                     // If a record with the same series and episode ids is stored, its watched flag
                     // is set through setEpisodeWatched. Otherwise the new record is inserted.
-                    if (parcel.equals(MyApplication.getInstance().getEpisodeWatch(parcel.getName(), parcel.getLabel()))) {
-                        MyApplication.getInstance().setEpisodeWatched(true, parcel.getName(), parcel.getLabel());
+                    if (watchRecord.equals(MyApplication.getInstance().getEpisodeWatch(watchRecord.getSeriesId(), watchRecord.getEpisodeId()))) {
+                        MyApplication.getInstance().setEpisodeWatched(true, watchRecord.getSeriesId(), watchRecord.getEpisodeId());
                     } else {
-                        MyApplication.getInstance().insertEpisodeWatch(parcel);
+                        MyApplication.getInstance().insertEpisodeWatch(watchRecord);
                     }
                     return null;
                 }

@@ -15,7 +15,7 @@ import app.adapter.EpisodeAdapter;
 import app.base.OfflineActivity;
 import app.events.WatchedEvent;
 import app.listeners.ListItemListener;
-import app.model.ParcelRecord;
+import app.model.EpisodeWatch;
 import app.model.vod.episode.Episode;
 import app.model.vod.episode.EpisodeInfo;
 import app.ui.databinding.ActivityEpisodesBinding;
@@ -210,10 +210,9 @@ public class ActivityEpisodes extends OfflineActivity {
                 @Override
                 protected Void doInBackground(Void... voids) {
                     for(int i =0;i<episodes.size(); i++) {
-                        ParcelRecord parcel = MyApplication.getDatabase().episodeWatchDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
-                        // The record must carry this episode's id as its label to count as
-                        // watched.
-                        if (parcel != null && episodes.get(i).getEpisodeId().equals(parcel.getLabel()))
+                        EpisodeWatch watchRecord = MyApplication.getDatabase().episodeWatchDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
+                        // The record must carry this episode's id to count as watched.
+                        if (watchRecord != null && episodes.get(i).getEpisodeId().equals(watchRecord.getEpisodeId()))
                             episodes.get(i).setWatched(true);
                     }
                     return null;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.OfflineActivity;
-import app.model.MovieInfo;
+import app.model.UserInfo;
 import app.model.VodItem;
 import app.ui.databinding.ActivityFetchBinding;
 import app.ui.dialog.HttpRequestTask;
@@ -43,7 +43,7 @@ public class ActivityFetch extends OfflineActivity {
     public HashMap<String, String> movieCategories;
     public HashMap<String, String> seriesCategories;
     public ActivityFetchBinding binding;
-    public MovieInfo account;
+    public UserInfo account;
     public HttpRequestTask.RequestCallback movieCategoryListener = new HttpRequestTask.RequestCallback() {
 
         public String errorMessage = null;
@@ -73,7 +73,7 @@ public class ActivityFetch extends OfflineActivity {
                 // the account field.
                 account = MyApplication.getDatabase().userInfoDao().getUserInfo();
 
-                String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
+                String apiUrl = account.getBaseUrl() + AppConfig.playerApiPath;
                 AppUtils.logDebug("ActivityFetchmovie_url", apiUrl);
 
                 new HttpRequestTask(ActivityFetch.this.context, 11111, apiUrl, null, movieStreamListener).execute();
@@ -122,8 +122,8 @@ public class ActivityFetch extends OfflineActivity {
             builder.setType(MultipartBody.FORM);
             // Needs account to be set first, which fetchMovieCategories does before starting the
             // request.
-            builder.addFormDataPart("username", account.getStreamUrl());
-            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("username", account.getUsername());
+            builder.addFormDataPart("password", account.getPassword());
             builder.addFormDataPart("action", "get_vod_categories");
             return builder.build();
         }
@@ -284,8 +284,8 @@ public class ActivityFetch extends OfflineActivity {
             // Same credentials as the category request, with the vod streams action.
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.addFormDataPart("username", account.getStreamUrl());
-            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("username", account.getUsername());
+            builder.addFormDataPart("password", account.getPassword());
             builder.addFormDataPart("action", "get_vod_streams");
             return builder.build();
         }
@@ -318,7 +318,7 @@ public class ActivityFetch extends OfflineActivity {
                 // Reloaded before the request because getRequestBody reads the account field.
                 account = MyApplication.getDatabase().userInfoDao().getUserInfo();
 
-                String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
+                String apiUrl = account.getBaseUrl() + AppConfig.playerApiPath;
                 AppUtils.logDebug("ActivityFetchseries_url", apiUrl);
 
                 new HttpRequestTask(ActivityFetch.this.context, 11111, apiUrl, null, seriesListener).execute();
@@ -365,8 +365,8 @@ public class ActivityFetch extends OfflineActivity {
             // request.
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.addFormDataPart("username", account.getStreamUrl());
-            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("username", account.getUsername());
+            builder.addFormDataPart("password", account.getPassword());
             builder.addFormDataPart("action", "get_series_categories");
             return builder.build();
         }
@@ -516,8 +516,8 @@ public class ActivityFetch extends OfflineActivity {
             // seriesCategoryListener.onSuccess.
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.addFormDataPart("username", account.getStreamUrl());
-            builder.addFormDataPart("password", account.getTitle());
+            builder.addFormDataPart("username", account.getUsername());
+            builder.addFormDataPart("password", account.getPassword());
             builder.addFormDataPart("action", "get_series");
             return builder.build();
         }
@@ -567,7 +567,7 @@ public class ActivityFetch extends OfflineActivity {
     public final void fetchSeriesCategories() {
         account = MyApplication.getDatabase().userInfoDao().getUserInfo();
 
-        String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
+        String apiUrl = account.getBaseUrl() + AppConfig.playerApiPath;
 
         AppUtils.logDebug("ActivityFetchseries_category_url", apiUrl);
 
@@ -581,7 +581,7 @@ public class ActivityFetch extends OfflineActivity {
     public final void fetchMovieCategories(String baseApiUrl) {
         account = MyApplication.getDatabase().userInfoDao().getUserInfo();
         binding.txtStatus.setText(this.getResources().getString(R.string.str_please_wait_best_experience_for_you));
-        String apiUrl = account.getCoverImage() + AppConfig.playerApiPath;
+        String apiUrl = account.getBaseUrl() + AppConfig.playerApiPath;
 
         new HttpRequestTask(ActivityFetch.this.context, 11111, apiUrl, null, movieCategoryListener).execute();
     }

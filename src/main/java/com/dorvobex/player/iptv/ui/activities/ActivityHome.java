@@ -25,7 +25,7 @@ import app.listeners.ItemStateListener;
 import app.ui.base.BaseActivity;
 import app.ui.dialog.HttpRequestTask;
 import app.model.AbstractParcelModel;
-import app.model.MovieInfo;
+import app.model.UserInfo;
 import app.model.VodItem;
 import app.adapter.CategoryAdapter;
 import app.ui.catalog.MovieFragment;
@@ -81,7 +81,7 @@ public class ActivityHome extends BaseActivity {
     public List<VodItem> categories;
     private CategoryAdapter categoryAdapter;
     private HashMap<String, String> categoryIndexes;
-    private MovieInfo accountInfo;
+    private UserInfo accountInfo;
     public ProgressDialog progressDialog;
     private ActivityHome activity;
     /**
@@ -154,8 +154,8 @@ public class ActivityHome extends BaseActivity {
             // executing the task.
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.addFormDataPart("username", accountInfo.getStreamUrl());
-            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("username", accountInfo.getUsername());
+            builder.addFormDataPart("password", accountInfo.getPassword());
             builder.addFormDataPart("action", "get_vod_categories");
             return builder.build();
         }
@@ -299,8 +299,8 @@ public class ActivityHome extends BaseActivity {
         public RequestBody getRequestBody() {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.addFormDataPart("username", accountInfo.getStreamUrl());
-            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("username", accountInfo.getUsername());
+            builder.addFormDataPart("password", accountInfo.getPassword());
             builder.addFormDataPart("action", "get_vod_streams");
             return builder.build();
         }
@@ -381,8 +381,8 @@ public class ActivityHome extends BaseActivity {
         public RequestBody getRequestBody() {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.addFormDataPart("username", accountInfo.getStreamUrl());
-            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("username", accountInfo.getUsername());
+            builder.addFormDataPart("password", accountInfo.getPassword());
             builder.addFormDataPart("action", "get_series_categories");
             return builder.build();
         }
@@ -520,8 +520,8 @@ public class ActivityHome extends BaseActivity {
         public RequestBody getRequestBody() {
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            builder.addFormDataPart("username", accountInfo.getStreamUrl());
-            builder.addFormDataPart("password", accountInfo.getTitle());
+            builder.addFormDataPart("username", accountInfo.getUsername());
+            builder.addFormDataPart("password", accountInfo.getPassword());
             builder.addFormDataPart("action", "get_series");
             return builder.build();
         }

@@ -21,11 +21,11 @@ import app.network.ApiClient;
 import app.network.ApiService;
 import app.adapter.PopupAdapter;
 import app.base.OfflineActivity;
-import app.model.ChannelInfo;
+import app.model.ServerInfo;
 import app.model.DnsConfig;
 import app.model.LoginData;
 import app.model.LoginResponse;
-import app.model.MovieInfo;
+import app.model.UserInfo;
 import app.model.RemoteConfig;
 import app.util.AppConfig;
 import app.util.AppUtils;
@@ -264,36 +264,36 @@ public class ActivityLogin extends OfflineActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     LoginResponse liveResponse = (LoginResponse) response.body();
                     AppConfig.logError("ActivityLogin", response.body().toString());
-                    MovieInfo movieInfo = new MovieInfo();
+                    UserInfo movieInfo = new UserInfo();
 
                     if (liveResponse.userInfo != null) {
                         LoginResponse.UserInfo userinfo = liveResponse.userInfo;
-                        movieInfo.setTitle(userinfo.password);
-                        movieInfo.setCategory(liveResponse.userInfo.maxConnections);
-                        movieInfo.setPlot(liveResponse.userInfo.activeCons);
-                        movieInfo.setCast(String.valueOf(liveResponse.userInfo.auth));
-                        movieInfo.setGenre(liveResponse.userInfo.createdAt);
+                        movieInfo.setPassword(userinfo.password);
+                        movieInfo.setMaxConnections(liveResponse.userInfo.maxConnections);
+                        movieInfo.setActiveCons(liveResponse.userInfo.activeCons);
+                        movieInfo.setAuth(String.valueOf(liveResponse.userInfo.auth));
+                        movieInfo.setCreatedAt(liveResponse.userInfo.createdAt);
                         movieInfo.setYear(liveResponse.userInfo.expDate);
-                        movieInfo.setTvgId(liveResponse.userInfo.message);
+                        movieInfo.setMessage(liveResponse.userInfo.message);
                         movieInfo.setDuration(liveResponse.userInfo.isTrial);
-                        movieInfo.setStreamUrl(liveResponse.userInfo.username);
+                        movieInfo.setUsername(liveResponse.userInfo.username);
                         movieInfo.setContainerExtension(liveResponse.userInfo.status);
                     }
 
-                    ChannelInfo liveStreamModel = new ChannelInfo();
+                    ServerInfo liveStreamModel = new ServerInfo();
                     if (liveResponse.serverInfo != null) {
                         LoginResponse.ServerInfo serverinfo = liveResponse.serverInfo;
-                        liveStreamModel.setTitle(serverinfo.httpsPort);
-                        liveStreamModel.setCategory(String.valueOf(liveResponse.serverInfo.timestampNow));
-                        liveStreamModel.setLogo(liveResponse.serverInfo.port);
-                        liveStreamModel.setEpgId(liveResponse.serverInfo.timezone);
-                        liveStreamModel.setStreamUrl(liveResponse.serverInfo.timeNow);
-                        liveStreamModel.setType(liveResponse.serverInfo.rtmpPort);
-                        liveStreamModel.setGroup(liveResponse.serverInfo.url);
-                        liveStreamModel.setTvgId(liveResponse.serverInfo.serverProtocol);
+                        liveStreamModel.setHttpsPort(serverinfo.httpsPort);
+                        liveStreamModel.setTimestampNow(String.valueOf(liveResponse.serverInfo.timestampNow));
+                        liveStreamModel.setPort(liveResponse.serverInfo.port);
+                        liveStreamModel.setTimezone(liveResponse.serverInfo.timezone);
+                        liveStreamModel.setTimeNow(liveResponse.serverInfo.timeNow);
+                        liveStreamModel.setRtmpPort(liveResponse.serverInfo.rtmpPort);
+                        liveStreamModel.setUrl(liveResponse.serverInfo.url);
+                        liveStreamModel.setServerProtocol(liveResponse.serverInfo.serverProtocol);
                     }
 
-                    movieInfo.setCoverImage(serverUrl);
+                    movieInfo.setBaseUrl(serverUrl);
 
                     if (movieInfo.getContainerExtension() != null && !movieInfo.getContainerExtension().isEmpty() && !movieInfo.getContainerExtension().equals("Expired")) {
                         MyApplication.getDatabase().serverInfoDao().insertServerInfo(liveStreamModel);

@@ -17,8 +17,8 @@ import app.events.FavouriteChangedEvent;
 import app.listeners.MovieSelectionListener;
 import app.adapter.MovieAdapter;
 import app.base.OfflineActivity;
-import app.model.PlaylistEntry;
-import app.model.PlaylistHolder;
+import app.model.FavEntry;
+import app.model.RecEntry;
 import app.model.VodItem;
 import app.model.vod.stream.StreamEntry;
 import app.model.vod.stream.VodInfo;
@@ -298,7 +298,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                     // The event carries the id and this screen's index so open lists such as
                     // ActivitySearch can update their copy.
                     EventBus.getDefault().post(new FavouriteChangedEvent(true, position, m.getStreamId()));
-                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("MOVIES", m.getStreamId()));
+                    MyApplication.getDatabase().favDao().insertFav(new FavEntry("MOVIES", m.getStreamId()));
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.str_added_to_favourite));
                 } else {
                     binding.favIcon.setVisibility(View.GONE);
@@ -327,7 +327,7 @@ public class ActivityMovieDetail extends OfflineActivity {
                 // Copies the current on-screen favourite state into the model before it is stored.
                 m.setFav(favourite);
                 MyApplication.getDatabase().itemDao().update(m);
-                MyApplication.getDatabase().recDao().insertRec(new PlaylistHolder("MOVIES", m.getStreamId()));
+                MyApplication.getDatabase().recDao().insertRec(new RecEntry("MOVIES", m.getStreamId()));
                 // Both limit checks are strict. With a limit of 3, a count of 4 selects
                 // ExoPlayerActivity and a count of 3 does not. The player name must contain
                 // "Built-in ExoPlayer".

@@ -21,10 +21,10 @@ import com.bumptech.glide.Glide;
 import app.ui.databinding.DetailBinding;
 import app.adapter.SeasonAdapter;
 import app.model.VodItem;
-import app.model.ParcelRecord;
-import app.model.PlaylistEntry;
+import app.model.EpisodeWatch;
+import app.model.FavEntry;
 import app.model.episode.Episode;
-import app.model.episode.MovieInfo;
+import app.model.episode.SeriesInfo;
 import app.model.season.Season;
 import app.base.OfflineActivity;
 import app.events.FavouriteChangedEvent;
@@ -146,9 +146,9 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                             Object object = jsonResponse.get("info");
                             // Stays null when "info" is no object (the panel's [] for a series it
                             // no longer has), so bindSeriesInfo shows not available.
-                            MovieInfo movieInfo = null;
+                            SeriesInfo seriesInfo = null;
                             if (object instanceof JSONObject) {
-                                movieInfo = new MovieInfo();
+                                seriesInfo = new SeriesInfo();
                                 JSONObject infoObject = (JSONObject) object;
                                 seriesName = infoObject.has("name") ? infoObject.getString("name") : "";
                                 cover = infoObject.has("cover") ? infoObject.getString("cover") : "";
@@ -168,22 +168,19 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                                 // keys reuse it as their cover, so it must be set before the
                                 // episodes are parsed.
                                 seriesCover=cover;
-                                movieInfo.setYoutubeTrailer(seriesName);
-                                // bindSeriesInfo loads getTitle() into the cover image, so the
-                                // cover URL has to go into setTitle here; the plot set through
-                                // setPlot is read back by getDescription.
-                                movieInfo.setTitle(cover);
-                                movieInfo.setCast(cast);
-                                movieInfo.setReleaseDate(releaseDate);
-                                movieInfo.setDirector(director);
-                                movieInfo.setGenre(genre);
-                                movieInfo.setAddedDate(releaseDate);
-                                movieInfo.setCover(lastModified);
-                                movieInfo.setRating(Float.parseFloat(String.valueOf(rating)));
-                                movieInfo.setRuntime(rating5Based);
-                                movieInfo.setPlot(plot);
+                                seriesInfo.setName(seriesName);
+                                seriesInfo.setCover(cover);
+                                seriesInfo.setCast(cast);
+                                seriesInfo.setReleaseDate(releaseDate);
+                                seriesInfo.setDirector(director);
+                                seriesInfo.setGenre(genre);
+                                seriesInfo.setAddedDate(releaseDate);
+                                seriesInfo.setLastModified(lastModified);
+                                seriesInfo.setRating(Float.parseFloat(String.valueOf(rating)));
+                                seriesInfo.setRating5Based(rating5Based);
+                                seriesInfo.setPlot(plot);
                             }
-                            bindSeriesInfo(movieInfo);
+                            bindSeriesInfo(seriesInfo);
                             // Dismissed once the info is bound, before the seasons and episodes
                             // are parsed.
                             if (progressDialog != null && progressDialog.isShowing()) {
@@ -396,38 +393,38 @@ public class ActivitySeriesDeatail extends OfflineActivity {
 
     }
 
-    public final void bindSeriesInfo(MovieInfo movieInfo) {
+    public final void bindSeriesInfo(SeriesInfo seriesInfo) {
         binding.nameText.setText(seriesItem.getName());
-        if (movieInfo != null) {
-            if (!movieInfo.getDescription().equals("")) {
-                binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", movieInfo.getDescription())));
+        if (seriesInfo != null) {
+            if (!seriesInfo.getPlot().equals("")) {
+                binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", seriesInfo.getPlot())));
             } else {
                 binding.descriptionText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Description : ", activity.getResources().getString(R.string.str_not_available))));
             }
 
-            if (!movieInfo.getDirector().equals("")) {
-                binding.directorText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Director : ", movieInfo.getDirector())));
+            if (!seriesInfo.getDirector().equals("")) {
+                binding.directorText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Director : ", seriesInfo.getDirector())));
             } else {
                 binding.directorText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Director : ", activity.getResources().getString(R.string.str_not_available))));
             }
 
-            if (!movieInfo.getGenre().equals("")) {
-                binding.genreText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Genre : ", movieInfo.getGenre())));
+            if (!seriesInfo.getGenre().equals("")) {
+                binding.genreText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Genre : ", seriesInfo.getGenre())));
             } else {
                 binding.genreText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Genre : ", activity.getResources().getString(R.string.str_not_available))));
             }
 
-            if (!movieInfo.getCast().equals("")) {
-                binding.castText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Cast : ", movieInfo.getCast())));
+            if (!seriesInfo.getCast().equals("")) {
+                binding.castText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Cast : ", seriesInfo.getCast())));
             } else {
                 binding.castText.setText(Html.fromHtml(AppConfig.formatBoldLabel("Cast : ", activity.getResources().getString(R.string.str_not_available))));
             }
 
             // Converts a ten-point rating to five stars, e.g. 7.6 / 2 = 3.8, rounded to 4.
-            binding.ratingBar.setRating(Math.round(movieInfo.getRating() / 2.0F));
+            binding.ratingBar.setRating(Math.round(seriesInfo.getRating() / 2.0F));
 
             Glide.with(activity)
-                    .load(movieInfo.getTitle())
+                    .load(seriesInfo.getCover())
                     .placeholder(R.drawable.placeholder)
                     .into(binding.coverImage);
         } else {
@@ -464,7 +461,7 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                     EventBus.getDefault().post(new FavouriteChangedEvent(true, selectedIndex, seriesItem.getSeriesId()));
                     // The favourite entry is keyed by the "SERIES" type and the series id; the
                     // delete below uses the same pair.
-                    MyApplication.getDatabase().favDao().insertFav(new PlaylistEntry("SERIES",vodItem.getSeriesId()));
+                    MyApplication.getDatabase().favDao().insertFav(new FavEntry("SERIES",vodItem.getSeriesId()));
 
                 } else {
                     binding.favIcon.setVisibility(View.GONE);
@@ -512,14 +509,14 @@ public class ActivitySeriesDeatail extends OfflineActivity {
                 // Database lookups run on a pool thread; the adapter is only created in
                 // onPostExecute on the main thread.
                 for (int i = 0; i < episodes.size(); i++) {
-                    // Fetch the parcelRecord from the database
-                    ParcelRecord parcelRecord = MyApplication.getDatabase().episodeWatchDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
+                    // Fetch the episode's watched record from the database
+                    EpisodeWatch watchRecord = MyApplication.getDatabase().episodeWatchDao().getEpisode(AppConfig.UrlParams.seriesIdParam, episodes.get(i).getEpisodeId());
 
                     // Episodes with no history record keep whatever watched flag they already had.
-                    if (parcelRecord != null) {
+                    if (watchRecord != null) {
                         // An episode counts as watched only when its id equals the stored
-                        // label.
-                        if (episodes.get(i).getEpisodeId().equals(parcelRecord.getLabel())) {
+                        // episode id.
+                        if (episodes.get(i).getEpisodeId().equals(watchRecord.getEpisodeId())) {
                             episodes.get(i).setWatched(true);
                         } else {
                             episodes.get(i).setWatched(false);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.base.OfflineActivity;
-import app.model.MovieInfo;
+import app.model.UserInfo;
 import app.ui.databinding.DeviceDetectBinding;
 
 import com.dorvobex.player.iptv.MyApplication;
@@ -29,8 +29,8 @@ public class DeviceOptionActivity extends OfflineActivity {
             @Override
             public void onClick(View v) {
                 MyApplication.getInstance().getPrefs().setDeviceTypeName(binding.tvRadio.isChecked() ? "TV" : "Mobile");
-                MovieInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
-                if (account == null || TextUtils.isEmpty(account.getStreamUrl())) {
+                UserInfo account = MyApplication.getDatabase().userInfoDao().getUserInfo();
+                if (account == null || TextUtils.isEmpty(account.getUsername())) {
                     startActivity(new Intent(DeviceOptionActivity.this, ActivityLogin.class));
                 } else {
                     startActivity(new Intent(DeviceOptionActivity.this, ActivityStart.class));

@@ -57,7 +57,7 @@ import app.ads.AdsLoaderCreator;
 import app.events.EpisodeChangeEvent;
 import app.ui.dialog.TrackSelectionDialog;
 import app.model.vod.episode.Episode;
-import app.model.ParcelRecord;
+import app.model.EpisodeWatch;
 import app.callbacks.ConfirmCallback;
 import app.util.AppConfig;
 import app.util.AppUtils;
@@ -576,12 +576,12 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                             }
                             final Episode nextEpisode = AppConfig.getEpisodeList().get(i + 1);
                             final int nextPos = i + 1;
-                            final ParcelRecord watchRecord = new ParcelRecord();
-                            watchRecord.setName(AppConfig.UrlParams.seriesIdParam);
-                            watchRecord.setLabel(nextEpisode.getEpisodeId());
-                            watchRecord.setSubtitle(String.valueOf(nextEpisode.getSeason()));
-                            watchRecord.setSummary(nextEpisode.getTitle());
-                            watchRecord.setEnabled(true);
+                            final EpisodeWatch watchRecord = new EpisodeWatch();
+                            watchRecord.setSeriesId(AppConfig.UrlParams.seriesIdParam);
+                            watchRecord.setEpisodeId(nextEpisode.getEpisodeId());
+                            watchRecord.setSeasons(String.valueOf(nextEpisode.getSeason()));
+                            watchRecord.setTitle(nextEpisode.getTitle());
+                            watchRecord.setWatched(true);
                             @SuppressLint("StaticFieldLeak") AsyncTask<Void, Void, Void> watchTask = new AsyncTask<Void, Void, Void>() {
                                 @Override
                                 protected Void doInBackground(Void... voids) {
@@ -589,9 +589,9 @@ public class ExoPlayerActivity extends AppCompatActivity implements AudioCapabil
                                     // otherwise the new one is inserted. The EpisodeChangeEvent
                                     // with the new index is posted only after this storage work has
                                     // finished.
-                                    ParcelRecord storedRecord = MyApplication.getInstance().getEpisodeWatch(watchRecord.getName(), watchRecord.getLabel());
+                                    EpisodeWatch storedRecord = MyApplication.getInstance().getEpisodeWatch(watchRecord.getSeriesId(), watchRecord.getEpisodeId());
                                     if (watchRecord.equals(storedRecord))
-                                        MyApplication.getInstance().setEpisodeWatched(true, watchRecord.getName(), watchRecord.getLabel());
+                                        MyApplication.getInstance().setEpisodeWatched(true, watchRecord.getSeriesId(), watchRecord.getEpisodeId());
                                     else
                                         MyApplication.getInstance().insertEpisodeWatch(watchRecord);
                                     return null;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import app.callbacks.ConfirmCallback;
 import app.player.iptv.core.events.NextEpisodeEvent;
 import app.base.OfflineActivity;
-import app.model.ParcelRecord;
+import app.model.EpisodeWatch;
 import app.model.vod.episode.Episode;
 import app.util.AppConfig;
 
@@ -85,12 +85,12 @@ public class VideoPlayerActivity extends OfflineActivity {
                                          break;
                                      }
                                      Episode nextEpisode = AppConfig.getEpisodeList().get(i + 1);
-                                     ParcelRecord watchRecord = new ParcelRecord();
-                                     watchRecord.setName(AppConfig.UrlParams.seriesIdParam);
-                                     watchRecord.setLabel(nextEpisode.getEpisodeId());
-                                     watchRecord.setSubtitle( String.valueOf(nextEpisode.getSeason()));
-                                     watchRecord.setSummary(nextEpisode.getTitle());
-                                     watchRecord.setEnabled(true);
+                                     EpisodeWatch watchRecord = new EpisodeWatch();
+                                     watchRecord.setSeriesId(AppConfig.UrlParams.seriesIdParam);
+                                     watchRecord.setEpisodeId(nextEpisode.getEpisodeId());
+                                     watchRecord.setSeasons( String.valueOf(nextEpisode.getSeason()));
+                                     watchRecord.setTitle(nextEpisode.getTitle());
+                                     watchRecord.setWatched(true);
                                      final int index = i + 1;
                                      // The episode's watched record is updated or inserted off the
                                      // main thread. The next-episode event carrying the new index
@@ -98,8 +98,8 @@ public class VideoPlayerActivity extends OfflineActivity {
                                      new AsyncTask<Void, Void, Void>() {
                                          @Override
                                          public Void doInBackground(Void... voids) {
-                                             if (watchRecord.equals(MyApplication.getInstance().getEpisodeWatch(watchRecord.getName(), watchRecord.getLabel()))) {
-                                                 MyApplication.getInstance().setEpisodeWatched(true,watchRecord.getName(), watchRecord.getLabel());
+                                             if (watchRecord.equals(MyApplication.getInstance().getEpisodeWatch(watchRecord.getSeriesId(), watchRecord.getEpisodeId()))) {
+                                                 MyApplication.getInstance().setEpisodeWatched(true,watchRecord.getSeriesId(), watchRecord.getEpisodeId());
                                              } else {
                                                  MyApplication.getInstance().insertEpisodeWatch(watchRecord);
                                              }

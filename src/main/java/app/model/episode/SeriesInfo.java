@@ -1,16 +1,16 @@
 package app.model.episode;
 
 /**
- * Only cast, director, genre, releaseDate, title, plot and rating are stored; the other setters
- * accept a value and keep nothing.
+ * A series' info from get_series_info. Only cast, director, genre, releaseDate, cover, plot and
+ * rating are stored; the other setters accept a value and keep nothing.
  */
-public class MovieInfo {
+public class SeriesInfo {
 
     public String cast;
     public String director;
     public String genre;
     public String releaseDate;
-    public String title;
+    public String cover;
     public String plot;
     /**
      * This is a primitive that defaults to 0, so a missing rating and a rating of zero look the
@@ -22,11 +22,11 @@ public class MovieInfo {
         return releaseDate;
     }
 
-    public String getTitle() {
-        return this.title;
+    public String getCover() {
+        return this.cover;
     }
 
-    public String getDescription() {
+    public String getPlot() {
         return this.plot;
     }
 
@@ -54,8 +54,8 @@ public class MovieInfo {
         this.plot = plot;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setCover(String cover) {
+        this.cover = cover;
     }
 
     public void setDirector(String director) {
@@ -66,10 +66,10 @@ public class MovieInfo {
         this.genre = genre;
     }
 
-    public void setCover(String cover) {
+    public void setLastModified(String lastModified) {
     }
 
-    public void setYoutubeTrailer(String youtubeTrailer) {
+    public void setName(String name) {
     }
 
     public void setCast(String cast) {
@@ -80,7 +80,7 @@ public class MovieInfo {
         this.rating = rating;
     }
 
-    public void setRuntime(Integer runtime) {
+    public void setRating5Based(Integer rating5Based) {
     }
 
     public void setAddedDate(String addedDate) {
