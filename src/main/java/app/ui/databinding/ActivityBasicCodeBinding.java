@@ -27,12 +27,12 @@ public class ActivityBasicCodeBinding extends app.layout.player.ui.databinding.A
     }
     public final LinearLayout rootLayout;
 
-    public ActivityBasicCodeBinding(DataBindingComponent bindingActivity, View root) {
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 3, includedLayouts, sViewsWithIds));
+    public ActivityBasicCodeBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
-    public ActivityBasicCodeBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public ActivityBasicCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (View) bindings[2]
             );

@@ -28,12 +28,12 @@ public class ActivityBasicSplashBinding extends app.layout.player.ui.databinding
     }
     public final RelativeLayout rootLayout;
 
-    public ActivityBasicSplashBinding(DataBindingComponent bindingActivity, View root) {
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 3, includedLayouts, sViewsWithIds));
+    public ActivityBasicSplashBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
-    public ActivityBasicSplashBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public ActivityBasicSplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (VideoView) bindings[1]
             , (ImageView) bindings[2]
             );

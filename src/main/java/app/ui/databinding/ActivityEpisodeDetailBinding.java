@@ -37,12 +37,12 @@ public class ActivityEpisodeDetailBinding extends ActivityEpisodedeatailBinding 
     }
     public final RelativeLayout rootLayout;
 
-    public ActivityEpisodeDetailBinding(DataBindingComponent bindingActivity, View root) {
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 11, includedLayouts, sViewsWithIds));
+    public ActivityEpisodeDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 11, includedLayouts, sViewsWithIds));
     }
 
-    public ActivityEpisodeDetailBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public ActivityEpisodeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]

@@ -41,12 +41,12 @@ public class ActivityEpisodesBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout rootLayout;
 
-    public ActivityEpisodesBinding(DataBindingComponent bindingActivity, View root) {
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 7, includedLayouts, sViewsWithIds));
+    public ActivityEpisodesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
     }
 
-    public ActivityEpisodesBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0);
+    public ActivityEpisodesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.imgBtnback = (ImageView) bindings[1];
         this.txtNoEpisodeAvailable = (TextView) bindings[2];
         this.txtNoEpisodesFound = (TextView) bindings[3];

@@ -27,12 +27,12 @@ public class ActivityFetchBinding extends ViewDataBinding {
     public final TextView txtStatus;
     public final RelativeLayout rootLayout;
 
-    public ActivityFetchBinding(DataBindingComponent bindingActivity, View root) {
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 2, includedLayouts, sViewsWithIds));
+    public ActivityFetchBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
 
-    public ActivityFetchBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0);
+    public ActivityFetchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.txtStatus = (TextView) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

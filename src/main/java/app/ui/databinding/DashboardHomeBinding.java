@@ -44,16 +44,16 @@ public class DashboardHomeBinding extends DashboardBinding {
     }
     public final RelativeLayout rootLayout;
 
-    public DashboardHomeBinding(DataBindingComponent bindingActivity, View root) {
+    public DashboardHomeBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the highest slot (15, mac) plus one for the root.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 16, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 16, includedLayouts, sViewsWithIds));
     }
     /**
      * Casts follow the DashboardBinding constructor order, not slot order. The first argument is
      * slot 5 (accountinfo, an ImageView), and slot 15 (mac) is the only TextView.
      */
-    public DashboardHomeBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public DashboardHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (RelativeLayout) bindings[7]
             , (LinearLayout) bindings[9]

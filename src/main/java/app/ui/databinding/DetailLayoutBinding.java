@@ -49,16 +49,16 @@ public class DetailLayoutBinding extends DetailBinding {
     }
     public final LinearLayout rootLayout;
 
-    public DetailLayoutBinding(DataBindingComponent bindingActivity, View root) {
+    public DetailLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is the highest slot (19, related) plus one for the root.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 20, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows DetailBinding. For example, loginLayout takes slot 14 (login), and playText
      * takes slot 15 (play) as a TextView. In the scrolling layout, play is a RelativeLayout.
      */
-    public DetailLayoutBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public DetailLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RelativeLayout) bindings[18]
             , (RelativeLayout) bindings[13]

@@ -38,16 +38,16 @@ public class DeviceDetectActivityBinding extends DeviceDetectBinding {
     }
     public final ConstraintLayout rootLayout;
 
-    public DeviceDetectActivityBinding(DataBindingComponent bindingActivity, View root) {
+    public DeviceDetectActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot (7, btn_next) plus one for the root.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows DeviceDetectBinding. mobileRadio comes from slot 6 (rd_mobile) before tvRadio
      * from slot 5 (rd_tv), so swapping them would not throw an error.
      */
-    public DeviceDetectActivityBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public DeviceDetectActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[2]
             , (RadioGroup) bindings[4]

@@ -33,12 +33,12 @@ public class FragmentMovieBinding extends ViewDataBinding {
     public final LinearLayout noDataLayout;
     public final RelativeLayout rootLayout;
 
-    public FragmentMovieBinding(DataBindingComponent bindingActivity, View root) {
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 4, includedLayouts, sViewsWithIds));
+    public FragmentMovieBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
 
-    public FragmentMovieBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0);
+    public FragmentMovieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
         this.movieGrid = (VerticalGridView) bindings[1];
         this.movieRecyclerView = (RecyclerView) bindings[2];
         this.noDataLayout = (LinearLayout) bindings[3];

@@ -50,16 +50,16 @@ public class HomeActivityBinding extends HomeBinding {
     }
     public final RelativeLayout rootLayout;
 
-    public HomeActivityBinding(DataBindingComponent bindingActivity, View root) {
+    public HomeActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot (20, list) plus one for the root.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 21, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows HomeBinding, not slots. The first argument is atozView from slot 8 (atoz), and
      * timeText is slot 4 (time), which must be a TextClock.
      */
-    public HomeActivityBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public HomeActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[8]
             , (RelativeLayout) bindings[1]
             , (LinearLayout) bindings[14]

@@ -43,18 +43,18 @@ public class LoginActivityBinding extends LoginFormBinding {
     }
     public final LinearLayout rootLayout;
 
-    public LoginActivityBinding(DataBindingComponent bindingActivity, View root) {
+    public LoginActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot (11, server) plus one for the root. A new id needs a new slot and
         // a larger count.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 12, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
     }
     /**
      * Arguments must follow the LoginFormBinding constructor order, not slot order. A slot cast to
      * the wrong widget type throws ClassCastException; for example, slot 7 (check) must be a
      * CheckBox.
      */
-    public LoginActivityBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public LoginActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (CheckBox) bindings[7]
             , (EditText) bindings[6]
             , (TextView) bindings[2]

@@ -53,17 +53,17 @@ public class MovieDetailScrollBinding extends MovieDetailBinding {
     }
     public final LinearLayout rootLayout;
 
-    public MovieDetailScrollBinding(DataBindingComponent bindingActivity, View root) {
+    public MovieDetailScrollBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot (20, related) plus one for the root.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 21, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
     }
     /**
      * Casts follow the MovieDetailBinding parameter order, not slot order. For example,
      * bottomLayout comes from slot 19 (bottomlayout) as a ConstraintLayout, and buttonsLayout from
      * slot 14 (btns).
      */
-    public MovieDetailScrollBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public MovieDetailScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ConstraintLayout) bindings[19]
             , (RelativeLayout) bindings[14]

@@ -38,16 +38,16 @@ public class SearchActivityBinding extends SearchBinding {
     }
     public final LinearLayout rootLayout;
 
-    public SearchActivityBinding(DataBindingComponent bindingActivity, View root) {
+    public SearchActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the highest slot (9, txt_no_data_found) plus one for the root.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 10, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows SearchBinding, not slots. movieGrid takes slot 8 (movieview) and
      * movieRecyclerView takes slot 7 (movieviewRcy); a mismatch throws ClassCastException.
      */
-    public SearchActivityBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[5]
             , (TextView) bindings[2]

@@ -16,7 +16,7 @@ import app.ui.databinding.ActivityFetchBinding;
 import app.ui.databinding.LoginActivityBinding;
 import app.ui.databinding.MovieDetailScrollBinding;
 import app.ui.databinding.SearchActivityBinding;
-import app.ui.databinding.LiveSearchBinding;
+import app.ui.databinding.SeasonsActivityBinding;
 import app.ui.databinding.DetailLayoutBinding;
 import app.ui.databinding.DashboardHomeBinding;
 import app.ui.databinding.HomeActivityBinding;
@@ -35,14 +35,14 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are R.layout ids and values are the case labels used in getDataBinder. SparseIntArray.get returns 0
-   * for an absent key, so 0 means the layout is not handled here.
+   * Keys are R.layout ids and values are the case labels used in getDataBinder. SparseIntArray.get
+   * returns 0 for an absent key, so 0 means the layout is not handled here.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(14);
 
   static {
-    // Each number must match a case label in getDataBinder. Adding a layout needs both an entry here and a
-    // case there.
+    // Each number must match a case label in getDataBinder. Adding a layout needs both an entry
+    // here and a case there.
     layoutIds.put(R.layout.activity_basic_code, 1);
     layoutIds.put(R.layout.activity_basic_splash, 2);
     layoutIds.put(R.layout.activity_episodedeatail, 3);
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Binding class names do not follow layout names. For example, case 9 pairs activity_seasons
-      // with LiveSearchBinding, and case 12 pairs base_blank with HomeActivityBinding.
+      // with SeasonsActivityBinding, and case 12 pairs base_blank with HomeActivityBinding.
       switch(localizedLayoutId) {
         case  1: {
           // The tag must match exactly. Any other tag throws IllegalArgumentException, which
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/activity_seasons_0".equals(tag)) {
-            return new LiveSearchBinding(component, view);
+            return new SeasonsActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_seasons is invalid. Received: " + tag);
         }

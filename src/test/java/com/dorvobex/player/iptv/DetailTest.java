@@ -290,10 +290,10 @@ public class DetailTest {
     public void seasonsListEverySeasonAndOpenItsEpisodes() throws Exception {
         MyApplication app = app("Mobile");
         ActivitySeasons screen = seasons("602");
-        Waits.until(() -> screen.binding.channelList.getAdapter() != null);
-        assertEquals(2, screen.binding.channelList.getAdapter().getItemCount());
+        Waits.until(() -> screen.binding.seasonList.getAdapter() != null);
+        assertEquals(2, screen.binding.seasonList.getAdapter().getItemCount());
         layout(screen.binding.getRoot());
-        View second = screen.binding.channelList.findViewHolderForAdapterPosition(1).itemView;
+        View second = screen.binding.seasonList.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Season 2", text(second.findViewById(R.id.name)));
         second.performClick();
         Intent episodes = next(app);
@@ -350,25 +350,25 @@ public class DetailTest {
                 "908", "{\"info\":{\"name\":\"Coast Guard\",\"director\":\"Ola Berg\",\"rating\":\"\",\"rating_5based\":\"\"},\"episodes\":{" + keys + "}}",
                 "910", "{\"info\":[],\"seasons\":[],\"episodes\":[]}");
         ActivitySeasons built = seasons("901");
-        Waits.until(() -> built.binding.channelList.getAdapter() != null);
-        assertEquals(3, built.binding.channelList.getAdapter().getItemCount());
+        Waits.until(() -> built.binding.seasonList.getAdapter() != null);
+        assertEquals(3, built.binding.seasonList.getAdapter().getItemCount());
         layout(built.binding.getRoot());
-        assertEquals("Season 1", text(built.binding.channelList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)));
-        View seasonThree = built.binding.channelList.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Season 1", text(built.binding.seasonList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)));
+        View seasonThree = built.binding.seasonList.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Season 3", text(seasonThree.findViewById(R.id.name)));
         seasonThree.performClick();
         assertEquals("3", next(app).getStringExtra(AppConfig.ExtraKeys.seasonNumber));
         ActivitySeasons listed = seasons("902");
-        Waits.until(() -> listed.binding.channelList.getAdapter() != null);
-        assertEquals(1, listed.binding.channelList.getAdapter().getItemCount());
+        Waits.until(() -> listed.binding.seasonList.getAdapter() != null);
+        assertEquals(1, listed.binding.seasonList.getAdapter().getItemCount());
         layout(listed.binding.getRoot());
-        assertEquals("One", text(listed.binding.channelList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)));
+        assertEquals("One", text(listed.binding.seasonList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)));
         // episodes as an array of season groups: a season for each group but season 0's
         ActivitySeasons fromGroups = seasons("904");
-        Waits.until(() -> fromGroups.binding.channelList.getAdapter() != null);
-        assertEquals(2, fromGroups.binding.channelList.getAdapter().getItemCount());
+        Waits.until(() -> fromGroups.binding.seasonList.getAdapter() != null);
+        assertEquals(2, fromGroups.binding.seasonList.getAdapter().getItemCount());
         layout(fromGroups.binding.getRoot());
-        assertEquals("Season 2", text(fromGroups.binding.channelList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name)));
+        assertEquals("Season 2", text(fromGroups.binding.seasonList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.name)));
         // episodes null, or an answer that cannot be read: the no-data layout
         for (String id : new String[]{"903", "906"}) {
             ActivitySeasons none = seasons(id);

@@ -16,7 +16,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import app.ui.databinding.LiveChannelsBinding;
+import app.ui.databinding.SeasonsBinding;
 import app.adapter.PosterAdapter;
 import app.model.season.Season;
 import app.util.AppConfig;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
 public class ActivitySeasons extends OfflineActivity {
 
     public ActivitySeasons activity;
-    public LiveChannelsBinding binding;
+    public SeasonsBinding binding;
 
     public String seasonName, airDate, coverUrl, coverBigUrl, overview;
     public Integer episodeCount, seasonId, seasonNumber;
@@ -250,8 +250,8 @@ public class ActivitySeasons extends OfflineActivity {
         } else {
             binding.progressBar.setVisibility(View.INVISIBLE);
             binding.noDataLayout.setVisibility(View.VISIBLE);
-            binding.liveGrid.setVisibility(View.GONE);
-            binding.channelList.setVisibility(View.GONE);
+            binding.seasonGrid.setVisibility(View.GONE);
+            binding.seasonList.setVisibility(View.GONE);
         }
     }
 
@@ -273,17 +273,17 @@ public class ActivitySeasons extends OfflineActivity {
             // TV mode uses the fixed 6-column grid. Otherwise a RecyclerView is used, sized from
             // 120dp converted to pixels for this device.
             if (MyApplication.getInstance().getPrefs().isTvMode()) {
-                binding.liveGrid.setVisibility(View.VISIBLE);
-                binding.channelList.setVisibility(View.GONE);
+                binding.seasonGrid.setVisibility(View.VISIBLE);
+                binding.seasonList.setVisibility(View.GONE);
                 // Keep this in step with the first-row check in onKeyDown.
-                binding.liveGrid.setNumColumns(6);
-                binding.liveGrid.setLoop(false);
+                binding.seasonGrid.setNumColumns(6);
+                binding.seasonGrid.setLoop(false);
                 // Focus stays on the selected cell when the grid lays out again.
-                binding.liveGrid.setPreserveFocusAfterLayout(true);
-                binding.liveGrid.setAdapter(posterAdapter);
-                binding.liveGrid.setHorizontalSpacing(5);
-                binding.liveGrid.setVerticalSpacing(5);
-                binding.liveGrid.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
+                binding.seasonGrid.setPreserveFocusAfterLayout(true);
+                binding.seasonGrid.setAdapter(posterAdapter);
+                binding.seasonGrid.setHorizontalSpacing(5);
+                binding.seasonGrid.setVerticalSpacing(5);
+                binding.seasonGrid.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
                     @Override
                     public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position, int subposition) {
                         super.onChildViewHolderSelected(parent, child, position, subposition);
@@ -292,22 +292,22 @@ public class ActivitySeasons extends OfflineActivity {
                         focusedIndex = position;
                     }
                 });
-                binding.liveGrid.requestFocus();
+                binding.seasonGrid.requestFocus();
             } else {
-                binding.liveGrid.setVisibility(View.GONE);
-                binding.channelList.setVisibility(View.VISIBLE);
+                binding.seasonGrid.setVisibility(View.GONE);
+                binding.seasonList.setVisibility(View.VISIBLE);
                 AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(activity,
                         Math.round(AppConfig.convertDpToPixel(120.0F, activity)));
-                binding.channelList.setLayoutManager(layoutManager);
-                binding.channelList.setAdapter(posterAdapter);
+                binding.seasonList.setLayoutManager(layoutManager);
+                binding.seasonList.setAdapter(posterAdapter);
                 // Focus goes to the list so the keypad can move through posters at once.
-                binding.channelList.requestFocus();
+                binding.seasonList.requestFocus();
             }
         } else {
             binding.progressBar.setVisibility(View.INVISIBLE);
             binding.noDataLayout.setVisibility(View.VISIBLE);
-            binding.liveGrid.setVisibility(View.GONE);
-            binding.channelList.setVisibility(View.GONE);
+            binding.seasonGrid.setVisibility(View.GONE);
+            binding.seasonList.setVisibility(View.GONE);
         }
     }
 

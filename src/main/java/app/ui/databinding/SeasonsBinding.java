@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvobex.player.iptv.view.LiveVerticalGridView;
 
 /**
- * Base for live channel lists. searchText and searchIcon are accepted but not stored.
+ * Base for the seasons layout (activity_seasons). searchText and searchIcon are accepted but not
+ * stored.
  */
-public abstract class LiveChannelsBinding extends ViewDataBinding {
+public abstract class SeasonsBinding extends ViewDataBinding {
 
     public final ImageView backButton;
-    public final RecyclerView channelList;
-    public final LiveVerticalGridView liveGrid;
+    public final RecyclerView seasonList;
+    public final LiveVerticalGridView seasonGrid;
     public final ProgressBar progressBar;
     public final LinearLayout noDataLayout;
 
@@ -26,21 +27,21 @@ public abstract class LiveChannelsBinding extends ViewDataBinding {
      * Views are positional. The RecyclerView must come before the LiveVerticalGridView, and the
      * ProgressBar after both.
      */
-    public LiveChannelsBinding(
+    public SeasonsBinding(
         Object bindingComponent,
         View root,
         int localFieldCount,
         ImageView backButton,
         TextView searchText,
-        RecyclerView channelList,
-        LiveVerticalGridView liveGrid,
+        RecyclerView seasonList,
+        LiveVerticalGridView seasonGrid,
         ProgressBar progressBar,
         ImageView searchIcon,
         LinearLayout noDataLayout) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
-        this.channelList = channelList;
-        this.liveGrid = liveGrid;
+        this.seasonList = seasonList;
+        this.seasonGrid = seasonGrid;
         this.progressBar = progressBar;
         this.noDataLayout = noDataLayout;
     }

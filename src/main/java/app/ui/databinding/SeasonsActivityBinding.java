@@ -15,9 +15,9 @@ import com.dorvobex.player.iptv.view.LiveVerticalGridView;
 import com.dorvobex.vod.realm.R;
 
 /**
- * Binds the live search layout onto LiveChannelsBinding. No variables are bound.
+ * Binds the seasons layout onto SeasonsBinding. No variables are bound.
  */
-public class LiveSearchBinding extends LiveChannelsBinding {
+public class SeasonsActivityBinding extends SeasonsBinding {
     
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -36,16 +36,16 @@ public class LiveSearchBinding extends LiveChannelsBinding {
     }
     public final LinearLayout rootLayout;
 
-    public LiveSearchBinding(DataBindingComponent bindingActivity, View root) {
+    public SeasonsActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot (7, txt_no_data_found) plus one for the root.
-        this(bindingActivity, root, (Object[])mapBindings(bindingActivity, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
     /**
-     * Order follows LiveChannelsBinding. channelList takes slot 5 (movieview) and liveGrid takes
+     * Order follows SeasonsBinding. seasonList takes slot 5 (movieview) and seasonGrid takes
      * slot 6 (movieviewVertical), while progress at slot 4 is passed after both.
      */
-    public LiveSearchBinding(DataBindingComponent bindingActivity, View root, Object[] bindings) {
-        super(bindingActivity, root, 0
+    public SeasonsActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (RecyclerView) bindings[5]
