@@ -157,41 +157,41 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
         try {
             // Columns are looked up by name, so the order in which SELECT * returns them does not
             // matter.
-            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
-            final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_id");
-            final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isWatch");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+            final int _cursorIndexOfSeasons = CursorUtil.getColumnIndexOrThrow(_cursor, "seasons");
+            final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "isWatch");
             final EpisodeWatch _result;
             if (_cursor.moveToFirst()) {
                 _result = new EpisodeWatch();
-                final Integer _tmpNumber;
+                final Integer _tmpRowId;
                 // _id is read as a nullable Integer, so a NULL column gives a null number rather
                 // than 0.
-                if (_cursor.isNull(_cursorIndexOfNumber)) {
-                    _tmpNumber = null;
+                if (_cursor.isNull(_cursorIndexOfRowId)) {
+                    _tmpRowId = null;
                 } else {
-                    _tmpNumber = _cursor.getInt(_cursorIndexOfNumber);
+                    _tmpRowId = _cursor.getInt(_cursorIndexOfRowId);
                 }
-                _result.setRowId(_tmpNumber);
-                final String _tmpName;
-                _tmpName = _cursor.getString(_cursorIndexOfName);
-                _result.setSeriesId(_tmpName);
-                final String _tmpSubtitle;
-                _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-                _result.setSeasons(_tmpSubtitle);
-                final String _tmpLabel;
-                _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-                _result.setEpisodeId(_tmpLabel);
-                final String _tmpSummary;
-                _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-                _result.setTitle(_tmpSummary);
-                final boolean _tmpEnabled;
+                _result.setRowId(_tmpRowId);
+                final String _tmpSeriesId;
+                _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+                _result.setSeriesId(_tmpSeriesId);
+                final String _tmpSeasons;
+                _tmpSeasons = _cursor.getString(_cursorIndexOfSeasons);
+                _result.setSeasons(_tmpSeasons);
+                final String _tmpEpisodeId;
+                _tmpEpisodeId = _cursor.getString(_cursorIndexOfEpisodeId);
+                _result.setEpisodeId(_tmpEpisodeId);
+                final String _tmpTitle;
+                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                _result.setTitle(_tmpTitle);
+                final boolean _tmpWatched;
                 final int _tmp;
-                _tmp = _cursor.getInt(_cursorIndexOfEnabled);
-                _tmpEnabled = _tmp != 0;
-                _result.setWatched(_tmpEnabled);
+                _tmp = _cursor.getInt(_cursorIndexOfWatched);
+                _tmpWatched = _tmp != 0;
+                _result.setWatched(_tmpWatched);
             } else {
                 // No matching row gives null, not an empty record.
                 _result = null;

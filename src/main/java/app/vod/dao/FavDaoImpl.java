@@ -190,26 +190,26 @@ public final class FavDaoImpl implements FavDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is sized from the row count. No match gives an empty list, never null.
             final List<FavEntry> _result = new ArrayList<FavEntry>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final FavEntry _item;
-                final String _tmpTitle;
-                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                final String _tmpUrl;
-                _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
-                _item = new FavEntry(_tmpTitle,_tmpUrl);
-                final Integer _tmpIndex;
+                final String _tmpType;
+                _tmpType = _cursor.getString(_cursorIndexOfType);
+                final String _tmpId;
+                _tmpId = _cursor.getString(_cursorIndexOfId);
+                _item = new FavEntry(_tmpType,_tmpId);
+                final Integer _tmpRowId;
                 // A NULL _id leaves the index null instead of 0.
-                if (_cursor.isNull(_cursorIndexOfIndex)) {
-                    _tmpIndex = null;
+                if (_cursor.isNull(_cursorIndexOfRowId)) {
+                    _tmpRowId = null;
                 } else {
-                    _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                    _tmpRowId = _cursor.getInt(_cursorIndexOfRowId);
                 }
-                _item.setRowId(_tmpIndex);
+                _item.setRowId(_tmpRowId);
                 _result.add(_item);
             }
             return _result;

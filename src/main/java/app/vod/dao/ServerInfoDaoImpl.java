@@ -135,50 +135,50 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Indexes are found by column name, so the column order from SELECT * does not matter.
-            final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "https_port");
-            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_now");
-            final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
-            final int _cursorIndexOfEpgId = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
-            final int _cursorIndexOfStreamUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "time_now");
-            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "rtmp_port");
-            final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfTvgId = CursorUtil.getColumnIndexOrThrow(_cursor, "server_protocol");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final int _cursorIndexOfHttpsPort = CursorUtil.getColumnIndexOrThrow(_cursor, "https_port");
+            final int _cursorIndexOfTimestampNow = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_now");
+            final int _cursorIndexOfPort = CursorUtil.getColumnIndexOrThrow(_cursor, "port");
+            final int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+            final int _cursorIndexOfTimeNow = CursorUtil.getColumnIndexOrThrow(_cursor, "time_now");
+            final int _cursorIndexOfRtmpPort = CursorUtil.getColumnIndexOrThrow(_cursor, "rtmp_port");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfServerProtocol = CursorUtil.getColumnIndexOrThrow(_cursor, "server_protocol");
             final ServerInfo _result;
             if (_cursor.moveToFirst()) {
                 _result = new ServerInfo();
-                final Integer _tmpPosition;
+                final Integer _tmpRowId;
                 // _id is nullable, so a NULL column yields a null rowId, not 0.
-                if (_cursor.isNull(_cursorIndexOfPosition)) {
-                    _tmpPosition = null;
+                if (_cursor.isNull(_cursorIndexOfRowId)) {
+                    _tmpRowId = null;
                 } else {
-                    _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
+                    _tmpRowId = _cursor.getInt(_cursorIndexOfRowId);
                 }
-                _result.setRowId(_tmpPosition);
-                final String _tmpTitle;
-                _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-                _result.setHttpsPort(_tmpTitle);
-                final String _tmpCategory;
-                _tmpCategory = _cursor.getString(_cursorIndexOfCategory);
-                _result.setTimestampNow(_tmpCategory);
-                final String _tmpLogo;
-                _tmpLogo = _cursor.getString(_cursorIndexOfLogo);
-                _result.setPort(_tmpLogo);
-                final String _tmpEpgId;
-                _tmpEpgId = _cursor.getString(_cursorIndexOfEpgId);
-                _result.setTimezone(_tmpEpgId);
-                final String _tmpStreamUrl;
-                _tmpStreamUrl = _cursor.getString(_cursorIndexOfStreamUrl);
-                _result.setTimeNow(_tmpStreamUrl);
-                final String _tmpType;
-                _tmpType = _cursor.getString(_cursorIndexOfType);
-                _result.setRtmpPort(_tmpType);
-                final String _tmpGroup;
-                _tmpGroup = _cursor.getString(_cursorIndexOfGroup);
-                _result.setUrl(_tmpGroup);
-                final String _tmpTvgId;
-                _tmpTvgId = _cursor.getString(_cursorIndexOfTvgId);
-                _result.setServerProtocol(_tmpTvgId);
+                _result.setRowId(_tmpRowId);
+                final String _tmpHttpsPort;
+                _tmpHttpsPort = _cursor.getString(_cursorIndexOfHttpsPort);
+                _result.setHttpsPort(_tmpHttpsPort);
+                final String _tmpTimestampNow;
+                _tmpTimestampNow = _cursor.getString(_cursorIndexOfTimestampNow);
+                _result.setTimestampNow(_tmpTimestampNow);
+                final String _tmpPort;
+                _tmpPort = _cursor.getString(_cursorIndexOfPort);
+                _result.setPort(_tmpPort);
+                final String _tmpTimezone;
+                _tmpTimezone = _cursor.getString(_cursorIndexOfTimezone);
+                _result.setTimezone(_tmpTimezone);
+                final String _tmpTimeNow;
+                _tmpTimeNow = _cursor.getString(_cursorIndexOfTimeNow);
+                _result.setTimeNow(_tmpTimeNow);
+                final String _tmpRtmpPort;
+                _tmpRtmpPort = _cursor.getString(_cursorIndexOfRtmpPort);
+                _result.setRtmpPort(_tmpRtmpPort);
+                final String _tmpUrl;
+                _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+                _result.setUrl(_tmpUrl);
+                final String _tmpServerProtocol;
+                _tmpServerProtocol = _cursor.getString(_cursorIndexOfServerProtocol);
+                _result.setServerProtocol(_tmpServerProtocol);
             } else {
                 // An empty table gives null.
                 _result = null;

@@ -784,177 +784,172 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final String _sql = "SELECT * FROM vod_serise_table WHERE series_id NOTNULL AND fav = 1";
     // The query takes no bind arguments, so the count is 0. The statement comes from Room's shared
     // pool and has to go back via release.
-    final RoomSQLiteQuery _statemnt = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Room throws here if a suspending transaction is active. This blocking read must be called
     // outside one.
     __db.assertNotSuspendingTransaction();
     // Passing false returns the database cursor directly without copying it, and null means the
     // query cannot be cancelled.
-    final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each index is looked up once per query, before the first row. If any listed column is
       // missing from the result, getColumnIndexOrThrow throws IllegalArgumentException before any
       // item is built, and the finally block still closes the cursor.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      // The local names do not match the columns they hold. This index is for youtube_trailer and
-      // feeds setTitle2. Go by the string literal, never the variable name, when editing a column
-      // or setter.
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
       final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      // Despite its name, this index holds last_modified, and its value goes to setDescription
-      // further down.
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCoverUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       // The list is presized from the row count. When no row matches, the method returns an empty
       // list, never null.
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         // The null check keeps a NULL _id as a null Integer. Without it, getInt would return 0 and
         // a missing id would look like a real row 0. getInt keeps only the low 32 bits, so a
         // stored 4294967297 comes back as 1.
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle2;
+        _item.setRowId(_tmpRowId);
+        final String _tmpYoutubeTrailer;
         // On a SQLite cursor, getString returns null for a NULL column. The String fields of
         // VodItem can therefore be null, and callers must not assume text.
-        _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle2);
-        final String _tmpContainerExtension2;
-        _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension2);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid2;
-        _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid2);
-        final String _tmpAdded2;
-        _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded2);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
+        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
+        final String _tmpAdded;
+        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+        _item.setAdded(_tmpAdded);
+        final String _tmpReleaseDate;
+        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
         _item.setRating(_tmpRating);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
-        final String _tmpReleaseDate;
-        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setPlot(_tmpDescription);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpEpgChannelId;
-        _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
-        _item.setLastModified(_tmpEpgChannelId);
-        final String _tmpYoutubeTrailer;
-        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpGroupTitle;
-        _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setCategoryName(_tmpGroupTitle);
-        final int _tmpYear;
-        // No null check here, so a NULL default_category_index becomes year 0 and cannot be told
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
+        final int _tmpDefaultCategoryIndex;
+        // No null check here, so a NULL default_category_index becomes 0 and cannot be told
         // apart from a stored 0. The same applies to channel_count_per_group just below.
-        _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setDefaultCategoryIndex(_tmpYear);
-        final int _tmpChannelCount;
-        _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setChannelCountPerGroup(_tmpChannelCount);
-        final Boolean _tmpFavorite;
-        final Integer _tmp_tmpFavorite;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
+        final int _tmpChannelCountPerGroup;
+        _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
+        final Boolean _tmpFav;
+        final Integer _tmp_tmpFav;
         // Reads fav as a nullable Integer first so that a NULL survives as a null Boolean instead
         // of collapsing to false.
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
-          _tmp_tmpFavorite = null;
+        if (_cursor.isNull(_cursorIndexOfFav)) {
+          _tmp_tmpFav = null;
         } else {
-          _tmp_tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmp_tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        if (_tmp_tmpFavorite == null) {
-          _tmpFavorite = null;
+        if (_tmp_tmpFav == null) {
+          _tmpFav = null;
         } else {
           // Any nonzero value counts as true, so a stored 2 or -1 reads as true. Only an exact 0
           // reads as false.
-          _tmpFavorite = _tmp_tmpFavorite != 0;
+          _tmpFav = _tmp_tmpFav != 0;
         }
         // The fav column goes into setFav.
-        _item.setFav(_tmpFavorite);
-        final Boolean _tmpWatched;
-        final Integer _tmp_tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
-          _tmp_tmpWatched = null;
+        _item.setFav(_tmpFav);
+        final Boolean _tmpRec;
+        final Integer _tmp_tmpRec;
+        if (_cursor.isNull(_cursorIndexOfRec)) {
+          _tmp_tmpRec = null;
         } else {
-          _tmp_tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmp_tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        if (_tmp_tmpWatched == null) {
-          _tmpWatched = null;
+        if (_tmp_tmpRec == null) {
+          _tmpRec = null;
         } else {
-          _tmpWatched = _tmp_tmpWatched != 0;
+          _tmpRec = _tmp_tmpRec != 0;
         }
         // The rec column goes into setRec.
-        _item.setRec(_tmpWatched);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -962,7 +957,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       // The finally block runs even when mapping throws. It closes the cursor and then returns the
       // pooled statement. Skipping release would leave the statement out of the pool.
       _cursor.close();
-      _statemnt.release();
+      _statement.release();
     }
   }
 
@@ -1006,159 +1001,158 @@ public final class VodSeriesDaoImpl implements ItemDao {
     // stream_type must equal exactly 'movie'. The comparison is case-sensitive, so 'Movie' is
     // excluded.
     final String _sql = "SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND fav = 1";
-    final RoomSQLiteQuery _statemnt = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Same column mapping as getFavSeries. Keep the two in step.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
       final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCoverUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       // Empty result gives an empty list, never null.
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle2;
-        _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle2);
-        final String _tmpContainerExtension2;
-        _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension2);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid2;
-        _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid2);
-        final String _tmpAdded2;
-        _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded2);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
+        _item.setRowId(_tmpRowId);
+        final String _tmpYoutubeTrailer;
+        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
+        final String _tmpAdded;
+        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+        _item.setAdded(_tmpAdded);
+        final String _tmpReleaseDate;
+        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
         _item.setRating(_tmpRating);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
-        final String _tmpReleaseDate;
-        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setPlot(_tmpDescription);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpEpgChannelId;
-        _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
-        // last_modified feeds setDescription here too, through the index named for a title.
-        _item.setLastModified(_tmpEpgChannelId);
-        final String _tmpYoutubeTrailer;
-        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpGroupTitle;
-        _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setCategoryName(_tmpGroupTitle);
-        final int _tmpYear;
-        _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setDefaultCategoryIndex(_tmpYear);
-        final int _tmpChannelCount;
-        _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setChannelCountPerGroup(_tmpChannelCount);
-        final Boolean _tmpFavorite;
-        final Integer _tmp_tmpFavorite;
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
-          _tmp_tmpFavorite = null;
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
+        final int _tmpDefaultCategoryIndex;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
+        final int _tmpChannelCountPerGroup;
+        _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
+        final Boolean _tmpFav;
+        final Integer _tmp_tmpFav;
+        if (_cursor.isNull(_cursorIndexOfFav)) {
+          _tmp_tmpFav = null;
         } else {
-          _tmp_tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmp_tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        if (_tmp_tmpFavorite == null) {
-          _tmpFavorite = null;
+        if (_tmp_tmpFav == null) {
+          _tmpFav = null;
         } else {
-          _tmpFavorite = _tmp_tmpFavorite != 0;
+          _tmpFav = _tmp_tmpFav != 0;
         }
-        _item.setFav(_tmpFavorite);
-        final Boolean _tmpWatched;
-        final Integer _tmp_tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
-          _tmp_tmpWatched = null;
+        _item.setFav(_tmpFav);
+        final Boolean _tmpRec;
+        final Integer _tmp_tmpRec;
+        if (_cursor.isNull(_cursorIndexOfRec)) {
+          _tmp_tmpRec = null;
         } else {
-          _tmp_tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmp_tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        if (_tmp_tmpWatched == null) {
-          _tmpWatched = null;
+        if (_tmp_tmpRec == null) {
+          _tmpRec = null;
         } else {
-          _tmpWatched = _tmp_tmpWatched != 0;
+          _tmpRec = _tmp_tmpRec != 0;
         }
-        _item.setRec(_tmpWatched);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statemnt.release();
+      _statement.release();
     }
   }
 
@@ -1171,158 +1165,158 @@ public final class VodSeriesDaoImpl implements ItemDao {
     // This filter is the same as getRecMoviesByNameAsc. The two differ only in sorting, so changing
     // the filter in one and not the other makes their contents diverge.
     final String _sql = "SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND rec = 1";
-    final RoomSQLiteQuery _statemnt = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Same column mapping as getFavSeries; see the notes there for NULL handling and the
       // swapped flag setters.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
       final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCoverUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle2;
-        _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle2);
-        final String _tmpContainerExtension2;
-        _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension2);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid2;
-        _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid2);
-        final String _tmpAdded2;
-        _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded2);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
+        _item.setRowId(_tmpRowId);
+        final String _tmpYoutubeTrailer;
+        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
+        final String _tmpAdded;
+        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+        _item.setAdded(_tmpAdded);
+        final String _tmpReleaseDate;
+        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
         _item.setRating(_tmpRating);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
-        final String _tmpReleaseDate;
-        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setPlot(_tmpDescription);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpEpgChannelId;
-        _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
-        _item.setLastModified(_tmpEpgChannelId);
-        final String _tmpYoutubeTrailer;
-        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpGroupTitle;
-        _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setCategoryName(_tmpGroupTitle);
-        final int _tmpYear;
-        _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setDefaultCategoryIndex(_tmpYear);
-        final int _tmpChannelCount;
-        _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setChannelCountPerGroup(_tmpChannelCount);
-        final Boolean _tmpFavorite;
-        final Integer _tmp_tmpFavorite;
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
-          _tmp_tmpFavorite = null;
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
+        final int _tmpDefaultCategoryIndex;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
+        final int _tmpChannelCountPerGroup;
+        _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
+        final Boolean _tmpFav;
+        final Integer _tmp_tmpFav;
+        if (_cursor.isNull(_cursorIndexOfFav)) {
+          _tmp_tmpFav = null;
         } else {
-          _tmp_tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmp_tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        if (_tmp_tmpFavorite == null) {
-          _tmpFavorite = null;
+        if (_tmp_tmpFav == null) {
+          _tmpFav = null;
         } else {
-          _tmpFavorite = _tmp_tmpFavorite != 0;
+          _tmpFav = _tmp_tmpFav != 0;
         }
-        _item.setFav(_tmpFavorite);
-        final Boolean _tmpWatched;
-        final Integer _tmp_tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
-          _tmp_tmpWatched = null;
+        _item.setFav(_tmpFav);
+        final Boolean _tmpRec;
+        final Integer _tmp_tmpRec;
+        if (_cursor.isNull(_cursorIndexOfRec)) {
+          _tmp_tmpRec = null;
         } else {
-          _tmp_tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmp_tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        if (_tmp_tmpWatched == null) {
-          _tmpWatched = null;
+        if (_tmp_tmpRec == null) {
+          _tmpRec = null;
         } else {
-          _tmpWatched = _tmp_tmpWatched != 0;
+          _tmpRec = _tmp_tmpRec != 0;
         }
-        _item.setRec(_tmpWatched);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statemnt.release();
+      _statement.release();
     }
   }
 
@@ -1336,161 +1330,161 @@ public final class VodSeriesDaoImpl implements ItemDao {
     // with a NULL name come before all others. Rows with equal names have no fixed order among
     // themselves.
     final String _sql = "SELECT * FROM vod_serise_table  WHERE stream_type = 'movie' AND rec = 1 ORDER BY name ASC";
-    final RoomSQLiteQuery _statemnt = RoomSQLiteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statemnt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // Same column mapping as getFavSeries; the same names-versus-columns caution applies.
+      // Same column mapping as getFavSeries.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
       final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCoverUrl2 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       // A query with no matching rows returns an empty list sized 0, never null.
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle2;
-        _tmpTitle2 = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle2);
-        final String _tmpContainerExtension2;
-        _tmpContainerExtension2 = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension2);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid2;
-        _tmpCustomSid2 = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid2);
-        final String _tmpAdded2;
-        _tmpAdded2 = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded2);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
+        _item.setRowId(_tmpRowId);
+        final String _tmpYoutubeTrailer;
+        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
+        final String _tmpAdded;
+        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+        _item.setAdded(_tmpAdded);
+        final String _tmpReleaseDate;
+        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
         _item.setRating(_tmpRating);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
         final String _tmpCast;
         _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
-        final String _tmpReleaseDate;
-        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setPlot(_tmpDescription);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpEpgChannelId;
-        _tmpEpgChannelId = _cursor.getString(_cursorIndexOfTitle2);
-        _item.setLastModified(_tmpEpgChannelId);
-        final String _tmpYoutubeTrailer;
-        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfContainerExtension2);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpGroupTitle;
-        _tmpGroupTitle = _cursor.getString(_cursorIndexOfCoverUrl2);
-        _item.setCategoryName(_tmpGroupTitle);
-        final int _tmpYear;
-        _tmpYear = _cursor.getInt(_cursorIndexOfCustomSid2);
-        _item.setDefaultCategoryIndex(_tmpYear);
-        final int _tmpChannelCount;
-        _tmpChannelCount = _cursor.getInt(_cursorIndexOfAdded2);
-        _item.setChannelCountPerGroup(_tmpChannelCount);
-        final Boolean _tmpFavorite;
-        final Integer _tmp_tmpFavorite;
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
-          _tmp_tmpFavorite = null;
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
+        final int _tmpDefaultCategoryIndex;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
+        final int _tmpChannelCountPerGroup;
+        _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
+        final Boolean _tmpFav;
+        final Integer _tmp_tmpFav;
+        if (_cursor.isNull(_cursorIndexOfFav)) {
+          _tmp_tmpFav = null;
         } else {
-          _tmp_tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmp_tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        if (_tmp_tmpFavorite == null) {
-          _tmpFavorite = null;
+        if (_tmp_tmpFav == null) {
+          _tmpFav = null;
         } else {
-          _tmpFavorite = _tmp_tmpFavorite != 0;
+          _tmpFav = _tmp_tmpFav != 0;
         }
         // fav feeds setFav here as in the other three queries.
-        _item.setFav(_tmpFavorite);
-        final Boolean _tmpWatched;
-        final Integer _tmp_tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
-          _tmp_tmpWatched = null;
+        _item.setFav(_tmpFav);
+        final Boolean _tmpRec;
+        final Integer _tmp_tmpRec;
+        if (_cursor.isNull(_cursorIndexOfRec)) {
+          _tmp_tmpRec = null;
         } else {
-          _tmp_tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmp_tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        if (_tmp_tmpWatched == null) {
-          _tmpWatched = null;
+        if (_tmp_tmpRec == null) {
+          _tmpRec = null;
         } else {
-          _tmpWatched = _tmp_tmpWatched != 0;
+          _tmpRec = _tmp_tmpRec != 0;
         }
         // rec feeds setRec. Every row here has rec = 1, so this is always true for results of
         // this query.
-        _item.setRec(_tmpWatched);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
     } finally {
       _cursor.close();
-      _statemnt.release();
+      _statement.release();
     }
   }
 
@@ -2768,155 +2762,155 @@ public final class VodSeriesDaoImpl implements ItemDao {
       // Indices are resolved once, before the loop. getColumnIndexOrThrow throws
       // IllegalArgumentException if a column is absent, so a schema without any of these names
       // fails here rather than producing partly filled items.
-      final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       // Presized with the row count, which is at most 50 for this query.
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
         // Read as Integer rather than int so that a NULL _id stays null instead of becoming 0.
-        final Integer _tmpEpisodeNumber;
-        if (_cursor.isNull(_cursorIndexOfEpisodeNumber)) {
-          _tmpEpisodeNumber = null;
+        final Integer _tmpRowId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle;
+        _item.setRowId(_tmpRowId);
+        final String _tmpYoutubeTrailer;
         // Cursor.getString returns null for a NULL column, so the string fields need no separate
         // null check.
-        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle);
-        final String _tmpContainerExtension;
-        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid;
-        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid);
+        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
         final String _tmpAdded;
         _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
-        final String _tmpDirectSource;
-        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setRating(_tmpDirectSource);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
-        final String _tmpCast;
-        _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
+        _item.setAdded(_tmpAdded);
         final String _tmpReleaseDate;
         _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
         final String _tmpRating;
         _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setPlot(_tmpRating);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setLastModified(_tmpDescription);
-        final String _tmpYoutubeTrailer;
-        _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpSubtitle;
-        _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setCategoryName(_tmpSubtitle);
+        _item.setRating(_tmpRating);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
+        final String _tmpCast;
+        _tmpCast = _cursor.getString(_cursorIndexOfCast);
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
         // Read as a primitive int. On Android's SQLite cursor a NULL here comes back as 0, so NULL
         // and 0 cannot be told apart.
-        final int _tmpYear;
-        _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setDefaultCategoryIndex(_tmpYear);
+        final int _tmpDefaultCategoryIndex;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         // Three states are kept for this column: NULL maps to null, 0 maps to false, and any other
         // value, for example 1, 2 or -1, maps to true.
         final Integer _tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpWatched = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched_1;
+        final Boolean _tmpFav;
         if (_tmpWatched == null) {
-          _tmpWatched_1 = null;
+          _tmpFav = null;
         } else {
-          _tmpWatched_1 = _tmpWatched != 0;
+          _tmpFav = _tmpWatched != 0;
         }
-        _item.setFav(_tmpWatched_1);
+        _item.setFav(_tmpFav);
         // Same three-state conversion as above. A NULL column yields a null Boolean, not false.
         final Integer _tmpFavorite;
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpFavorite = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite_1;
+        final Boolean _tmpRec;
         if (_tmpFavorite == null) {
-          _tmpFavorite_1 = null;
+          _tmpRec = null;
         } else {
-          _tmpFavorite_1 = _tmpFavorite != 0;
+          _tmpRec = _tmpFavorite != 0;
         }
-        _item.setRec(_tmpFavorite_1);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -2946,146 +2940,146 @@ public final class VodSeriesDaoImpl implements ItemDao {
       // The column lookups and the row mapping below are the same as in getLatestAddedMovies. A
       // change to one copy must be made in all four list queries, or the items they return will
       // differ.
-      final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
-        if (_cursor.isNull(_cursorIndexOfEpisodeNumber)) {
-          _tmpEpisodeNumber = null;
+        final Integer _tmpRowId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle;
-        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle);
-        final String _tmpContainerExtension;
-        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid;
-        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid);
-        final String _tmpAdded;
-        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
-        final String _tmpDirectSource;
-        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setRating(_tmpDirectSource);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
-        final String _tmpCast;
-        _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
-        final String _tmpReleaseDate;
-        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
-        final String _tmpRating;
-        _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setPlot(_tmpRating);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setLastModified(_tmpDescription);
+        _item.setRowId(_tmpRowId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpSubtitle;
-        _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setCategoryName(_tmpSubtitle);
-        final int _tmpYear;
-        _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setDefaultCategoryIndex(_tmpYear);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
+        final String _tmpAdded;
+        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+        _item.setAdded(_tmpAdded);
+        final String _tmpReleaseDate;
+        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
+        final String _tmpRating;
+        _tmpRating = _cursor.getString(_cursorIndexOfRating);
+        _item.setRating(_tmpRating);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
+        final String _tmpCast;
+        _tmpCast = _cursor.getString(_cursorIndexOfCast);
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
+        final int _tmpDefaultCategoryIndex;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpWatched = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched_1;
+        final Boolean _tmpFav;
         if (_tmpWatched == null) {
-          _tmpWatched_1 = null;
+          _tmpFav = null;
         } else {
-          _tmpWatched_1 = _tmpWatched != 0;
+          _tmpFav = _tmpWatched != 0;
         }
-        _item.setFav(_tmpWatched_1);
+        _item.setFav(_tmpFav);
         final Integer _tmpFavorite;
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpFavorite = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite_1;
+        final Boolean _tmpRec;
         if (_tmpFavorite == null) {
-          _tmpFavorite_1 = null;
+          _tmpRec = null;
         } else {
-          _tmpFavorite_1 = _tmpFavorite != 0;
+          _tmpRec = _tmpFavorite != 0;
         }
-        _item.setRec(_tmpFavorite_1);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -3110,146 +3104,146 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The column lookups and per-row mapping match the other list queries.
-      final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
-        if (_cursor.isNull(_cursorIndexOfEpisodeNumber)) {
-          _tmpEpisodeNumber = null;
+        final Integer _tmpRowId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle;
-        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle);
-        final String _tmpContainerExtension;
-        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid;
-        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid);
-        final String _tmpAdded;
-        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
-        final String _tmpDirectSource;
-        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setRating(_tmpDirectSource);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
-        final String _tmpCast;
-        _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
-        final String _tmpReleaseDate;
-        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
-        final String _tmpRating;
-        _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setPlot(_tmpRating);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setLastModified(_tmpDescription);
+        _item.setRowId(_tmpRowId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpSubtitle;
-        _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setCategoryName(_tmpSubtitle);
-        final int _tmpYear;
-        _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setDefaultCategoryIndex(_tmpYear);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
+        final String _tmpAdded;
+        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+        _item.setAdded(_tmpAdded);
+        final String _tmpReleaseDate;
+        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
+        final String _tmpRating;
+        _tmpRating = _cursor.getString(_cursorIndexOfRating);
+        _item.setRating(_tmpRating);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
+        final String _tmpCast;
+        _tmpCast = _cursor.getString(_cursorIndexOfCast);
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
+        final int _tmpDefaultCategoryIndex;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpWatched = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched_1;
+        final Boolean _tmpFav;
         if (_tmpWatched == null) {
-          _tmpWatched_1 = null;
+          _tmpFav = null;
         } else {
-          _tmpWatched_1 = _tmpWatched != 0;
+          _tmpFav = _tmpWatched != 0;
         }
-        _item.setFav(_tmpWatched_1);
+        _item.setFav(_tmpFav);
         final Integer _tmpFavorite;
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpFavorite = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite_1;
+        final Boolean _tmpRec;
         if (_tmpFavorite == null) {
-          _tmpFavorite_1 = null;
+          _tmpRec = null;
         } else {
-          _tmpFavorite_1 = _tmpFavorite != 0;
+          _tmpRec = _tmpFavorite != 0;
         }
-        _item.setRec(_tmpFavorite_1);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -3300,146 +3294,146 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The column lookups and per-row mapping match the other list queries.
-      final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
-        if (_cursor.isNull(_cursorIndexOfEpisodeNumber)) {
-          _tmpEpisodeNumber = null;
+        final Integer _tmpRowId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfEpisodeNumber);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        final String _tmpTitle;
-        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-        _item.setYoutubeTrailer(_tmpTitle);
-        final String _tmpContainerExtension;
-        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
-        _item.setStreamIcon(_tmpContainerExtension);
-        final String _tmpCoverUrl;
-        _tmpCoverUrl = _cursor.getString(_cursorIndexOfCoverUrl);
-        _item.setAdded(_tmpCoverUrl);
-        final String _tmpCustomSid;
-        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
-        _item.setReleaseDate(_tmpCustomSid);
-        final String _tmpAdded;
-        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
-        _item.setDirector(_tmpAdded);
-        final String _tmpPlot;
-        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
-        _item.setNum(_tmpPlot);
-        final String _tmpDirectSource;
-        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
-        _item.setRating(_tmpDirectSource);
-        final String _tmpGenre;
-        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
-        _item.setDirectSource(_tmpGenre);
-        final String _tmpTmdbId;
-        _tmpTmdbId = _cursor.getString(_cursorIndexOfTmdbId);
-        _item.setSeriesId(_tmpTmdbId);
-        final String _tmpCast;
-        _tmpCast = _cursor.getString(_cursorIndexOfCast);
-        _item.setContainerExtension(_tmpCast);
-        final String _tmpDirector;
-        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
-        _item.setCover(_tmpDirector);
-        final String _tmpReleaseDate;
-        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
-        _item.setCast(_tmpReleaseDate);
-        final String _tmpDuration;
-        _tmpDuration = _cursor.getString(_cursorIndexOfDuration);
-        _item.setCategoryId(_tmpDuration);
-        final String _tmpCountry;
-        _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
-        _item.setStreamId(_tmpCountry);
-        final String _tmpRating;
-        _tmpRating = _cursor.getString(_cursorIndexOfRating);
-        _item.setPlot(_tmpRating);
-        final String _tmpActors;
-        _tmpActors = _cursor.getString(_cursorIndexOfActors);
-        _item.setName(_tmpActors);
-        final String _tmpBackdropPath;
-        _tmpBackdropPath = _cursor.getString(_cursorIndexOfBackdropPath);
-        _item.setStreamType(_tmpBackdropPath);
-        final String _tmpMovieImage;
-        _tmpMovieImage = _cursor.getString(_cursorIndexOfMovieImage);
-        _item.setGenre(_tmpMovieImage);
-        final String _tmpMpaaRating;
-        _tmpMpaaRating = _cursor.getString(_cursorIndexOfMpaaRating);
-        _item.setEpisodeRunTime(_tmpMpaaRating);
-        final String _tmpAge;
-        _tmpAge = _cursor.getString(_cursorIndexOfAge);
-        _item.setRating5Based(_tmpAge);
-        final String _tmpDescription;
-        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-        _item.setLastModified(_tmpDescription);
+        _item.setRowId(_tmpRowId);
         final String _tmpYoutubeTrailer;
         _tmpYoutubeTrailer = _cursor.getString(_cursorIndexOfYoutubeTrailer);
-        _item.setCustomSid(_tmpYoutubeTrailer);
-        final String _tmpSubtitle;
-        _tmpSubtitle = _cursor.getString(_cursorIndexOfSubtitle);
-        _item.setCategoryName(_tmpSubtitle);
-        final int _tmpYear;
-        _tmpYear = _cursor.getInt(_cursorIndexOfYear);
-        _item.setDefaultCategoryIndex(_tmpYear);
+        _item.setYoutubeTrailer(_tmpYoutubeTrailer);
+        final String _tmpStreamIcon;
+        _tmpStreamIcon = _cursor.getString(_cursorIndexOfStreamIcon);
+        _item.setStreamIcon(_tmpStreamIcon);
+        final String _tmpAdded;
+        _tmpAdded = _cursor.getString(_cursorIndexOfAdded);
+        _item.setAdded(_tmpAdded);
+        final String _tmpReleaseDate;
+        _tmpReleaseDate = _cursor.getString(_cursorIndexOfReleaseDate);
+        _item.setReleaseDate(_tmpReleaseDate);
+        final String _tmpDirector;
+        _tmpDirector = _cursor.getString(_cursorIndexOfDirector);
+        _item.setDirector(_tmpDirector);
+        final String _tmpNum;
+        _tmpNum = _cursor.getString(_cursorIndexOfNum);
+        _item.setNum(_tmpNum);
+        final String _tmpRating;
+        _tmpRating = _cursor.getString(_cursorIndexOfRating);
+        _item.setRating(_tmpRating);
+        final String _tmpDirectSource;
+        _tmpDirectSource = _cursor.getString(_cursorIndexOfDirectSource);
+        _item.setDirectSource(_tmpDirectSource);
+        final String _tmpSeriesId;
+        _tmpSeriesId = _cursor.getString(_cursorIndexOfSeriesId);
+        _item.setSeriesId(_tmpSeriesId);
+        final String _tmpContainerExtension;
+        _tmpContainerExtension = _cursor.getString(_cursorIndexOfContainerExtension);
+        _item.setContainerExtension(_tmpContainerExtension);
+        final String _tmpCover;
+        _tmpCover = _cursor.getString(_cursorIndexOfCover);
+        _item.setCover(_tmpCover);
+        final String _tmpCast;
+        _tmpCast = _cursor.getString(_cursorIndexOfCast);
+        _item.setCast(_tmpCast);
+        final String _tmpCategoryId;
+        _tmpCategoryId = _cursor.getString(_cursorIndexOfCategoryId);
+        _item.setCategoryId(_tmpCategoryId);
+        final String _tmpStreamId;
+        _tmpStreamId = _cursor.getString(_cursorIndexOfStreamId);
+        _item.setStreamId(_tmpStreamId);
+        final String _tmpPlot;
+        _tmpPlot = _cursor.getString(_cursorIndexOfPlot);
+        _item.setPlot(_tmpPlot);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _item.setName(_tmpName);
+        final String _tmpStreamType;
+        _tmpStreamType = _cursor.getString(_cursorIndexOfStreamType);
+        _item.setStreamType(_tmpStreamType);
+        final String _tmpGenre;
+        _tmpGenre = _cursor.getString(_cursorIndexOfGenre);
+        _item.setGenre(_tmpGenre);
+        final String _tmpEpisodeRunTime;
+        _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
+        _item.setEpisodeRunTime(_tmpEpisodeRunTime);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
+        final String _tmpLastModified;
+        _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
+        _item.setLastModified(_tmpLastModified);
+        final String _tmpCustomSid;
+        _tmpCustomSid = _cursor.getString(_cursorIndexOfCustomSid);
+        _item.setCustomSid(_tmpCustomSid);
+        final String _tmpCategoryName;
+        _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        _item.setCategoryName(_tmpCategoryName);
+        final int _tmpDefaultCategoryIndex;
+        _tmpDefaultCategoryIndex = _cursor.getInt(_cursorIndexOfDefaultCategoryIndex);
+        _item.setDefaultCategoryIndex(_tmpDefaultCategoryIndex);
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         final Integer _tmpWatched;
-        if (_cursor.isNull(_cursorIndexOfWatched)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmpWatched = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfWatched);
+          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched_1;
+        final Boolean _tmpFav;
         if (_tmpWatched == null) {
-          _tmpWatched_1 = null;
+          _tmpFav = null;
         } else {
-          _tmpWatched_1 = _tmpWatched != 0;
+          _tmpFav = _tmpWatched != 0;
         }
-        _item.setFav(_tmpWatched_1);
+        _item.setFav(_tmpFav);
         final Integer _tmpFavorite;
-        if (_cursor.isNull(_cursorIndexOfFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpFavorite = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfFavorite);
+          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite_1;
+        final Boolean _tmpRec;
         if (_tmpFavorite == null) {
-          _tmpFavorite_1 = null;
+          _tmpRec = null;
         } else {
-          _tmpFavorite_1 = _tmpFavorite != 0;
+          _tmpRec = _tmpFavorite != 0;
         }
-        _item.setRec(_tmpFavorite_1);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -5028,33 +5022,33 @@ public final class VodSeriesDaoImpl implements ItemDao {
       // Every named column must be present in the result, or getColumnIndexOrThrow throws before
       // any row is read. Removing or renaming a column in the table breaks all four query methods.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfImdbRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfOverview = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfIsWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       // This looks up the same name as the lookup for channel_count_per_group above, so both
       // resolve to the same index. The setter call near the end of the loop therefore writes the
       // same value a second time.
@@ -5065,71 +5059,71 @@ public final class VodSeriesDaoImpl implements ItemDao {
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         // A NULL _id is kept as null rather than read as 0, so callers must handle a null episode
         // number.
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
-        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
-        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
-        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
-        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
-        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
-        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
-        _item.setName(_cursor.getString(_cursorIndexOfTitle));
-        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
-        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
-        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setRowId(_tmpRowId);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
         _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
         // fav and rec are three-state. NULL stays a null Boolean, 0 becomes false, and any other
         // integer becomes true, so a stored 2 also reads as true.
-        if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmp = null;
         } else {
-          _tmp = _cursor.getInt(_cursorIndexOfIsFavorite);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpIsFavorite;
+        final Boolean _tmpFav;
         if (_tmp == null) {
-          _tmpIsFavorite = null;
+          _tmpFav = null;
         } else {
-          _tmpIsFavorite = _tmp != 0;
+          _tmpFav = _tmp != 0;
         }
         // The fav column is what feeds setFav here.
-        _item.setFav(_tmpIsFavorite);
+        _item.setFav(_tmpFav);
         final Integer _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfIsWatched)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = _cursor.getInt(_cursorIndexOfIsWatched);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpIsWatched;
+        final Boolean _tmpRec;
         if (_tmp_1 == null) {
-          _tmpIsWatched = null;
+          _tmpRec = null;
         } else {
-          _tmpIsWatched = _tmp_1 != 0;
+          _tmpRec = _tmp_1 != 0;
         }
         // The rec column is what feeds setRec here, so it pairs with the rec = 1 filter in
         // countRecSeries.
-        _item.setRec(_tmpIsWatched);
+        _item.setRec(_tmpRec);
         _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup1));
         _result.add(_item);
       }
@@ -5140,8 +5134,8 @@ public final class VodSeriesDaoImpl implements ItemDao {
     }
   }
 
-  // Returns every row whose stream_type is exactly 'movie' and whose category_id equals the year
-  // argument. If none match, the list is empty.
+  // Returns every row whose stream_type is exactly 'movie' and whose category_id equals the
+  // categoryId argument. If none match, the list is empty.
   @Override
   public List<VodItem> getMoviesInCategory(final int categoryId) {
     final String _sql = "SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND category_id = ?";
@@ -5154,95 +5148,95 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfImdbRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfOverview = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfIsWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
-        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
-        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
-        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
-        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
-        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
-        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
-        _item.setName(_cursor.getString(_cursorIndexOfTitle));
-        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
-        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
-        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setRowId(_tmpRowId);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
         _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
-        if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmp = null;
         } else {
-          _tmp = _cursor.getInt(_cursorIndexOfIsFavorite);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpIsFavorite;
+        final Boolean _tmpFav;
         if (_tmp == null) {
-          _tmpIsFavorite = null;
+          _tmpFav = null;
         } else {
-          _tmpIsFavorite = _tmp != 0;
+          _tmpFav = _tmp != 0;
         }
-        _item.setFav(_tmpIsFavorite);
+        _item.setFav(_tmpFav);
         final Integer _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfIsWatched)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = _cursor.getInt(_cursorIndexOfIsWatched);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpIsWatched;
+        final Boolean _tmpRec;
         if (_tmp_1 == null) {
-          _tmpIsWatched = null;
+          _tmpRec = null;
         } else {
-          _tmpIsWatched = _tmp_1 != 0;
+          _tmpRec = _tmp_1 != 0;
         }
-        _item.setRec(_tmpIsWatched);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -5252,8 +5246,8 @@ public final class VodSeriesDaoImpl implements ItemDao {
     }
   }
 
-  // Substring search on name, restricted to rows that have a series_id. The genre argument is
-  // matched against name, not against the genre column.
+  // Substring search on name, restricted to rows that have a series_id. The argument is
+  // matched against name.
   @Override
   public List<VodItem> searchSeriesByName(final String name) {
     // The argument is joined between two wildcards, so "war" becomes '%war%'. SQLite LIKE ignores
@@ -5273,95 +5267,95 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfImdbRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfOverview = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfIsWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
-        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
-        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
-        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
-        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
-        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
-        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
-        _item.setName(_cursor.getString(_cursorIndexOfTitle));
-        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
-        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
-        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setRowId(_tmpRowId);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
         _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
-        if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmp = null;
         } else {
-          _tmp = _cursor.getInt(_cursorIndexOfIsFavorite);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpIsFavorite;
+        final Boolean _tmpFav;
         if (_tmp == null) {
-          _tmpIsFavorite = null;
+          _tmpFav = null;
         } else {
-          _tmpIsFavorite = _tmp != 0;
+          _tmpFav = _tmp != 0;
         }
-        _item.setFav(_tmpIsFavorite);
+        _item.setFav(_tmpFav);
         final Integer _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfIsWatched)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = _cursor.getInt(_cursorIndexOfIsWatched);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpIsWatched;
+        final Boolean _tmpRec;
         if (_tmp_1 == null) {
-          _tmpIsWatched = null;
+          _tmpRec = null;
         } else {
-          _tmpIsWatched = _tmp_1 != 0;
+          _tmpRec = _tmp_1 != 0;
         }
-        _item.setRec(_tmpIsWatched);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -5393,7 +5387,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   // Returns up to limit randomly chosen rows whose stream_type is 'movie' and whose category_id
-  // equals the query string. Two calls with the same arguments can return different rows in a
+  // equals categoryId. Two calls with the same arguments can return different rows in a
   // different order.
   @Override
   public List<VodItem> getRandomMoviesInCategory(final String categoryId, final int limit) {
@@ -5403,7 +5397,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final String _sql = "SELECT * FROM vod_serise_table WHERE stream_type = 'movie' AND category_id = ? ORDER BY RANDOM() LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    // A null query binds NULL, and category_id = NULL is never true, so the result is empty.
+    // A null categoryId binds NULL, and category_id = NULL is never true, so the result is empty.
     if (categoryId == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -5417,95 +5411,95 @@ public final class VodSeriesDaoImpl implements ItemDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
-      final int _cursorIndexOfTitle2 = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
-      final int _cursorIndexOfContainerExtension2 = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
-      final int _cursorIndexOfCoverUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
-      final int _cursorIndexOfCustomSid2 = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
-      final int _cursorIndexOfAdded2 = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
-      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
-      final int _cursorIndexOfImdbRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
-      final int _cursorIndexOfTmdbId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
-      final int _cursorIndexOfActors = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
-      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
-      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
-      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
-      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
-      final int _cursorIndexOfOverview = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
-      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfBackdropPath = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
-      final int _cursorIndexOfMovieImage = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
-      final int _cursorIndexOfMpaaRating = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
-      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
-      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
-      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
+      final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+      final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
+      final int _cursorIndexOfAdded = CursorUtil.getColumnIndexOrThrow(_cursor, "added");
+      final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+      final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+      final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfDirectSource = CursorUtil.getColumnIndexOrThrow(_cursor, "direct_source");
+      final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+      final int _cursorIndexOfContainerExtension = CursorUtil.getColumnIndexOrThrow(_cursor, "container_extension");
+      final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+      final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_id");
+      final int _cursorIndexOfPlot = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
+      final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+      final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
+      final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfDefaultCategoryIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "default_category_index");
       final int _cursorIndexOfChannelCountPerGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
-      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
-      final int _cursorIndexOfIsWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
+      final int _cursorIndexOfFav = CursorUtil.getColumnIndexOrThrow(_cursor, "fav");
+      final int _cursorIndexOfRec = CursorUtil.getColumnIndexOrThrow(_cursor, "rec");
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final VodItem _item;
         _item = new VodItem();
-        final Integer _tmpEpisodeNumber;
+        final Integer _tmpRowId;
         if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpEpisodeNumber = null;
+          _tmpRowId = null;
         } else {
-          _tmpEpisodeNumber = _cursor.getInt(_cursorIndexOfId);
+          _tmpRowId = _cursor.getInt(_cursorIndexOfId);
         }
-        _item.setRowId(_tmpEpisodeNumber);
-        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfTitle2));
-        _item.setStreamIcon(_cursor.getString(_cursorIndexOfContainerExtension2));
-        _item.setAdded(_cursor.getString(_cursorIndexOfCoverUrl));
-        _item.setReleaseDate(_cursor.getString(_cursorIndexOfCustomSid2));
-        _item.setDirector(_cursor.getString(_cursorIndexOfAdded2));
-        _item.setNum(_cursor.getString(_cursorIndexOfDescription));
-        _item.setRating(_cursor.getString(_cursorIndexOfImdbRating));
-        _item.setDirectSource(_cursor.getString(_cursorIndexOfGenre));
-        _item.setSeriesId(_cursor.getString(_cursorIndexOfTmdbId));
-        _item.setContainerExtension(_cursor.getString(_cursorIndexOfActors));
-        _item.setCover(_cursor.getString(_cursorIndexOfDirector));
-        _item.setCast(_cursor.getString(_cursorIndexOfReleaseDate));
-        _item.setCategoryId(_cursor.getString(_cursorIndexOfDuration));
-        _item.setStreamId(_cursor.getString(_cursorIndexOfCountry));
-        _item.setPlot(_cursor.getString(_cursorIndexOfOverview));
-        _item.setName(_cursor.getString(_cursorIndexOfTitle));
-        _item.setStreamType(_cursor.getString(_cursorIndexOfBackdropPath));
-        _item.setGenre(_cursor.getString(_cursorIndexOfMovieImage));
-        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfMpaaRating));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfAge));
-        _item.setLastModified(_cursor.getString(_cursorIndexOfCast));
-        _item.setCustomSid(_cursor.getString(_cursorIndexOfYoutubeTrailer));
-        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryId));
-        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfYear));
+        _item.setRowId(_tmpRowId);
+        _item.setYoutubeTrailer(_cursor.getString(_cursorIndexOfYoutubeTrailer));
+        _item.setStreamIcon(_cursor.getString(_cursorIndexOfStreamIcon));
+        _item.setAdded(_cursor.getString(_cursorIndexOfAdded));
+        _item.setReleaseDate(_cursor.getString(_cursorIndexOfReleaseDate));
+        _item.setDirector(_cursor.getString(_cursorIndexOfDirector));
+        _item.setNum(_cursor.getString(_cursorIndexOfNum));
+        _item.setRating(_cursor.getString(_cursorIndexOfRating));
+        _item.setDirectSource(_cursor.getString(_cursorIndexOfDirectSource));
+        _item.setSeriesId(_cursor.getString(_cursorIndexOfSeriesId));
+        _item.setContainerExtension(_cursor.getString(_cursorIndexOfContainerExtension));
+        _item.setCover(_cursor.getString(_cursorIndexOfCover));
+        _item.setCast(_cursor.getString(_cursorIndexOfCast));
+        _item.setCategoryId(_cursor.getString(_cursorIndexOfCategoryId));
+        _item.setStreamId(_cursor.getString(_cursorIndexOfStreamId));
+        _item.setPlot(_cursor.getString(_cursorIndexOfPlot));
+        _item.setName(_cursor.getString(_cursorIndexOfName));
+        _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
+        _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
+        _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
+        _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
+        _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
+        _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
+        _item.setDefaultCategoryIndex(_cursor.getInt(_cursorIndexOfDefaultCategoryIndex));
         _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup));
         final Integer _tmp;
-        if (_cursor.isNull(_cursorIndexOfIsFavorite)) {
+        if (_cursor.isNull(_cursorIndexOfFav)) {
           _tmp = null;
         } else {
-          _tmp = _cursor.getInt(_cursorIndexOfIsFavorite);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpIsFavorite;
+        final Boolean _tmpFav;
         if (_tmp == null) {
-          _tmpIsFavorite = null;
+          _tmpFav = null;
         } else {
-          _tmpIsFavorite = _tmp != 0;
+          _tmpFav = _tmp != 0;
         }
-        _item.setFav(_tmpIsFavorite);
+        _item.setFav(_tmpFav);
         final Integer _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfIsWatched)) {
+        if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmp_1 = null;
         } else {
-          _tmp_1 = _cursor.getInt(_cursorIndexOfIsWatched);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpIsWatched;
+        final Boolean _tmpRec;
         if (_tmp_1 == null) {
-          _tmpIsWatched = null;
+          _tmpRec = null;
         } else {
-          _tmpIsWatched = _tmp_1 != 0;
+          _tmpRec = _tmp_1 != 0;
         }
-        _item.setRec(_tmpIsWatched);
+        _item.setRec(_tmpRec);
         _result.add(_item);
       }
       return _result;
@@ -5516,7 +5510,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
   }
 
   /**
-   * Returns one item per category_id among rows whose stream_type equals prefix. Apart from the
+   * Returns one item per category_id among rows whose stream_type equals streamType. Apart from the
    * count, SQLite takes each column of a grouped row from one row of that group, and which row is
    * not specified.
    */
@@ -5531,7 +5525,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     // The SQL has exactly one ? placeholder, and placeholders count from 1. Adding another ? means
     // binding index 2 as well.
     int _argIndex = 1;
-    // A null prefix takes its own branch instead of being passed as a string. In SQL, stream_type
+    // A null streamType takes its own branch instead of being passed as a string. In SQL, stream_type
     // = NULL is never true, so a null prefix yields an empty list.
     if (streamType == null) {
       _statement.bindNull(_argIndex);
@@ -5675,26 +5669,26 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched;
+        final Boolean _tmpFav_1;
         if (_tmpFav == null) {
-          _tmpWatched = null;
+          _tmpFav_1 = null;
         } else {
-          _tmpWatched = _tmpFav != 0;
+          _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setFav(_tmpWatched);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         if (_cursor.isNull(_cursorIndexOfRec)) {
           _tmpRec = null;
         } else {
           _tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite;
+        final Boolean _tmpRec_1;
         if (_tmpRec == null) {
-          _tmpFavorite = null;
+          _tmpRec_1 = null;
         } else {
-          _tmpFavorite = _tmpRec != 0;
+          _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setRec(_tmpFavorite);
+        _item.setRec(_tmpRec_1);
         // This second write replaces the value set from _tmpChannelCountPerGroup. Because both
         // indices name the same column, the value is unchanged.
         final int _tmpChannelCountPerGroup1;
@@ -5846,13 +5840,13 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched;
+        final Boolean _tmpFav_1;
         if (_tmpFav == null) {
-          _tmpWatched = null;
+          _tmpFav_1 = null;
         } else {
-          _tmpWatched = _tmpFav != 0;
+          _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setFav(_tmpWatched);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         // A NULL rec gives null, 0 gives false, and any other value gives true.
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -5860,13 +5854,13 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite;
+        final Boolean _tmpRec_1;
         if (_tmpRec == null) {
-          _tmpFavorite = null;
+          _tmpRec_1 = null;
         } else {
-          _tmpFavorite = _tmpRec != 0;
+          _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setRec(_tmpFavorite);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -6015,13 +6009,13 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched;
+        final Boolean _tmpFav_1;
         if (_tmpFav == null) {
-          _tmpWatched = null;
+          _tmpFav_1 = null;
         } else {
-          _tmpWatched = _tmpFav != 0;
+          _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setFav(_tmpWatched);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         // Every row returned here has rec = 1, so this is always true for this query.
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -6029,13 +6023,13 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite;
+        final Boolean _tmpRec_1;
         if (_tmpRec == null) {
-          _tmpFavorite = null;
+          _tmpRec_1 = null;
         } else {
-          _tmpFavorite = _tmpRec != 0;
+          _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setRec(_tmpFavorite);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
@@ -6181,13 +6175,13 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _cursor.getInt(_cursorIndexOfFav);
         }
-        final Boolean _tmpWatched;
+        final Boolean _tmpFav_1;
         if (_tmpFav == null) {
-          _tmpWatched = null;
+          _tmpFav_1 = null;
         } else {
-          _tmpWatched = _tmpFav != 0;
+          _tmpFav_1 = _tmpFav != 0;
         }
-        _item.setFav(_tmpWatched);
+        _item.setFav(_tmpFav_1);
         final Integer _tmpRec;
         // rec maps NULL to null, 0 to false and any other integer to true.
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -6195,13 +6189,13 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _cursor.getInt(_cursorIndexOfRec);
         }
-        final Boolean _tmpFavorite;
+        final Boolean _tmpRec_1;
         if (_tmpRec == null) {
-          _tmpFavorite = null;
+          _tmpRec_1 = null;
         } else {
-          _tmpFavorite = _tmpRec != 0;
+          _tmpRec_1 = _tmpRec != 0;
         }
-        _item.setRec(_tmpFavorite);
+        _item.setRec(_tmpRec_1);
         _result.add(_item);
       }
       return _result;
