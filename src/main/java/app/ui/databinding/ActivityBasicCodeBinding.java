@@ -28,7 +28,7 @@ public class ActivityBasicCodeBinding extends app.layout.player.ui.databinding.A
     public final LinearLayout rootLayout;
 
     public ActivityBasicCodeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     public ActivityBasicCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -29,7 +29,7 @@ public class ActivityBasicSplashBinding extends app.layout.player.ui.databinding
     public final RelativeLayout rootLayout;
 
     public ActivityBasicSplashBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     public ActivityBasicSplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -38,7 +38,7 @@ public class ActivityEpisodeDetailBinding extends ActivityEpisodedeatailBinding 
     public final RelativeLayout rootLayout;
 
     public ActivityEpisodeDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 11, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, sViewsWithIds));
     }
 
     public ActivityEpisodeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

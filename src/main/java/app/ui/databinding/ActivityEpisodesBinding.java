@@ -42,7 +42,7 @@ public class ActivityEpisodesBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public ActivityEpisodesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
     }
 
     public ActivityEpisodesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public class ActivityFetchBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public ActivityFetchBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
 
     public ActivityFetchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -46,7 +46,7 @@ public class DashboardHomeBinding extends DashboardBinding {
 
     public DashboardHomeBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the highest slot (15, mac) plus one for the root.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 16, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, sViewsWithIds));
     }
     /**
      * Casts follow the DashboardBinding constructor order, not slot order. The first argument is

@@ -51,7 +51,7 @@ public class DetailLayoutBinding extends DetailBinding {
 
     public DetailLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is the highest slot (19, related) plus one for the root.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows DetailBinding. For example, loginLayout takes slot 14 (login), and playText

@@ -40,7 +40,7 @@ public class DeviceDetectActivityBinding extends DeviceDetectBinding {
 
     public DeviceDetectActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot (7, btn_next) plus one for the root.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows DeviceDetectBinding. mobileRadio comes from slot 6 (rd_mobile) before tvRadio

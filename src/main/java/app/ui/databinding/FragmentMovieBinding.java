@@ -34,7 +34,7 @@ public class FragmentMovieBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
     public FragmentMovieBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
 
     public FragmentMovieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

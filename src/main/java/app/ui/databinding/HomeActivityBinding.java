@@ -52,7 +52,7 @@ public class HomeActivityBinding extends HomeBinding {
 
     public HomeActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot (20, list) plus one for the root.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows HomeBinding, not slots. The first argument is atozView from slot 8 (atoz), and

@@ -46,7 +46,7 @@ public class LoginActivityBinding extends LoginFormBinding {
     public LoginActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot (11, server) plus one for the root. A new id needs a new slot and
         // a larger count.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, sViewsWithIds));
     }
     /**
      * Arguments must follow the LoginFormBinding constructor order, not slot order. A slot cast to

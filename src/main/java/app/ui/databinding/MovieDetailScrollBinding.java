@@ -55,7 +55,7 @@ public class MovieDetailScrollBinding extends MovieDetailBinding {
 
     public MovieDetailScrollBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot (20, related) plus one for the root.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
     }
     /**
      * Casts follow the MovieDetailBinding parameter order, not slot order. For example,

@@ -40,7 +40,7 @@ public class SearchActivityBinding extends SearchBinding {
 
     public SearchActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the highest slot (9, txt_no_data_found) plus one for the root.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows SearchBinding, not slots. movieGrid takes slot 8 (movieview) and

@@ -38,7 +38,7 @@ public class SeasonsActivityBinding extends SeasonsBinding {
 
     public SeasonsActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is the highest slot (7, txt_no_data_found) plus one for the root.
-        this(bindingComponent, root, (Object[])mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
     /**
      * Order follows SeasonsBinding. seasonList takes slot 5 (movieview) and seasonGrid takes

@@ -76,8 +76,7 @@ public final class CategoryDaoImpl implements CategoryDao {
                         // SQLite compares table names without regard to case, so this empties the
                         // same `Categories` table named in the insert SQL. There is no WHERE
                         // clause, so every row goes, and an empty table is left unchanged.
-                        final String _query = "DELETE FROM categories";
-                        return _query;
+                        return "DELETE FROM categories";
                     }
                 };
     }

@@ -77,16 +77,14 @@ public final class EpisodeWatchDaoImpl implements EpisodeWatchDao {
                     public String createQuery() {
                         // Argument order is isWatch, series_id, episode_id, matching positions 1
                         // to 3 below. If no row matches, nothing changes and no row is created.
-                        final String _query = "UPDATE EpisodesWatchModel SET isWatch =? WHERE series_id =? AND episode_id =? ";
-                        return _query;
+                        return "UPDATE EpisodesWatchModel SET isWatch =? WHERE series_id =? AND episode_id =? ";
                     }
                 };
         this.__preparedStmtOfClearEpisodes =
                 new SharedSQLiteStatement(__db) {
                     @Override
                     public String createQuery() {
-                        final String _query = "DELETE FROM EpisodesWatchModel";
-                        return _query;
+                        return "DELETE FROM EpisodesWatchModel";
                     }
                 };
     }

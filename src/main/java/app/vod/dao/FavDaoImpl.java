@@ -77,8 +77,7 @@ public final class FavDaoImpl implements FavDao {
                     @Override
                     public String createQuery() {
                         // Deletes every favourite; on an empty table nothing changes.
-                        final String _query = "DELETE FROM fav_model";
-                        return _query;
+                        return "DELETE FROM fav_model";
                     }
                 };
     }

@@ -5,121 +5,121 @@ import app.model.VodItem;
 import java.util.List;
 
 /**
- * Contract for the stored VodItem list. The signatures fix no query, sort or paging rules; those
- * belong to the implementation.
+ * Contract for the stored VodItem rows. Each name says what its query selects, counts or clears:
+ * movies or series, the fav or rec flag, a category, and the order (by name or latest added).
  */
-public abstract interface ItemDao
+public interface ItemDao
 {
-  public abstract void addItem(VodItem item);
+  void addItem(VodItem item);
   
-  public abstract void clearSeries();
+  void clearSeries();
   
-  public abstract void clearRecFlags();
+  void clearRecFlags();
   
   /**
-   * Takes the same filtered flag as countMoviesByFav(boolean). Keep both counts consistent if
+   * Takes the same fav flag as countMoviesByFav(boolean). Keep both counts consistent if
    * either definition changes.
    */
-  public abstract int countSeriesByFav(boolean fav);
+  int countSeriesByFav(boolean fav);
   
-  public abstract List<VodItem> getFavMoviesByNameDesc();
+  List<VodItem> getFavMoviesByNameDesc();
   
-  public abstract List<VodItem> getSeriesCategories();
+  List<VodItem> getSeriesCategories();
   
-  public abstract List<VodItem> getMoviesByNameAsc();
+  List<VodItem> getMoviesByNameAsc();
   
-  public abstract List<VodItem> getRecSeriesByNameDesc();
+  List<VodItem> getRecSeriesByNameDesc();
   
-  public abstract int countSeries();
+  int countSeries();
   
-  public abstract List<VodItem> getFavSeriesByNameDesc();
+  List<VodItem> getFavSeriesByNameDesc();
   
-  public abstract List<VodItem> getSeries();
+  List<VodItem> getSeries();
   
-  public abstract List<VodItem> getMoviesByNameDesc();
+  List<VodItem> getMoviesByNameDesc();
   
-  public abstract List<VodItem> getFavSeries();
+  List<VodItem> getFavSeries();
   
-  public abstract List<VodItem> getLatestAddedSeries();
+  List<VodItem> getLatestAddedSeries();
   
-  public abstract List<VodItem> getMoviesByAddedDesc();
+  List<VodItem> getMoviesByAddedDesc();
   
   /**
    * Returns a single item by series_id, whereas searchMoviesByName returns every name match as a
    * list.
    */
-  public abstract VodItem getBySeriesId(String seriesId);
+  VodItem getBySeriesId(String seriesId);
   
-  public abstract List<VodItem> getMoviesInCategoryByAddedDesc(int categoryId);
+  List<VodItem> getMoviesInCategoryByAddedDesc(int categoryId);
   
-  public abstract List<VodItem> getItemsInCategory(int categoryId);
+  List<VodItem> getItemsInCategory(int categoryId);
   
-  public abstract List<VodItem> searchMoviesByName(String name);
+  List<VodItem> searchMoviesByName(String name);
   
-  public abstract List<VodItem> getRandomMoviesInCategory(String categoryId, int limit);
+  List<VodItem> getRandomMoviesInCategory(String categoryId, int limit);
   
-  public abstract List<VodItem> getCategoriesByStreamType(String streamType);
+  List<VodItem> getCategoriesByStreamType(String streamType);
   
-  public abstract List<VodItem> getMoviesInCategoryByNameAsc(int categoryId);
+  List<VodItem> getMoviesInCategoryByNameAsc(int categoryId);
   
-  public abstract List<VodItem> searchSeriesByName(String name);
+  List<VodItem> searchSeriesByName(String name);
   
-  public abstract List<VodItem> getMoviesInCategoryByNameDesc(int categoryId);
+  List<VodItem> getMoviesInCategoryByNameDesc(int categoryId);
   
-  public abstract List<VodItem> getMoviesInCategory(int categoryId);
+  List<VodItem> getMoviesInCategory(int categoryId);
   
-  public abstract List<VodItem> getSeriesInCategoryByAddedDesc(int categoryId);
+  List<VodItem> getSeriesInCategoryByAddedDesc(int categoryId);
   
-  public abstract List<VodItem> getSeriesInCategoryByNameDesc(int categoryId);
+  List<VodItem> getSeriesInCategoryByNameDesc(int categoryId);
   
-  public abstract List<VodItem> getSeriesInCategoryByNameAsc(int categoryId);
+  List<VodItem> getSeriesInCategoryByNameAsc(int categoryId);
   
-  public abstract List<VodItem> getRecSeriesByNameAsc();
+  List<VodItem> getRecSeriesByNameAsc();
   
-  public abstract List<VodItem> getSeriesByNameAsc();
+  List<VodItem> getSeriesByNameAsc();
   
-  public abstract List<VodItem> getRecMovies();
+  List<VodItem> getRecMovies();
   
-  public abstract List<VodItem> getRecMoviesByNameAsc();
+  List<VodItem> getRecMoviesByNameAsc();
   
-  public abstract List<VodItem> getSeriesByAddedDesc();
+  List<VodItem> getSeriesByAddedDesc();
   
-  public abstract List<VodItem> getRecMoviesByNameDesc();
+  List<VodItem> getRecMoviesByNameDesc();
   
-  public abstract List<VodItem> getFavSeriesByNameAsc();
+  List<VodItem> getFavSeriesByNameAsc();
   
-  public abstract List<VodItem> getFavMovies();
+  List<VodItem> getFavMovies();
   
-  public abstract List<VodItem> getRecSeries();
+  List<VodItem> getRecSeries();
   
-  public abstract List<VodItem> getLatestAddedMovies();
+  List<VodItem> getLatestAddedMovies();
   
-  public abstract List<VodItem> getMovies();
+  List<VodItem> getMovies();
   
-  public abstract List<VodItem> getSeriesByNameDesc();
+  List<VodItem> getSeriesByNameDesc();
   
-  public abstract List<VodItem> getFavMoviesByNameAsc();
+  List<VodItem> getFavMoviesByNameAsc();
   
-  public abstract int countMoviesByFav(boolean fav);
+  int countMoviesByFav(boolean fav);
   
-  public abstract int countMovies();
+  int countMovies();
   
-  public abstract int countRecSeries();
+  int countRecSeries();
   
-  public abstract int countLatestAddedMovies();
+  int countLatestAddedMovies();
   
-  public abstract int countLatestAddedSeries();
+  int countLatestAddedSeries();
   
-  public abstract int countRecMovies();
+  int countRecMovies();
   
-  public abstract void clearAll();
+  void clearAll();
   
   /**
    * Takes the whole list in one call rather than one item at a time.
    */
-  public abstract void addItems(List<VodItem> items);
+  void addItems(List<VodItem> items);
   
-  public abstract void clearMovies();
+  void clearMovies();
   
-  public abstract void update(VodItem item);
+  void update(VodItem item);
 }

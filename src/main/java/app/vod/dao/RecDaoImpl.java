@@ -73,8 +73,7 @@ public final class RecDaoImpl implements RecDao {
                     @Override
                     public String createQuery() {
                         // Removes every row in rec_model; an empty table is left as is.
-                        final String _query = "DELETE FROM rec_model";
-                        return _query;
+                        return "DELETE FROM rec_model";
                     }
                 };
     }

@@ -105,8 +105,7 @@ public final class ServerInfoDaoImpl implements ServerInfoDao {
                     public String createQuery() {
                         // The lower-case name still targets `Server_info`, since SQLite table
                         // names ignore case. Every row is removed.
-                        final String _query = "DELETE FROM server_info";
-                        return _query;
+                        return "DELETE FROM server_info";
                     }
                 };
     }

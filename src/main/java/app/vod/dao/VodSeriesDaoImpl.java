@@ -399,8 +399,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       public String createQuery() {
         // This removes only rows whose stream_type equals 'movie'. Rows with a NULL or any other
         // stream_type stay.
-        final String _query = "DELETE FROM vod_serise_table WHERE stream_type = 'movie'";
-        return _query;
+        return "DELETE FROM vod_serise_table WHERE stream_type = 'movie'";
       }
     };
     this.__clearSeriesStatement = new SharedSQLiteStatement(__db) {
@@ -409,16 +408,14 @@ public final class VodSeriesDaoImpl implements ItemDao {
         // NOTNULL is the SQLite postfix form of IS NOT NULL. This removes every row that has a
         // series_id, including rows whose stream_type is 'movie'. So this and the movie clear can
         // overlap.
-        final String _query = "DELETE FROM vod_serise_table WHERE series_id NOTNULL";
-        return _query;
+        return "DELETE FROM vod_serise_table WHERE series_id NOTNULL";
       }
     };
     this.__clearAllStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This empties the table but keeps its structure.
-        final String _query = "DELETE FROM vod_serise_table";
-        return _query;
+        return "DELETE FROM vod_serise_table";
       }
     };
     this.__preparedStmtOfClearRecFlags = new SharedSQLiteStatement(__db) {
@@ -426,8 +423,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       public String createQuery() {
         // This sets rec to 0 on every row, including rows where it was NULL. After it runs,
         // getRec() reads false for all rows, never null.
-        final String _query = "UPDATE vod_serise_table SET rec = 0";
-        return _query;
+        return "UPDATE vod_serise_table SET rec = 0";
       }
     };
   }
