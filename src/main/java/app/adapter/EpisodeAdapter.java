@@ -68,10 +68,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
       // Every episode needs a non-null URL, or this equals call throws.
       if(episodes.get(position).getUrl().equals("back")){
-          EpisodeViewHolder seriesViewHolder = (EpisodeViewHolder) holder;
-          seriesViewHolder.title.setVisibility(View.GONE);
+          EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) holder;
+          episodeViewHolder.title.setVisibility(View.GONE);
 
-          Glide.with(context).load(R.drawable.placeholderviewall).into(seriesViewHolder.background);
+          Glide.with(context).load(R.drawable.placeholderviewall).into(episodeViewHolder.background);
           holder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
               @Override
               public void onFocusChange(View v, boolean hasFocus) {

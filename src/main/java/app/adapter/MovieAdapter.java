@@ -89,8 +89,8 @@ public class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     .into(((MovieViewHolder) holder).background);
         }
 
-        boolean watched = movies.get(position).getFav();
-        ((MovieViewHolder) holder).favIcon.setVisibility(watched ? View.VISIBLE : View.GONE);
+        boolean fav = movies.get(position).getFav();
+        ((MovieViewHolder) holder).favIcon.setVisibility(fav ? View.VISIBLE : View.GONE);
 
 
         holder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {

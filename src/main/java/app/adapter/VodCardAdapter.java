@@ -96,9 +96,9 @@ public class VodCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
         }
 
-        // favView is shown only for watched items and otherwise set to GONE, so it takes no space.
-        boolean watched = items.get(position).getFav();
-        if (watched) {
+        // favView is shown only for favourite items and otherwise set to GONE, so it takes no space.
+        boolean fav = items.get(position).getFav();
+        if (fav) {
             myHolder.favView.setVisibility(View.VISIBLE);
         } else {
             myHolder.favView.setVisibility(View.GONE);

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One row of vod_serise_table, a movie or a series; the fields are named after its columns.
- * The Parcel constructor and writeToParcel must handle the
- * fields in the same order, because a Parcel holds values only by position.
+ * One row of vod_serise_table, a movie or a series; the fields are named after its columns. The
+ * Parcel constructor and writeToParcel must handle the fields in the same order, because a Parcel
+ * holds values only by position.
  */
 public class VodItem extends AbstractParcelModel implements Parcelable {
 

@@ -202,7 +202,7 @@ public final class FavDaoImpl implements FavDao {
                 _tmpId = _cursor.getString(_cursorIndexOfId);
                 _item = new FavEntry(_tmpType,_tmpId);
                 final Integer _tmpRowId;
-                // A NULL _id leaves the index null instead of 0.
+                // A NULL _id leaves rowId null instead of 0.
                 if (_cursor.isNull(_cursorIndexOfRowId)) {
                     _tmpRowId = null;
                 } else {

@@ -930,7 +930,6 @@ public final class VodSeriesDaoImpl implements ItemDao {
           // reads as false.
           _tmpFav = _tmp_tmpFav != 0;
         }
-        // The fav column goes into setFav.
         _item.setFav(_tmpFav);
         final Boolean _tmpRec;
         final Integer _tmp_tmpRec;
@@ -944,7 +943,6 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _tmp_tmpRec != 0;
         }
-        // The rec column goes into setRec.
         _item.setRec(_tmpRec);
         _result.add(_item);
       }
@@ -1165,8 +1163,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // Same column mapping as getFavSeries; see the notes there for NULL handling and the
-      // swapped flag setters.
+      // Same column mapping as getFavSeries; see the notes there for NULL handling.
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
       final int _cursorIndexOfStreamIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_icon");
@@ -1458,7 +1455,6 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _tmp_tmpFav != 0;
         }
-        // fav feeds setFav here as in the other three queries.
         _item.setFav(_tmpFav);
         final Boolean _tmpRec;
         final Integer _tmp_tmpRec;
@@ -1472,8 +1468,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _tmp_tmpRec != 0;
         }
-        // rec feeds setRec. Every row here has rec = 1, so this is always true for results of
-        // this query.
+        // Every row here has rec = 1, so this is always true for results of this query.
         _item.setRec(_tmpRec);
         _result.add(_item);
       }
@@ -2880,31 +2875,31 @@ public final class VodSeriesDaoImpl implements ItemDao {
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
         // Three states are kept for this column: NULL maps to null, 0 maps to false, and any other
         // value, for example 1, 2 or -1, maps to true.
-        final Integer _tmpWatched;
+        final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfFav)) {
-          _tmpWatched = null;
+          _tmp = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
         final Boolean _tmpFav;
-        if (_tmpWatched == null) {
+        if (_tmp == null) {
           _tmpFav = null;
         } else {
-          _tmpFav = _tmpWatched != 0;
+          _tmpFav = _tmp != 0;
         }
         _item.setFav(_tmpFav);
         // Same three-state conversion as above. A NULL column yields a null Boolean, not false.
-        final Integer _tmpFavorite;
+        final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
-          _tmpFavorite = null;
+          _tmp_1 = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
         final Boolean _tmpRec;
-        if (_tmpFavorite == null) {
+        if (_tmp_1 == null) {
           _tmpRec = null;
         } else {
-          _tmpRec = _tmpFavorite != 0;
+          _tmpRec = _tmp_1 != 0;
         }
         _item.setRec(_tmpRec);
         _result.add(_item);
@@ -3050,30 +3045,30 @@ public final class VodSeriesDaoImpl implements ItemDao {
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
-        final Integer _tmpWatched;
+        final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfFav)) {
-          _tmpWatched = null;
+          _tmp = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
         final Boolean _tmpFav;
-        if (_tmpWatched == null) {
+        if (_tmp == null) {
           _tmpFav = null;
         } else {
-          _tmpFav = _tmpWatched != 0;
+          _tmpFav = _tmp != 0;
         }
         _item.setFav(_tmpFav);
-        final Integer _tmpFavorite;
+        final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
-          _tmpFavorite = null;
+          _tmp_1 = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
         final Boolean _tmpRec;
-        if (_tmpFavorite == null) {
+        if (_tmp_1 == null) {
           _tmpRec = null;
         } else {
-          _tmpRec = _tmpFavorite != 0;
+          _tmpRec = _tmp_1 != 0;
         }
         _item.setRec(_tmpRec);
         _result.add(_item);
@@ -3214,30 +3209,30 @@ public final class VodSeriesDaoImpl implements ItemDao {
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
-        final Integer _tmpWatched;
+        final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfFav)) {
-          _tmpWatched = null;
+          _tmp = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
         final Boolean _tmpFav;
-        if (_tmpWatched == null) {
+        if (_tmp == null) {
           _tmpFav = null;
         } else {
-          _tmpFav = _tmpWatched != 0;
+          _tmpFav = _tmp != 0;
         }
         _item.setFav(_tmpFav);
-        final Integer _tmpFavorite;
+        final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
-          _tmpFavorite = null;
+          _tmp_1 = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
         final Boolean _tmpRec;
-        if (_tmpFavorite == null) {
+        if (_tmp_1 == null) {
           _tmpRec = null;
         } else {
-          _tmpRec = _tmpFavorite != 0;
+          _tmpRec = _tmp_1 != 0;
         }
         _item.setRec(_tmpRec);
         _result.add(_item);
@@ -3404,30 +3399,30 @@ public final class VodSeriesDaoImpl implements ItemDao {
         final int _tmpChannelCountPerGroup;
         _tmpChannelCountPerGroup = _cursor.getInt(_cursorIndexOfChannelCountPerGroup);
         _item.setChannelCountPerGroup(_tmpChannelCountPerGroup);
-        final Integer _tmpWatched;
+        final Integer _tmp;
         if (_cursor.isNull(_cursorIndexOfFav)) {
-          _tmpWatched = null;
+          _tmp = null;
         } else {
-          _tmpWatched = _cursor.getInt(_cursorIndexOfFav);
+          _tmp = _cursor.getInt(_cursorIndexOfFav);
         }
         final Boolean _tmpFav;
-        if (_tmpWatched == null) {
+        if (_tmp == null) {
           _tmpFav = null;
         } else {
-          _tmpFav = _tmpWatched != 0;
+          _tmpFav = _tmp != 0;
         }
         _item.setFav(_tmpFav);
-        final Integer _tmpFavorite;
+        final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
-          _tmpFavorite = null;
+          _tmp_1 = null;
         } else {
-          _tmpFavorite = _cursor.getInt(_cursorIndexOfRec);
+          _tmp_1 = _cursor.getInt(_cursorIndexOfRec);
         }
         final Boolean _tmpRec;
-        if (_tmpFavorite == null) {
+        if (_tmp_1 == null) {
           _tmpRec = null;
         } else {
-          _tmpRec = _tmpFavorite != 0;
+          _tmpRec = _tmp_1 != 0;
         }
         _item.setRec(_tmpRec);
         _result.add(_item);
@@ -3614,7 +3609,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -3656,7 +3651,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
         _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
         _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
         _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
         _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
         _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
@@ -3769,7 +3764,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -3807,7 +3802,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
         _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
         _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
         _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
         _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
         _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
@@ -3885,7 +3880,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -3923,7 +3918,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
         _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
         _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
         _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
         _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
         _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
@@ -3999,7 +3994,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -4037,7 +4032,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
         _item.setStreamType(_cursor.getString(_cursorIndexOfStreamType));
         _item.setGenre(_cursor.getString(_cursorIndexOfGenre));
         _item.setEpisodeRunTime(_cursor.getString(_cursorIndexOfEpisodeRunTime));
-        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5based));
+        _item.setRating5Based(_cursor.getString(_cursorIndexOfRating5Based));
         _item.setLastModified(_cursor.getString(_cursorIndexOfLastModified));
         _item.setCustomSid(_cursor.getString(_cursorIndexOfCustomSid));
         _item.setCategoryName(_cursor.getString(_cursorIndexOfCategoryName));
@@ -5048,7 +5043,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       // This looks up the same name as the lookup for channel_count_per_group above, so both
       // resolve to the same index. The setter call near the end of the loop therefore writes the
       // same value a second time.
-      final int _cursorIndexOfChannelCountPerGroup1 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
+      final int _cursorIndexOfChannelCountPerGroup_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_count_per_group");
       // getCount() presizes the list to the exact number of rows. An empty result gives an empty
       // list, never null.
       final List<VodItem> _result = new ArrayList<VodItem>(_cursor.getCount());
@@ -5103,7 +5098,6 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpFav = _tmp != 0;
         }
-        // The fav column is what feeds setFav here.
         _item.setFav(_tmpFav);
         final Integer _tmp_1;
         if (_cursor.isNull(_cursorIndexOfRec)) {
@@ -5117,10 +5111,8 @@ public final class VodSeriesDaoImpl implements ItemDao {
         } else {
           _tmpRec = _tmp_1 != 0;
         }
-        // The rec column is what feeds setRec here, so it pairs with the rec = 1 filter in
-        // countRecSeries.
         _item.setRec(_tmpRec);
-        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup1));
+        _item.setChannelCountPerGroup(_cursor.getInt(_cursorIndexOfChannelCountPerGroup_1));
         _result.add(_item);
       }
       return _result;
@@ -5553,7 +5545,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -5637,9 +5629,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
         _item.setEpisodeRunTime(_tmpEpisodeRunTime);
-        final String _tmpRating5based;
-        _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setRating5Based(_tmpRating5based);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
         _item.setLastModified(_tmpLastModified);
@@ -5687,9 +5679,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
         _item.setRec(_tmpRec_1);
         // This second write replaces the value set from _tmpChannelCountPerGroup. Because both
         // indices name the same column, the value is unchanged.
-        final int _tmpChannelCountPerGroup1;
-        _tmpChannelCountPerGroup1 = _cursor.getInt(_cursorIndexOfChannelCountPerGroup_1);
-        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup1);
+        final int _tmpChannelCountPerGroup_1;
+        _tmpChannelCountPerGroup_1 = _cursor.getInt(_cursorIndexOfChannelCountPerGroup_1);
+        _item.setChannelCountPerGroup(_tmpChannelCountPerGroup_1);
         _result.add(_item);
       }
       return _result;
@@ -5732,7 +5724,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -5810,9 +5802,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
         _item.setEpisodeRunTime(_tmpEpisodeRunTime);
-        final String _tmpRating5based;
-        _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setRating5Based(_tmpRating5based);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
         _item.setLastModified(_tmpLastModified);
@@ -5901,7 +5893,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -5979,9 +5971,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
         _item.setEpisodeRunTime(_tmpEpisodeRunTime);
-        final String _tmpRating5based;
-        _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setRating5Based(_tmpRating5based);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
         _item.setLastModified(_tmpLastModified);
@@ -6067,7 +6059,7 @@ public final class VodSeriesDaoImpl implements ItemDao {
       final int _cursorIndexOfStreamType = CursorUtil.getColumnIndexOrThrow(_cursor, "stream_type");
       final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
       final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
-      final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
+      final int _cursorIndexOfRating5Based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5based");
       final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified");
       final int _cursorIndexOfCustomSid = CursorUtil.getColumnIndexOrThrow(_cursor, "custom_sid");
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
@@ -6145,9 +6137,9 @@ public final class VodSeriesDaoImpl implements ItemDao {
         final String _tmpEpisodeRunTime;
         _tmpEpisodeRunTime = _cursor.getString(_cursorIndexOfEpisodeRunTime);
         _item.setEpisodeRunTime(_tmpEpisodeRunTime);
-        final String _tmpRating5based;
-        _tmpRating5based = _cursor.getString(_cursorIndexOfRating5based);
-        _item.setRating5Based(_tmpRating5based);
+        final String _tmpRating5Based;
+        _tmpRating5Based = _cursor.getString(_cursorIndexOfRating5Based);
+        _item.setRating5Based(_tmpRating5Based);
         final String _tmpLastModified;
         _tmpLastModified = _cursor.getString(_cursorIndexOfLastModified);
         _item.setLastModified(_tmpLastModified);

@@ -11,7 +11,7 @@ import app.vod.dao.RecDao;
 import app.vod.dao.ServerInfoDao;
 
 /**
- * Each accessor returns the DAO of the table it is named after.
+ * Each accessor is named after the DAO type it returns.
  */
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -217,7 +217,7 @@ public class HomeTest {
         assertEquals(4, app.getPrefs().getMovieSortBy());
         Waits.until(() -> shown(home) != null && names(shown(home)).get(0).equals("Night Convoy"));
         assertEquals(List.of("Night Convoy", "Harbour Chase"), names(shown(home)));
-        // pressed before the categories have loaded, the sort button opens nothing
+        // pressed before the categories have loaded, the category button opens nothing
         home.categories = null;
         home.layoutBuilder.btnCategoryDialog.performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

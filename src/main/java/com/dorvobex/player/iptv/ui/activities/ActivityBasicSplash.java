@@ -456,9 +456,8 @@ public class ActivityBasicSplash extends OfflineActivity {
 
     /**
      * An empty device type name leads to DeviceOptionActivity. Otherwise a stored account with a
-     * username leads to ActivityStart, and anything else leads to ActivityLogin. A
-     * null device type name is treated as already set. The database is queried on the calling
-     * thread.
+     * username leads to ActivityStart, and anything else leads to ActivityLogin. A null device
+     * type name is treated as already set. The database is queried on the calling thread.
      */
     public final void navigateAfterSplash() {
         Intent intent;

@@ -469,7 +469,7 @@ public class ActivityFetch extends OfflineActivity {
                     if (jsonObject.has(ApiKeys.youtubeTrailer))
                         streamInfo.setYoutubeTrailer(jsonObject.getString(ApiKeys.youtubeTrailer));
 
-                    // Overwrites any earlier cover value from the same key.
+                    // Sets added from the added key.
                     if (jsonObject.has(ApiKeys.added))
                         streamInfo.setAdded(jsonObject.getString(ApiKeys.added));
 

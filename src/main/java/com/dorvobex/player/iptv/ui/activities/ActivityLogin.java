@@ -280,23 +280,23 @@ public class ActivityLogin extends OfflineActivity {
                         movieInfo.setContainerExtension(liveResponse.userInfo.status);
                     }
 
-                    ServerInfo liveStreamModel = new ServerInfo();
+                    ServerInfo serverInfoRow = new ServerInfo();
                     if (liveResponse.serverInfo != null) {
                         LoginResponse.ServerInfo serverinfo = liveResponse.serverInfo;
-                        liveStreamModel.setHttpsPort(serverinfo.httpsPort);
-                        liveStreamModel.setTimestampNow(String.valueOf(liveResponse.serverInfo.timestampNow));
-                        liveStreamModel.setPort(liveResponse.serverInfo.port);
-                        liveStreamModel.setTimezone(liveResponse.serverInfo.timezone);
-                        liveStreamModel.setTimeNow(liveResponse.serverInfo.timeNow);
-                        liveStreamModel.setRtmpPort(liveResponse.serverInfo.rtmpPort);
-                        liveStreamModel.setUrl(liveResponse.serverInfo.url);
-                        liveStreamModel.setServerProtocol(liveResponse.serverInfo.serverProtocol);
+                        serverInfoRow.setHttpsPort(serverinfo.httpsPort);
+                        serverInfoRow.setTimestampNow(String.valueOf(liveResponse.serverInfo.timestampNow));
+                        serverInfoRow.setPort(liveResponse.serverInfo.port);
+                        serverInfoRow.setTimezone(liveResponse.serverInfo.timezone);
+                        serverInfoRow.setTimeNow(liveResponse.serverInfo.timeNow);
+                        serverInfoRow.setRtmpPort(liveResponse.serverInfo.rtmpPort);
+                        serverInfoRow.setUrl(liveResponse.serverInfo.url);
+                        serverInfoRow.setServerProtocol(liveResponse.serverInfo.serverProtocol);
                     }
 
                     movieInfo.setBaseUrl(serverUrl);
 
                     if (movieInfo.getContainerExtension() != null && !movieInfo.getContainerExtension().isEmpty() && !movieInfo.getContainerExtension().equals("Expired")) {
-                        MyApplication.getDatabase().serverInfoDao().insertServerInfo(liveStreamModel);
+                        MyApplication.getDatabase().serverInfoDao().insertServerInfo(serverInfoRow);
                         MyApplication.getDatabase().userInfoDao().insertUserInfo(movieInfo);
                         onLoginSuccess();
                     } else {
